@@ -1,0 +1,7 @@
+package cn.addapp.pickers;
+
+/**
+ * 城市选项
+ */
+public abstract class CityOption {
+}

@@ -1,0 +1,7 @@
+package com.garrilix.dataprovider.db;
+
+/**
+ * Declares no members, so it defines no migration steps.
+ */
+public class MigrationHelper {
+}

@@ -1,0 +1,57 @@
+package com.garrilix.housecloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.garrilix.housecloud.R;
+
+/**
+ * Binds only the root of R.layout.em_context_menu_for_location. No child views are looked up.
+ */
+public final class EmContextMenuForLocationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private EmContextMenuForLocationBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmContextMenuForLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmContextMenuForLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.em_context_menu_for_location, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmContextMenuForLocationBinding bind(@NonNull View rootView) {
+    // Nothing else here dereferences rootView before the cast, so this check makes a null root
+    // fail right away with a named message.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other class than LinearLayout fails here with ClassCastException.
+    return new EmContextMenuForLocationBinding((LinearLayout) rootView);
+  }
+}

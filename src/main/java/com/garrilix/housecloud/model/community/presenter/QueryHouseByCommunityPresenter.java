@@ -1,0 +1,60 @@
+package com.garrilix.housecloud.model.community.presenter;
+
+import com.garrilix.base.base.BasePresenter;
+import com.garrilix.base.impl.IBaseView;
+import com.garrilix.housecloud.model.community.biz.QueryHouseByCommunityBiz;
+import com.garrilix.housecloud.model.community.request.QueryHouseByCommunityRequest;
+import com.garrilix.network.observer.HttpRxCallback;
+import com.trello.rxlifecycle4.LifecycleProvider;
+
+/**
+ * Presenter that loads the houses listed under one community. It keeps the latest callback so it
+ * can be cancelled.
+ */
+public class QueryHouseByCommunityPresenter extends BasePresenter<IBaseView, LifecycleProvider> {
+    private HttpRxCallback httpRxCallback;
+
+    public QueryHouseByCommunityPresenter(IBaseView iBaseView, LifecycleProvider lifecycleProvider){
+        super(iBaseView,lifecycleProvider);
+    }
+
+    /**
+     * Loading is closed on success, error and cancel. Each call replaces the stored callback, so
+     * only the newest request stays cancellable.
+     */
+    public void queryHouse(QueryHouseByCommunityRequest request){
+        httpRxCallback = new HttpRxCallback() {
+            @Override
+            public void onSuccess(Object[] response) {
+                if(getView() == null){return;}
+                getView().closeLoading();
+                getView().showResult(response);
+            }
+
+            @Override
+            public void onError(String code, String message) {
+                if(getView() == null){return;}
+                getView().closeLoading();
+                getView().showToast(message);
+                getView().showErrorResult(code,message);
+            }
+
+            @Override
+            public void onCancel() {
+                if(getView() == null){return;}
+                getView().closeLoading();
+            }
+        };
+        QueryHouseByCommunityBiz queryHouseByCommunityBiz = new QueryHouseByCommunityBiz();
+        queryHouseByCommunityBiz.getHouse(request,(LifecycleProvider) getActivity(),httpRxCallback);
+    }
+
+    /**
+     * Cancels only the latest request. Before any queryHouse call this does nothing.
+     */
+    public void cancel(){
+        if(httpRxCallback != null){
+            httpRxCallback.cancel();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.garrilix.housecloud.model.community.request;
+
+/**
+ * Has no fields, so an instance carries no request data.
+ */
+public class CommunitySearchRequest {
+}

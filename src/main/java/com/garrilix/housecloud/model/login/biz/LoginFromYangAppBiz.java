@@ -1,0 +1,38 @@
+package com.garrilix.housecloud.model.login.biz;
+
+import com.google.gson.JsonElement;
+import com.garrilix.base.utils.GsonClient;
+import com.garrilix.base.utils.LogUtils;
+import com.garrilix.housecloud.model.login.response.LoginResponse;
+import com.garrilix.network.base.BaseBiz;
+import com.garrilix.network.helper.ParseHelper;
+import com.garrilix.network.observer.HttpRxCallback;
+import com.garrilix.network.retrofit.HttpRequest;
+import com.trello.rxlifecycle4.LifecycleProvider;
+
+import java.util.TreeMap;
+
+public class LoginFromYangAppBiz extends BaseBiz {
+    private static final String API = "app/sys-auth/oauth/logout";
+
+    /**
+     * Sends a GET to the same logout path as LogoutBiz, passing the path through the API_URL
+     * parameter.
+     */
+    public void loginAgree(LifecycleProvider lifecycleProvider, HttpRxCallback rxCallback) {
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put("API_URL", API);
+        rxCallback.setParseHelper(new ParseHelper() {
+            @Override
+            public Object[] parse(JsonElement jsonElement) {
+                LogUtils.d("LoginBiz", "parse: " + jsonElement.toString().length());
+                LoginResponse response = GsonClient.fromJson(jsonElement, LoginResponse.class);
+                // Tagged with this class's name so receivers can tell this result apart from
+                // LogoutBiz, even though the endpoint is the same.
+                return new Object[]{LoginFromYangAppBiz.class.getName(), response, jsonElement.toString()};
+            }
+        });
+        getRequest().request(HttpRequest.Method.GET, "TEST", params, lifecycleProvider, rxCallback);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.garrilix.housecloud.model.personal.vm;
+
+import androidx.lifecycle.ViewModel;
+
+public class PropertyViewModel extends ViewModel {
+
+
+}

@@ -1,0 +1,7 @@
+package com.garrilix.main.mine.response;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class DeleteHouseResourceResponse {
+}

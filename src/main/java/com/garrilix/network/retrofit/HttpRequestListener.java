@@ -1,0 +1,7 @@
+package com.garrilix.network.retrofit;
+
+public interface HttpRequestListener {
+    void cancel();
+
+    void onCanceled();
+}

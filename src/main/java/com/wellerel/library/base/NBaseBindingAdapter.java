@@ -1,0 +1,535 @@
+package com.wellerel.library.base;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.collection.SparseArrayCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.wellerel.library.databinding.ItemHolderBaseBottomBinding;
+import com.wellerel.library.databinding.ItemHolderBaseNoDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter positions run headers first, then one row per dataList element, then footers. Every
+ * position method below converts through that layout.
+ */
+abstract public class NBaseBindingAdapter<T, VH extends BaseBindingHolder> extends RecyclerView.Adapter<VH> {
+    protected Context context;
+    protected List<T> dataList;
+    protected NBaseBindingAdapter.OnItemClickListener onItemClickListener;
+    protected NBaseBindingAdapter.OnItemLongClickListener onItemLongClickListener;
+
+    public int imageWidth;
+    public int imageHeight;
+
+    public static final int BASE_ITEM_TYPE_HEADER = 1008777;
+    public static final int BASE_ITEM_TYPE_FOOTER = 1008676;
+    public SparseArrayCompat<View> headerArray = new SparseArrayCompat<>();
+    public SparseArrayCompat<View> footerArray = new SparseArrayCompat<>();
+    public static final int VIEW_TYPE_NO_DATA = 10086;
+    public static final int VIEW_TYPE_ITEM = 10087;
+    public DisplayMetrics displayMetrics;
+    public int screenWidth;
+    public int screenHeight;
+    public BottomView bottomView;
+
+    /**
+     * 图片宽度比
+     *
+     * @return 设置图片宽度比
+     */
+    public float setImageWidthProportion() {
+        return 0.36f;
+    }
+
+    public NBaseBindingAdapter(Context context) {
+        onCreate(context, null);
+    }
+
+    public NBaseBindingAdapter(Context context, List<T> list) {
+        onCreate(context, list);
+    }
+
+    private void onCreate(Context context, List<T> list) {
+        this.context = context;
+        this.dataList = list;
+        displayMetrics = context.getResources().getDisplayMetrics();
+        screenWidth = displayMetrics.widthPixels;
+        screenHeight = displayMetrics.heightPixels;
+        // With a 1080-pixel-wide screen and the default 0.36 this is 388, and the height is then
+        // 388 * 3 / 4 = 291 in integer division. setImageWidthProportion runs from the
+        // constructor, before subclass fields are assigned, so overrides must not read them.
+        imageWidth = (int) (displayMetrics.widthPixels * setImageWidthProportion());
+        imageHeight = imageWidth * 3 / 4;
+        // There is one instance per adapter, and addBottomView and reMoveBottomView find it by
+        // identity.
+        bottomView = new BottomView(context);
+
+    }
+
+    /**
+     * 初始化数据
+     *
+     * @param list
+     */
+    public void initData(List<T> list) {
+        this.dataList = list;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 追加数据
+     *
+     * @param list
+     */
+    public void insetData(List<T> list) {
+        if (dataList != null) {
+            int size = dataList.size();
+            dataList.addAll(list);
+            // dataList is the list passed in, not a copy, so the caller's list grows too and must
+            // be modifiable.
+            notifyItemRangeInserted(size, list.size());
+        } else {
+            this.dataList = list;
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * 更新数据
+     *
+     * @param list
+     */
+    public void updateData(List<T> list) {
+        this.dataList = list;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 布局处理
+     *
+     * @param holder
+     * @param postition
+     */
+    public abstract void onBindData(VH holder, T dataItem, int postition);
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        // Header and footer views are complete when they are added, so there is nothing to bind
+        // for them.
+        if (isHeaderView(position) || isFooterView(position)) {
+            return;
+        }
+        // Converts the adapter position to a data index. For example, with two headers, position 5
+        // binds dataList element 3. Click callbacks report this data index.
+        final int pos = position - getHeadersCount();
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, pos));
+        }
+        // An index with no element, or a null element, reaches onBindData with a null dataItem, so
+        // subclasses must accept null.
+        if (dataList != null && dataList.size() > 0 && pos != dataList.size() && pos < dataList.size()) {
+            if (dataList.get(pos) != null) {
+                onBindData(holder, dataList.get(pos), pos);
+            } else {
+                onBindData(holder, null, pos);
+            }
+        } else {
+            onBindData(holder, null, pos);
+        }
+    }
+
+    /**
+     * 用于Header和footer
+     *
+     * @param viewGroup
+     * @param viewType
+     * @return
+     */
+    @Override
+    public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // Header and footer view types are their keys in these arrays. Every other type is left to
+        // the subclass.
+        if (headerArray.get(viewType) != null) {
+            return (VH) new NBaseBindingAdapter.ExpandViewHolder(headerArray.get(viewType));
+        }
+        if (footerArray.get(viewType) != null) {
+            return (VH) new NBaseBindingAdapter.ExpandViewHolder(footerArray.get(viewType));
+        }
+        return onCreateHolder(viewGroup, viewType);
+    }
+
+    public static class ExpandViewHolder extends BaseBindingHolder {
+        public ExpandViewHolder(View itemView) {
+
+            super(itemView);
+        }
+    }
+
+    /**
+     * 布局创建
+     *
+     * @param viewGroup
+     * @param viewType
+     * @return
+     */
+    public abstract VH onCreateHolder(ViewGroup viewGroup, int viewType);
+
+    @Override
+    public int getItemCount() {
+        return getHeadersCount() + getFootersCount() + getRealItemCount();
+    }
+
+
+    /**
+     * 获取数据
+     *
+     * @param pos
+     * @return
+     */
+    public T getItem(int pos) {
+        // Takes a data index, not an adapter position.
+        return dataList.get(pos);
+    }
+
+    /**
+     * viewtype
+     *
+     * @param position
+     * @return
+     */
+    @Override
+    public int getItemViewType(int position) {
+        if (isHeaderView(position)) {
+            // Header keys are BASE_ITEM_TYPE_HEADER plus the insertion index, so the second header
+            // has view type 1008778. SparseArrayCompat keeps keys sorted, which keeps keyAt in
+            // insertion order.
+            return headerArray.keyAt(position);
+        }
+        if (isFooterView(position)) {
+            // The footer index counts from the end of the data. For example, one header and ten
+            // items put position 11 on footer key 1008676.
+            return footerArray.keyAt(position - getHeadersCount() - getRealItemCount());
+        }
+        // The position passed on still includes headers. Returned types must not equal a header or
+        // footer key, or onCreateViewHolder builds a header or footer view for that row.
+        return getViewType(position);
+    }
+
+    /**
+     * getItemId
+     *
+     * @param position
+     * @return
+     */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * 子类覆写该方法用于多布局
+     *
+     * @param position
+     * @return
+     */
+    public int getViewType(int position) {
+        return position;
+    }
+
+    /**
+     * 获取全部数据
+     *
+     * @return
+     */
+    public List<T> getData() {
+        return dataList;
+    }
+
+    /**
+     * 添加数据
+     *
+     * @param item
+     */
+    public void addData(T item) {
+        // Throws NullPointerException while dataList is null. initData, insetData or clearData
+        // gives it a list first.
+        dataList.add(item);
+        notifyDataSetChanged();
+    }
+
+    public void addDataToPosition(T item, int position) {
+        dataList.add(position, item);
+        // The same number is used as the list index and as the notified adapter position.
+        notifyItemInserted(position);
+    }
+
+    /**
+     * 根据位置移除数据
+     *
+     * @param position
+     */
+    public void removePosition(int position) {
+        dataList.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    /**
+     * 添加数据到指定位置
+     *
+     * @param item
+     * @param position
+     */
+    public void addPosition(T item, int position) {
+        dataList.add(position, item);
+        notifyItemInserted(position);
+    }
+
+    /**
+     * 清除所有
+     */
+    public void clearData() {
+        if (dataList == null) {
+            // A null list becomes an empty ArrayList so that later add calls have a list to
+            // change.
+            dataList = new ArrayList<>();
+        }
+        dataList.clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 网格布局下Header与Footer占满整行
+     *
+     * @param recyclerView
+     */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        // This applies only when the layout manager is set before the adapter. Data rows take one
+        // span, and headers and footers take the whole row.
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof GridLayoutManager) {
+            ((GridLayoutManager) layoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return (isHeaderView(position) || isFooterView(position))
+                            ? ((GridLayoutManager) layoutManager).getSpanCount()
+                            : 1;
+                }
+            });
+        }
+    }
+
+
+    /**
+     * 瀑布流布局下Header与Footer占满整行
+     *
+     * @param holder
+     */
+    @Override
+    public void onViewAttachedToWindow(VH holder) {
+        // Staggered layout params exist only once the view is attached to the list, so full span
+        // is set here rather than at creation.
+        int position = holder.getLayoutPosition();
+        if (isHeaderView(position) || isFooterView(position)) {
+            ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
+            }
+
+        }
+        super.onViewAttachedToWindow(holder);
+    }
+
+    private boolean isHeaderView(int position) {
+        return position < getHeadersCount();
+    }
+
+    private boolean isFooterView(int position) {
+        return position >= getHeadersCount() + getRealItemCount();
+    }
+
+    /**
+     * 添加HeadView
+     *
+     * @param view
+     */
+    public void addHeaderView(View view) {
+        if (view == null) {
+            throw new NullPointerException(getClass().getName() + "view 不可为空");
+        }
+        // Nothing is notified here. Call a notify method after adding or removing headers and
+        // footers so the positions above are recomputed.
+        headerArray.put(BASE_ITEM_TYPE_HEADER + headerArray.size(), view);
+    }
+
+    /**
+     * 添加底部视图
+     */
+    public void addBottomView() {
+        if (!footerArray.containsValue(bottomView)) {
+            addFooterView(bottomView);
+        }
+    }
+
+    /**
+     * 移除底部视图
+     */
+    public void reMoveBottomView() {
+        if (footerArray.containsValue(bottomView)) {
+            removeFooterView(bottomView);
+        }
+    }
+
+    /**
+     * 添加FootView
+     *
+     * @param view
+     */
+    public void addFooterView(View view) {
+        if (view == null) {
+            throw new NullPointerException(getClass().getName() + "view 不可为空");
+        }
+        // There is no duplicate check here, unlike addFinalFooterView, so one view can be added
+        // twice.
+        footerArray.put(BASE_ITEM_TYPE_FOOTER + footerArray.size(), view);
+    }
+
+    /**
+     * 移除FootView
+     *
+     * @param view
+     */
+    public void removeFooterView(View view) {
+        if (view == null) {
+            throw new NullPointerException(getClass().getName() + "view 不可为空");
+        }
+        // SparseArrayCompat compares values by reference, so only this exact view is removed. A
+        // view that is not present is ignored.
+        int index = footerArray.indexOfValue(view);
+        if (index >= 0) {
+            footerArray.removeAt(index);
+        }
+    }
+
+
+    /**
+     * 添加FootView
+     *
+     * @param view
+     */
+    public void addFinalFooterView(View view) {
+        if (view == null) {
+            throw new NullPointerException(getClass().getName() + "view 不可为空");
+        }
+        if (footerArray.containsValue(view)) {
+            Log.d("TAG", "addFinalFooterView: view  has add ");
+        } else {
+            footerArray.put(BASE_ITEM_TYPE_FOOTER + footerArray.size(), view);
+        }
+    }
+
+    /**
+     * 获取Item数量
+     *
+     * @return
+     */
+    public int getRealItemCount() {
+        // A null list counts as no items.
+        return dataList == null ? 0 : dataList.size();
+    }
+
+    public int getHeadersCount() {
+        return headerArray.size();
+    }
+
+    public int getFootersCount() {
+        return footerArray.size();
+    }
+
+    /**
+     * 获取Item数量
+     *
+     * @return
+     */
+    public int getAllCount() {
+        return getHeadersCount() + getFootersCount() + getRealItemCount();
+    }
+
+    public void setOnItemClickListener(NBaseBindingAdapter.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+
+    public void setOnItemLongClickListener(NBaseBindingAdapter.OnItemLongClickListener onItemLongClickListener) {
+        this.onItemLongClickListener = onItemLongClickListener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int postion);
+    }
+
+    public interface OnItemLongClickListener {
+        void onItemLongClick(View view, int postion);
+    }
+
+    public static class SimpleTarget extends ImageViewTarget<Drawable> {
+
+        /**
+         * The target view must already have layout params. Its size is fixed here, before any
+         * image is loaded.
+         */
+        public SimpleTarget(ImageView targetView, int yourMeasuredWidth, int yourMeasuredHeight) {
+            super(targetView);
+            ViewGroup.LayoutParams layoutParams = targetView.getLayoutParams();
+            layoutParams.width = yourMeasuredWidth;
+            layoutParams.height = yourMeasuredHeight;
+            targetView.setLayoutParams(layoutParams);
+        }
+
+        @Override
+        public void onLoadStarted(Drawable placeholder) {
+            super.onLoadStarted(placeholder);
+        }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
+            super.onLoadFailed(errorDrawable);
+        }
+
+        @Override
+        public void onLoadCleared(Drawable placeholder) {
+            super.onLoadCleared(placeholder);
+        }
+
+        @Override
+        protected void setResource(Drawable resource) {
+            view.setImageDrawable(resource);
+        }
+    }
+
+    public static class BaseNoDataHolder extends BaseBindingHolder<ItemHolderBaseNoDataBinding> {
+
+        public BaseNoDataHolder(ViewBinding binding) {
+            super(binding);
+        }
+    }
+
+    public static class BaseBottomHolder extends BaseBindingHolder<ItemHolderBaseBottomBinding> {
+        public BaseBottomHolder(ViewBinding binding) {
+            super(binding);
+        }
+    }
+}
