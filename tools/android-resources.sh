@@ -14,8 +14,8 @@ for f in "$T"/aars/*.aar; do
   n=$(basename "$f" .aar)
   unzip -qo "$f" -d "$T/aar/$n"
   [ -f "$T/aar/$n/classes.jar" ] && unzip -qo "$T/aar/$n/classes.jar" -d "$T/classes"
-  # support-compat 28 is there for ARouter's classes only; its attrs clash with androidx core's
-  case $n in support-compat-*) continue;; esac
+  # the support libraries are there for ARouter's classes only; their attrs clash with androidx core's
+  case $n in support-*) continue;; esac
   # Debian's aapt reads <id name=".."/> only in its <item type="id"> form
   [ -d "$T/aar/$n/res" ] && find "$T/aar/$n/res" -name '*.xml' -path '*values*' -exec sed -i 's#<id name=#<item type="id" name=#g' {} +
   if [ -d "$T/aar/$n/res" ] && [ -n "$(ls "$T/aar/$n/res")" ]; then

@@ -1,0 +1,54 @@
+package com.garrilix;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part under Robolectric, before the app's MainApp starts: points the app at the server
+ * replacement, and registers ARouter's route tables the way its build-time register does on a device
+ * build (the tables are found on the class path, where ARouter would scan the dex files).
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        loader.loadClass("com.garrilix.stubserver.StubServer").getMethod("shared").invoke(null);
+        Method register = loader.loadClass("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String table : routeTables(loader)) {
+            register.invoke(null, table);
+        }
+        for (String launcher : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = loader.loadClass(launcher).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    static List<String> routeTables(ClassLoader loader) {
+        List<String> tables = new ArrayList<>();
+        URL dir = loader.getResource("com/alibaba/android/arouter/routes");
+        String[] names = dir == null ? null : new File(dir.getPath()).list();
+        for (String name : names == null ? new String[0] : names) {
+            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                tables.add("com.alibaba.android.arouter.routes." + name.replace(".class", ""));
+            }
+        }
+        return tables;
+    }
+}
