@@ -82,6 +82,8 @@ public class HttpRequest {
             api_url = String.valueOf(param.get(API_URL));
             param.remove(API_URL);
         }
+        // @QueryMap refuses null values; a JSON body leaves them out anyway
+        param.values().removeIf(value -> value == null);
         Observable<HttpResponse> observable = null;
         switch (urlFrom) {
             case URL_FROM_8083:
@@ -168,6 +170,7 @@ public class HttpRequest {
                         observable = RetrofitUtils.get().retrofit43().create(Api.class).post(api_url, param);
                 }
                 break;
+            case URL_FROM_OTHER:
             case TEST:
                 switch (method) {
                     case GET:

@@ -28,6 +28,8 @@ public class RetrofitUtils{
 
     public static final long TIME_OUT_MIAO = 24 * 60 * 60 * 1000;
     public static final String TIME = "TIME_OUT";
+    // When set (e.g. http://127.0.0.1:8080/), every url key goes to this base instead of its fixed host.
+    public static final String BASE_URL_PROPERTY = "api.base.url";
 
     private static OkHttpClient client;
     private static RetrofitUtils mInstance=null;
@@ -81,7 +83,7 @@ public class RetrofitUtils{
     public Retrofit retrofit() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient())
-                .baseUrl("http://10.45.204.113:8022/housepeppa/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://10.45.204.113:8022/housepeppa/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
@@ -91,7 +93,7 @@ public class RetrofitUtils{
     public Retrofit retrofit26() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient())
-                .baseUrl("http://172.21.86.26:8022/housepeppa/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://172.21.86.26:8022/housepeppa/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
@@ -101,7 +103,7 @@ public class RetrofitUtils{
     public Retrofit retrofit28() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient())
-                .baseUrl("http://172.21.86.28:8022/housepeppa/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://172.21.86.28:8022/housepeppa/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
@@ -111,7 +113,7 @@ public class RetrofitUtils{
     public Retrofit retrofit43() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient())
-                .baseUrl("http://172.21.86.43:8022/housepeppa/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://172.21.86.43:8022/housepeppa/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
@@ -121,7 +123,7 @@ public class RetrofitUtils{
     public Retrofit retrofitTEST() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient())
-                .baseUrl("https://api.example/housepeppa-gateway/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://api.example/housepeppa-gateway/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
@@ -131,7 +133,7 @@ public class RetrofitUtils{
     public Retrofit retrofitTIPhone() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient())
-                .baseUrl(Constants.BASE_TI_PHONE)
+                .baseUrl(Constants.BASE_TI_PHONE.isEmpty() ? System.getProperty(BASE_URL_PROPERTY) : Constants.BASE_TI_PHONE)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
@@ -140,7 +142,7 @@ public class RetrofitUtils{
     public Retrofit retrofitAnalysis() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient())
-                .baseUrl("http://10.45.204.141:8022/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://10.45.204.141:8022/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
