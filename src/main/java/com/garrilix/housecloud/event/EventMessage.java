@@ -1,0 +1,4 @@
+package com.garrilix.housecloud.event;
+
+public class EventMessage {
+}

@@ -1,0 +1,4 @@
+package com.garrilix.housecloud.model.community.response;
+
+public class FuzzySchoolResponse {
+}

@@ -1,0 +1,61 @@
+package com.garrilix.housecloud.model.reservation.request;
+
+/**
+ * A rating of a finished viewing.
+ */
+public class CommentRequest {
+    private String refId;
+    private String type;
+    private float star;
+    private float jobStar;
+    private float purchaseStar;
+    private float customerValueStar;
+
+    public String getRefId() {
+        return refId;
+    }
+
+    public void setRefId(String refId) {
+        this.refId = refId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public float getStar() {
+        return star;
+    }
+
+    public void setStar(float star) {
+        this.star = star;
+    }
+
+    public float getJobStar() {
+        return jobStar;
+    }
+
+    public void setJobStar(float jobStar) {
+        this.jobStar = jobStar;
+    }
+
+    public float getPurchaseStar() {
+        return purchaseStar;
+    }
+
+    public void setPurchaseStar(float purchaseStar) {
+        this.purchaseStar = purchaseStar;
+    }
+
+    public float getCustomerValueStar() {
+        return customerValueStar;
+    }
+
+    public void setCustomerValueStar(float customerValueStar) {
+        this.customerValueStar = customerValueStar;
+    }
+}

@@ -1,0 +1,35 @@
+package com.garrilix.housecloud.model.reservation.response;
+
+import com.wellerel.library.house.BaseHouseListBean;
+import java.util.List;
+
+/**
+ * One page of the user's viewing appointments.
+ */
+public class ReservationResponse {
+    private int pageIndex;
+    private int pageSize;
+    private int totalRows;
+    private boolean hasNext;
+    private List<BaseHouseListBean> rows;
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public int getTotalRows() {
+        return totalRows;
+    }
+
+    public boolean isHasNext() {
+        return hasNext;
+    }
+
+    public List<BaseHouseListBean> getRows() {
+        return rows;
+    }
+}

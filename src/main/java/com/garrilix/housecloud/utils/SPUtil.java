@@ -1,0 +1,4 @@
+package com.garrilix.housecloud.utils;
+
+public class SPUtil {
+}

@@ -1,0 +1,4 @@
+package com.garrilix.housecloud.view;
+
+public class SubmitButton {
+}
