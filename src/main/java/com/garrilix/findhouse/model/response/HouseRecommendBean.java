@@ -54,6 +54,8 @@ public class HouseRecommendBean extends BaseResponse {
     private String lifeScore;
     private String propertyScore;
     private String recentScore;
+    private String checkState;
+    private String checkStateDesc;
     /**
      * Starts true through the field initializer. It stays true until a caller or the JSON sets it.
      */
@@ -726,5 +728,13 @@ public class HouseRecommendBean extends BaseResponse {
 
     public void setOuterCommentList(List<OuterCommentListBean> outerCommentList) {
         this.outerCommentList = outerCommentList;
+    }
+
+    public String getCheckState() {
+        return checkState;
+    }
+
+    public String getCheckStateDesc() {
+        return checkStateDesc;
     }
 }
