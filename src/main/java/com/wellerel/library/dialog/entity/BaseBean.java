@@ -1,0 +1,4 @@
+package com.wellerel.library.dialog.entity;
+
+public class BaseBean {
+}

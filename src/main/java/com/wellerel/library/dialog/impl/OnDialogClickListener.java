@@ -1,0 +1,7 @@
+package com.wellerel.library.dialog.impl;
+
+import android.app.Dialog;
+
+public interface OnDialogClickListener {
+    void onClick(Dialog dialog);
+}

@@ -1,0 +1,4 @@
+package com.wellerel.library.dialog.impl;
+
+public interface OnDialogItemClickListener {
+}
