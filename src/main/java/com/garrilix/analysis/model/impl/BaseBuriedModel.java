@@ -67,7 +67,7 @@ public abstract class BaseBuriedModel<T extends BaseBuriedRequest> {
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
 
-            int code = apiException.getCode();
+            String code = apiException.getCode();
             String msg = apiException.getMsg();
 
             if (null != callback) {

@@ -1,0 +1,7 @@
+package com.garrilix.analysis.request;
+
+/**
+ * Common fields of the event for a click.
+ */
+public class ClickEventBuriedRequest extends BaseBuriedRequest {
+}

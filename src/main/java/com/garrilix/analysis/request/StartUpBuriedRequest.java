@@ -1,0 +1,7 @@
+package com.garrilix.analysis.request;
+
+/**
+ * Common fields of the event for app start and exit.
+ */
+public class StartUpBuriedRequest extends BaseBuriedRequest {
+}
