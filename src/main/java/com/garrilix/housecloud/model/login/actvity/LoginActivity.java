@@ -21,14 +21,14 @@ import cn.sharesdk.framework.PlatformActionListener;
 import com.jaeger.library.StatusBarUtil;
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.base.BaseActivity;
-import com.garrilix.housecloud.event.EventMessage;
+import com.garrilix.base.event.EventMessage;
 import com.garrilix.housecloud.model.login.biz.QueryBindBiz;
 import com.garrilix.housecloud.model.login.iface.ILoginView;
 import com.garrilix.housecloud.model.login.presenter.LoginPresenter;
 import com.garrilix.housecloud.model.login.presenter.QueryBindPresenter;
 import com.garrilix.housecloud.model.login.response.LoginResponse;
-import com.garrilix.housecloud.utils.SPUtil;
-import com.garrilix.housecloud.utils.ToastUtils;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.wellerel.library.toast.Toasts;
 import com.wellerel.library.dialog.BaseDialog;
 import com.wellerel.library.view.zxinglibrary.android.CaptureActivity;
 
@@ -219,7 +219,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                 break;
             //一键登录
             case R.id.activity_home_login_local_phone:
-                ToastUtils.showToast(this, "正在开发中..");
+                Toasts.showToast(this, "正在开发中..");
                 break;
             //其他手机号登录登录
             case R.id.activity_home_login_other_phone:
@@ -249,7 +249,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
 
     @Override
     public void showToast(String message) {
-        ToastUtils.showToast(this.getApplicationContext(), message);
+        Toasts.showToast(this.getApplicationContext(), message);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                 String content = data.getStringExtra("codedContent");
                 Log.d("LoginActivity", "onActivityResult: "+content);
                 if (content==null||!content.contains("http")){
-                    ToastUtils.showToast(this, "获取扫码信息失败！请重试");
+                    Toasts.showToast(this, "获取扫码信息失败！请重试");
                 }
             }
         }

@@ -1,4 +1,0 @@
-package com.garrilix.housecloud.event;
-
-public class EventMessage {
-}

@@ -1,4 +1,0 @@
-package com.garrilix.housecloud.utils;
-
-public class ToastUtils {
-}
