@@ -1,5 +1,6 @@
 package com.garrilix.findhouse.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 2.租金预算
  * 3.位置
  */
+@Route(path = "/find/HelpFindHouseBudgetActivity")
 public class HelpFindHouseBudgetActivity extends BaseActivity<FindActivityHouseBudgetBinding> implements IFindHouseView {
     private static final String TAG = "HelpFindHouseActivity";
 

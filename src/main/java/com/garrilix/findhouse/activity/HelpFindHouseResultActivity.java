@@ -1,5 +1,6 @@
 package com.garrilix.findhouse.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/find/HelpFindHouseResultActivity")
 public class HelpFindHouseResultActivity extends BaseActivity<FindActivityHouseSetResultBinding> implements IFindHouseResultView{
     private static final String TAG = "HelpFindHouseResultActivity";
     public boolean firstLoad;

@@ -1,5 +1,6 @@
 package com.garrilix.findhouse.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 找房第一步：选择户型
  */
+@Route(path = "/find/HelpFindHouseActivity")
 public class HelpFindHouseRoomNumberActivity extends BaseActivity<FindActivityHouseRoomNumberBinding> implements IFindHouseView {
 
     private static final String TAG = "HelpFindHouseActivity";

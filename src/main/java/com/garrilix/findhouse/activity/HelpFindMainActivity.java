@@ -1,5 +1,6 @@
 package com.garrilix.findhouse.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -43,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/find/HelpFindMainActivity")
 public class HelpFindMainActivity extends BaseActivity<FindActivityMainHouseBinding> implements IFindHouseMainView {
     private static final String TAG = "HelpFindMainActivity";
     public boolean firstLoad;

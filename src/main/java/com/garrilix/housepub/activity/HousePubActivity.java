@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 录入房源主页activity
  */
+@Route(path = "/house_pub/HOUSE_PUB_MAIN")
 public class HousePubActivity extends BaseActivity<PubActivityMainBinding> implements IPubMainView {
 
     private InfoImproveFragment improveFragment;

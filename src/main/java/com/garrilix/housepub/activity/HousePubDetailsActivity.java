@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 房源详情页面activity
  */
+@Route(path = "/house_pub/PUB_HOUSE_DETAIL")
 public class HousePubDetailsActivity extends BaseActivity<PubActivityHouseDetailsBinding> implements IPubDetailsView {
 
     private HousePubDetailsPresenter housePubDetailsPresenter;

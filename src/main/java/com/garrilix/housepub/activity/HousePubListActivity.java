@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @describe 发布、添加房源时选择房产
  */
+@Route(path = "/house_pub/PUB_HOUSE_LIST")
 public class HousePubListActivity extends BaseActivity<PubActivityHouseListBinding>
         implements IPubListView, NBaseBindingAdapter.OnItemClickListener {
 

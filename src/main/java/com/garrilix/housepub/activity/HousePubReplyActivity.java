@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows a house passed in as JSON, then the server's reply for it. A button reopens the house in
  * the publish editor.
  */
+@Route(path = "/house_pub/HOUSE_PUB_RESULT_REPLY")
 public class HousePubReplyActivity extends BaseActivity<MainActivityMianReplyInfoBinding>
         implements IPubFailResultView {
     public String soldOutBeanStr;

@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * for unselected tags. Once 3 tags are selected, the unselected grid is set not clickable. The
  * selection is posted back when the user commits.
  */
+@Route(path = "/house_pub/HOUSE_TAG_ACTIVITY")
 public class HouseTagActivity extends BaseActivity<PubActivityHouseTagBinding> implements IHouseTagView {
     private static final String TAG = "HouseTagActivity";
 

@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -42,6 +43,7 @@ import java.util.List;
  * Insurance product screen: a four-tab filter over a product list, with an image banner above it.
  * The tab position decides the product type sent with the list request.
  */
+@Route(path = "/house_pub/HOUSE_PUB_INSURANCE")
 public class InsuranceActivity extends BaseActivity<InsuranceDetailActivityNewBinding> implements IBaseView {
 
     private BannerAdapter bannerAdapter;

@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,6 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Result screen after submitting a house, either an edit sent for review or a new listing.
  */
+@Route(path = "/house_pub/HOUSE_PUB_RESULT")
 public class PubResultActivity extends BaseActivity<PubActivityResultBinding> implements IPubResultView {
 
     /**

@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,6 +14,7 @@ import com.kongzue.dialog.v3.WaitDialog;
 import com.wellerel.library.toast.Toasts;
 import com.wellerel.library.utils.Utils;
 
+@Route(path = "/house_pub/PUB_REAL_NAME")
 public class RealNameActivity extends BaseActivity<PubActivityRealNameBinding> implements IRealNameView {
 
     private static final String TAG = "RealNameActivity";

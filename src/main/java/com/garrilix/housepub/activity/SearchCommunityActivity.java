@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for searching communities by keyword. The search runs after a short pause in typing.
  * Tapping a result posts it over EventBus and closes the screen.
  */
+@Route(path = "/house_pub/SearchCommunityActivity")
 public class SearchCommunityActivity extends BaseActivity<ActivtySearchCommunityBinding> implements ISearchCommunityView {
 
     private static final String TAG = "SearchCommunityActivity";

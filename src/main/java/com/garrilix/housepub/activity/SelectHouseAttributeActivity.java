@@ -1,5 +1,6 @@
 package com.garrilix.housepub.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.util.Log;
 import android.view.View;
 
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the values of one enum type from the local database and pre-ticks those received in a
  * sticky event. On confirm it posts the ticked entries back.
  */
+@Route(path = "/house_pub/SelectHouseAttributeActivity")
 public class SelectHouseAttributeActivity extends BaseActivity<ActivitySelectHouseAttributeInputBinding> implements ISelectHouseAttributeView {
 
     private static final String TAG = "SelectHouseAttributeAct";

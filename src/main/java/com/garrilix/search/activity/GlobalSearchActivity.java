@@ -1,5 +1,6 @@
 package com.garrilix.search.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,7 @@ import java.util.List;
  * Search screen with five tabbed result pages. The tab titles in tagList and the pages in
  * fragments are matched by index, so both lists must keep the same order.
  */
+@Route(path = "/search/GlobalSearchActivity")
 public class GlobalSearchActivity extends BaseActivity<ActivitySearchLayoutBinding> {
     @Override
     protected int getContentViewId() {

@@ -1,11 +1,13 @@
 package com.garrilix.replacement.model.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.base.base.BaseActivity;
 import com.garrilix.replacement.R;
 import com.garrilix.replacement.databinding.RepActivityReplacementBinding;
 import com.garrilix.replacement.model.main.fragment.ReplacementMainFragment;
 
+@Route(path = "/replacement/ReplacementActivity")
 public class ReplacementActivity extends BaseActivity<RepActivityReplacementBinding> {
     @Override
     protected int getContentViewId() {
