@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.ItemHolderSearchMainFuzzyBinding;
+import com.garrilix.search.databinding.SearchItemHolderSearchMainFuzzyBinding;
 import com.garrilix.housecloud.model.house.response.FuzzyCommunityResponse;
 import com.wellerel.library.base.BaseBindingAdapter;
 import com.wellerel.library.base.BaseBindingHolder;
@@ -66,10 +66,10 @@ public class SearchMainFuzzyAdapter extends BaseBindingAdapter<FuzzyCommunityRes
      */
     @Override
     public SearchMainFuzzyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchMainFuzzyHolder(ItemHolderSearchMainFuzzyBinding.inflate(LayoutInflater.from(context), parent, false));
+        return new SearchMainFuzzyHolder(SearchItemHolderSearchMainFuzzyBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
-    static class SearchMainFuzzyHolder extends BaseBindingHolder<ItemHolderSearchMainFuzzyBinding> {
+    static class SearchMainFuzzyHolder extends BaseBindingHolder<SearchItemHolderSearchMainFuzzyBinding> {
         public SearchMainFuzzyHolder(@NonNull ViewBinding binding) {
             super(binding);
         }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.databinding.ItemHolderBaseNoDataBinding;
-import com.garrilix.housecloud.databinding.ItemHolderSearchHotBinding;
+import com.garrilix.search.databinding.SearchItemHolderSearchHotBinding;
 import com.garrilix.housecloud.model.house.entity.response.HotCommunityResponse;
 import com.wellerel.library.base.BaseBindingAdapter;
 import com.wellerel.library.base.BaseBindingHolder;
@@ -83,12 +83,12 @@ public class SearchMainHotAdapter extends BaseBindingAdapter<HotCommunityRespons
         if (viewType != 10087) {
             return new BaseNoDataHolder(ItemHolderBaseNoDataBinding.inflate(LayoutInflater.from(context), parent, false));
         } else {
-            return new SearchMainHotHolder(ItemHolderSearchHotBinding.inflate(LayoutInflater.from(context), parent, false));
+            return new SearchMainHotHolder(SearchItemHolderSearchHotBinding.inflate(LayoutInflater.from(context), parent, false));
         }
     }
 
 
-    public static class SearchMainHotHolder extends BaseBindingHolder<ItemHolderSearchHotBinding> {
+    public static class SearchMainHotHolder extends BaseBindingHolder<SearchItemHolderSearchHotBinding> {
         public SearchMainHotHolder(@NonNull ViewBinding binding) {
             super(binding);
         }

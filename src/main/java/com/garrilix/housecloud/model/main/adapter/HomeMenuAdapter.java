@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garrilix.housecloud.base.BaseBindingAdapter;
 import com.garrilix.housecloud.base.BaseBindingHolder;
 import com.garrilix.housecloud.base.MenuDataProvide;
-import com.garrilix.housecloud.databinding.ItemHolderHomeMenuBinding;
+import com.garrilix.main.databinding.MainItemHolderHomeMenuBinding;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public class HomeMenuAdapter extends BaseBindingAdapter<MenuDataProvide.MenuDta,
     public MenuHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent still
         // supplies the layout params.
-        return new MenuHolder(ItemHolderHomeMenuBinding.inflate(LayoutInflater.from(context), parent, false));
+        return new MenuHolder(MainItemHolderHomeMenuBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
-    protected static class MenuHolder extends BaseBindingHolder<ItemHolderHomeMenuBinding> {
+    protected static class MenuHolder extends BaseBindingHolder<MainItemHolderHomeMenuBinding> {
         public MenuHolder(ViewBinding viewBinding) {
             super(viewBinding);
         }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.ItemHolderHomeMenuBinding;
+import com.garrilix.main.databinding.MainItemHolderHomeMenuBinding;
 import com.garrilix.main.data.MenuDataProvide;
 import com.wellerel.library.base.BaseBindingAdapter;
 import com.wellerel.library.base.BaseBindingHolder;
@@ -48,10 +48,10 @@ public class MenuAdapter<T> extends BaseBindingAdapter<T, MenuAdapter.MenuHolder
 
     @Override
     public MenuHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MenuHolder(ItemHolderHomeMenuBinding.inflate(LayoutInflater.from(context), parent, false));
+        return new MenuHolder(MainItemHolderHomeMenuBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
-    public static class MenuHolder extends BaseBindingHolder<ItemHolderHomeMenuBinding>{
+    public static class MenuHolder extends BaseBindingHolder<MainItemHolderHomeMenuBinding>{
 
         public MenuHolder(ViewBinding binding) {
             super(binding);

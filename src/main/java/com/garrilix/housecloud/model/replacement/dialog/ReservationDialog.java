@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.ItemDialogReplacementReservationBinding;
+import com.garrilix.main.databinding.MainItemDialogReplacementReservationBinding;
 import com.garrilix.housecloud.model.replacement.response.ReservationResponse;
 import com.wellerel.library.utils.Utils;
 
@@ -31,7 +31,7 @@ public class ReservationDialog extends Dialog {
 
     private static final String TAG = "ReservationDialog";
 
-    private ItemDialogReplacementReservationBinding binding;
+    private MainItemDialogReplacementReservationBinding binding;
 
     private Context context;
 
@@ -102,7 +102,7 @@ public class ReservationDialog extends Dialog {
 
     private void init(Context context) {
         this.context = context;
-        binding = ItemDialogReplacementReservationBinding.inflate(LayoutInflater.from(context));
+        binding = MainItemDialogReplacementReservationBinding.inflate(LayoutInflater.from(context));
         // Prefills the phone number saved at login, or leaves it empty when none is saved.
         binding.itemDialogReplacementReservationPhone.setText(SPUtil.getString("sp.key.login.phone", ""));
         // Only 1 (VIEW_TYPE_NORMAL) gets the single price field. Any other value, including the
