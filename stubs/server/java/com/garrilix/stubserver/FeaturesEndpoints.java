@@ -1,0 +1,404 @@
+// Server replacement (see StubServer): the endpoints of the feature modules (help-find-house wizard,
+// house publishing, global search, house replacement). Replies are computed from the request and the
+// tables seeded from stubs/server/data/features.json; what the app saves (find-house conditions, votes,
+// real-name checks, sale registrations, insurance clicks) is kept in those tables. Paths that other parts
+// call too are registered for any method ("*"), so that a part's own method-specific handler wins.
+package com.garrilix.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
+
+public final class FeaturesEndpoints {
+
+    private FeaturesEndpoints() {
+    }
+
+    public static void register(StubServer s) {
+        registerFindHouse(s);
+        registerHousePub(s);
+        registerSearch(s);
+        registerReplacement(s);
+    }
+
+    // ---- findhouse ----
+
+    private static void registerFindHouse(StubServer s) {
+        // the user's saved conditions (createTime empty when none) with the dictionaries they refer to
+        s.on("*", "app/findRoom/getCondition", r -> {
+            JsonObject saved = s.first("findRoomCondition", c -> c.get("customerId").getAsString().equals(user(r)));
+            JsonObject out = saved == null ? new JsonObject() : saved.deepCopy();
+            out.add("unitType", dict(s, "room_type"));
+            out.add("budget", dict(s, "house_price"));
+            JsonArray locations = new JsonArray();
+            for (JsonObject district : s.select("findRoomDistricts", d -> true)) {
+                for (JsonElement c : district.getAsJsonArray("children")) {
+                    JsonObject l = new JsonObject();
+                    l.addProperty("name", str(c.getAsJsonObject(), "name"));
+                    l.addProperty("id", c.getAsJsonObject().get("value").getAsInt());
+                    locations.add(l);
+                }
+            }
+            out.add("addLocation", locations);
+            return out;
+        });
+        s.on("GET", "app/findRoom/newBusinessDistrict", r -> s.table("findRoomDistricts"));
+        s.on("POST", "app/findRoom/submit", r -> {
+            JsonObject conditions = new JsonObject();
+            for (String key : new String[]{"addLocation", "budget", "unitType", "preference"}) {
+                conditions.add(key, list(r, key));
+            }
+            JsonArray t = s.table("findRoomCondition");
+            synchronized (t) {
+                JsonObject saved = s.first("findRoomCondition", c -> c.get("customerId").getAsString().equals(user(r)));
+                if (saved == null) {
+                    saved = new JsonObject();
+                    saved.addProperty("id", "FR" + (t.size() + 1));
+                    saved.addProperty("customerId", user(r));
+                    saved.addProperty("createTime", now());
+                    t.add(saved);
+                }
+                saved.addProperty("updateTime", now());
+                saved.addProperty("queryConditions", conditions.toString());
+            }
+            return true;
+        });
+        // communities matching every given condition (an empty condition does not filter)
+        s.on("POST", "app/findRoom/queryHouseRecommend", r -> {
+            List<String> locations = strings(list(r, "addLocation"));
+            List<String> budgets = strings(list(r, "budget"));
+            List<String> unitTypes = strings(list(r, "unitType"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.select("findRoomCommunities", c -> (locations.isEmpty() || locations.contains(str(c, "businessDistrictId")))
+                    && (budgets.isEmpty() || budgets.contains(str(c, "budget")))
+                    && (unitTypes.isEmpty() || intersects(unitTypes, strings(c.getAsJsonArray("unitTypes")))))) {
+                out.add(withVotes(s, c, user(r)));
+            }
+            return out;
+        });
+        // a vote of the user on a community; an empty direction takes the vote back
+        s.on("POST", "app/communityUpvote/saveOrUpdate", r -> {
+            String communityId = r.param("communityId");
+            if (communityId == null || communityId.isEmpty()) throw new StubServer.Failure("400", "缺少小区");
+            String direction = r.param("upvoteDirection");
+            JsonArray t = s.table("communityVotes");
+            synchronized (t) {
+                JsonObject vote = s.first("communityVotes", v -> str(v, "communityId").equals(communityId) && str(v, "customerId").equals(user(r)));
+                if (vote == null) {
+                    vote = new JsonObject();
+                    vote.addProperty("communityId", communityId);
+                    vote.addProperty("customerId", user(r));
+                    t.add(vote);
+                }
+                vote.addProperty("upvoteDirection", direction == null ? "" : direction);
+            }
+            return true;
+        });
+    }
+
+    private static JsonObject withVotes(StubServer s, JsonObject community, String user) {
+        JsonObject c = community.deepCopy();
+        String id = str(c, "id");
+        JsonArray upvotes = new JsonArray();
+        for (String direction : new String[]{"UP_VOTE_POSITIVE", "UP_VOTE_NEGATIVE"}) {
+            JsonObject u = new JsonObject();
+            u.addProperty("upvoteDirection", direction);
+            u.addProperty("communityId", id);
+            u.addProperty("count", s.select("communityVotes", v -> str(v, "communityId").equals(id) && str(v, "upvoteDirection").equals(direction)).size());
+            upvotes.add(u);
+        }
+        c.add("upvotes", upvotes);
+        JsonObject mine = s.first("communityVotes", v -> str(v, "communityId").equals(id) && str(v, "customerId").equals(user));
+        JsonObject userUpvote = new JsonObject();
+        userUpvote.addProperty("upvoteDirection", mine == null ? "" : str(mine, "upvoteDirection"));
+        c.add("userUpvote", userUpvote);
+        return c;
+    }
+
+    // ---- housepub ----
+
+    private static void registerHousePub(StubServer s) {
+        s.on("*", "app/auth/realName", r -> {
+            String name = r.param("name");
+            String idNumber = r.param("idNumber");
+            if (name == null || name.trim().isEmpty()) throw new StubServer.Failure("400", "请输入姓名");
+            if (!validIdNumber(idNumber)) throw new StubServer.Failure("400", "身份证号码不正确");
+            JsonArray t = s.table("realNames");
+            synchronized (t) {
+                JsonObject record = s.first("realNames", n -> str(n, "customerId").equals(user(r)));
+                if (record == null) {
+                    record = new JsonObject();
+                    record.addProperty("customerId", user(r));
+                    t.add(record);
+                }
+                record.addProperty("name", name.trim());
+                record.addProperty("idNumber", idNumber.toUpperCase(Locale.ROOT));
+            }
+            return true;
+        });
+        // the houses registered to the user's verified ID number
+        s.on("*", "app/fpq/getMyHouses", r -> {
+            JsonObject owner = s.first("realNames", n -> str(n, "customerId").equals(user(r)));
+            if (owner == null) return new JsonArray();
+            return s.select("pubYzHouses", h -> str(h, "ownerIdNumber").equals(str(owner, "idNumber")));
+        });
+        s.on("*", "app/house/queryHouseBase", r -> {
+            JsonObject house = s.first("pubYzHouses", h -> str(h, "id").equals(r.param("houseId")));
+            if (house == null) throw new StubServer.Failure("404", "房屋不存在");
+            return house;
+        });
+        s.on("*", "customerHouse/isOpen", r -> true);
+        s.on("POST", "app/houseResource/getBySoldRegister", r -> soldRegister(s, r.param("id")));
+        s.on("POST", "app/houseResource/queryNoAuditDetail", r -> soldRegister(s, r.param("id")));
+        s.on("POST", "app/houseResource/soldRegisterRequired", r -> saveSoldRegister(s, r, null));
+        s.on("POST", "app/houseResource/soldRegisterNotRequired", r -> saveSoldRegister(s, r, null));
+        s.on("POST", "app/houseResource/updateSoldRegisterNotRequired", r -> saveSoldRegister(s, r, r.param("id")));
+        // communities of a city whose name holds the keyword, one page ({pageIndex, rows, hasMore})
+        s.on("*", "app/community/query", r -> {
+            String name = r.param("name");
+            String city = r.param("cityCode") != null ? r.param("cityCode") : r.param("cityAreaCode");
+            return page(s, s.select("featureCommunities", c -> (name == null || str(c, "name").contains(name))
+                    && (city == null || city.isEmpty() || str(c, "cityCode").equals(city))), r);
+        });
+        s.on("*", "app/insuranceProduct/getInsurancePopupVO", r -> {
+            JsonObject product = s.first("featureInsuranceProducts", p -> p.has("popup") && p.get("popup").getAsBoolean());
+            if (product == null) return null;
+            JsonObject popup = new JsonObject();
+            popup.addProperty("productId", str(product, "id"));
+            popup.addProperty("productImg", str(product, "defaultImgUrl"));
+            popup.addProperty("productUrl", str(product, "productUrl"));
+            return popup;
+        });
+        s.on("*", "app/insuranceProduct/queryRecommendProduct", r -> {
+            String type = r.param("productType");
+            JsonObject out = new JsonObject();
+            JsonArray products = new JsonArray();
+            for (JsonObject p : s.select("featureInsuranceProducts", p -> type == null || type.isEmpty() || str(p, "productType").equals(type))) {
+                products.add(p);
+            }
+            out.add("productList", products);
+            return out;
+        });
+        s.on("*", "app/insuranceProduct/saveInsurance", r -> {
+            if (s.first("featureInsuranceProducts", p -> str(p, "id").equals(r.param("productId"))) == null) {
+                throw new StubServer.Failure("404", "保险产品不存在");
+            }
+            JsonObject action = new JsonObject();
+            action.addProperty("customerId", user(r));
+            action.addProperty("productId", r.param("productId"));
+            action.addProperty("address", r.param("address"));
+            action.addProperty("createTime", now());
+            s.insert("insuranceActions", action);
+            return true;
+        });
+        s.on("*", "app/banner/queryBannerByType", r -> s.select("featureBanners", b -> str(b, "type").equals(r.param("type"))));
+    }
+
+    private static JsonObject soldRegister(StubServer s, String id) {
+        JsonObject record = s.first("soldRegisters", h -> str(h, "id").equals(id));
+        if (record == null) throw new StubServer.Failure("404", "房源不存在");
+        return record;
+    }
+
+    /** A sale registration from the form; an id updates that record, else one for the same house or a new one. */
+    private static JsonObject saveSoldRegister(StubServer s, StubServer.Request r, String id) {
+        JsonObject form = r.bodyObject();
+        if (str(form, "communityId").isEmpty()) throw new StubServer.Failure("400", "请选择小区");
+        JsonArray t = s.table("soldRegisters");
+        synchronized (t) {
+            String yzHouseId = str(form, "yzHouseId");
+            JsonObject record = s.first("soldRegisters", h -> id != null ? str(h, "id").equals(id)
+                    : !yzHouseId.isEmpty() && str(h, "yzHouseId").equals(yzHouseId) && str(h, "customerId").equals(user(r)));
+            if (record == null) {
+                if (id != null) throw new StubServer.Failure("404", "房源不存在");
+                record = new JsonObject();
+                record.addProperty("id", "SR" + (t.size() + 1));
+                record.addProperty("customerId", user(r));
+                t.add(record);
+            }
+            for (String key : form.keySet()) {
+                if (!key.equals("id")) record.add(key, form.get(key));
+            }
+            JsonObject community = s.first("featureCommunities", c -> str(c, "id").equals(str(form, "communityId")));
+            if (community != null) record.addProperty("communityName", str(community, "name"));
+            record.addProperty("recordState", "AUDITING");
+            record.addProperty("updateTime", now());
+            return record;
+        }
+    }
+
+    /** 18 characters: 17 digits and a check character computed by ISO 7064 MOD 11-2. */
+    static boolean validIdNumber(String id) {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) return false;
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
+    // ---- search ----
+
+    private static void registerSearch(StubServer s) {
+        s.on("*", "app/community/hotCommunity", r -> s.select("featureCommunities", c -> c.has("isHot") && c.get("isHot").getAsBoolean()
+                && inCity(c, r.param("areaCode"))));
+        // community list: keyword, districts (areaCode) and price ranges ("min-max" in yuan per m²)
+        s.on("*", "app/community/queryCommunity", r -> {
+            String keyword = r.param("keyword");
+            List<String> areas = strings(list(r, "areaCode"));
+            List<String> prices = strings(list(r, "priceList"));
+            return page(s, s.select("featureCommunities", c -> inCity(c, r.param("cityCode"))
+                    && (keyword == null || str(c, "name").contains(keyword))
+                    && (areas.isEmpty() || areas.contains(str(c, "areaCode")))
+                    && (prices.isEmpty() || prices.stream().anyMatch(p -> inRange(p, str(c, "avgPrice"))))), r);
+        });
+        s.on("*", "app/newHouse/queryHotNewHouse", r -> s.select("featureNewHouses", h -> h.has("isHot") && h.get("isHot").getAsBoolean()
+                && inCity(h, r.param("cityCode"))));
+        s.on("*", "app/newHouse/queryByPage", r -> {
+            String keyword = r.param("keyword");
+            return page(s, s.select("featureNewHouses", h -> inCity(h, r.param("cityCode")) && (keyword == null || str(h, "projectName").contains(keyword))), r);
+        });
+        s.on("*", "app/school/popularSchoolDistrict", r -> s.select("featureSchools", sc -> sc.has("isHot") && sc.get("isHot").getAsBoolean()));
+        s.on("*", "app/school/fuzzyQuerySchoolByName", r -> {
+            String name = r.param("schoolName");
+            return s.select("featureSchools", sc -> name != null && !name.isEmpty() && str(sc, "name").contains(name));
+        });
+        s.on("*", "app/school/queryByPage", r -> page(s, s.select("featureSchools", sc -> r.param("type") == null || str(sc, "type").equals(r.param("type"))), r));
+        s.on("*", "app/information/queryByTitle", r -> {
+            String title = r.param("title");
+            return s.select("featureInformation", i -> title != null && !title.isEmpty() && str(i, "article").contains(title));
+        });
+    }
+
+    // ---- replacement ----
+
+    private static void registerReplacement(StubServer s) {
+        s.on("*", "app/cms/getAll", r -> {
+            JsonObject template = s.first("featureCmsTemplates", t -> str(t, "templateName").equals(r.param("template")));
+            if (template == null) throw new StubServer.Failure("404", "模板不存在");
+            return template;
+        });
+        // exchange houses of the city: the tab (queryType), price ranges in 万 ("min-max"), room numbers and school
+        s.on("POST", "app/exchangePlan/exchangeGoodHouseHome", r -> {
+            String queryType = r.param("queryType");
+            List<String> prices = strings(list(r, "priceList"));
+            List<String> rooms = strings(list(r, "roomNumberList"));
+            String school = r.param("schoolId");
+            Predicate<JsonObject> where = h -> inCity(h, r.param("cityCode"))
+                    && (queryType == null || strings(h.getAsJsonArray("queryTypes")).contains(queryType))
+                    && (prices.isEmpty() || prices.stream().anyMatch(p -> inRange(p, str(h, "totalPriceWan"))))
+                    && (rooms.isEmpty() || rooms.contains(str(h, "roomNumber")))
+                    && (school == null || school.isEmpty() || strings(h.getAsJsonArray("schoolIds")).contains(school));
+            JsonObject out = new JsonObject();
+            out.add("dataList", page(s, s.select("exchangeHouses", where), r));
+            return out;
+        });
+        // the schools of the city grouped by type
+        s.on("*", "app/school/queryAreaAndSchool", r -> {
+            JsonArray out = new JsonArray();
+            for (String[] type : new String[][]{{"PRIMARYSCHOOL", "小学"}, {"MIDDLESCHOOL", "初中"}}) {
+                JsonObject group = new JsonObject();
+                group.addProperty("schoolType", type[0]);
+                group.addProperty("schoolTypeDesc", type[1]);
+                JsonArray schools = new JsonArray();
+                for (JsonObject sc : s.select("featureSchools", sc -> str(sc, "type").equals(type[0]) && inCity(sc, r.param("cityCode")))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", str(sc, "id"));
+                    item.addProperty("name", str(sc, "name"));
+                    schools.add(item);
+                }
+                group.add("schoolList", schools);
+                out.add(group);
+            }
+            return out;
+        });
+    }
+
+    // ---- helpers ----
+
+    /** One page as {pageIndex, pageSize, total, hasMore, hasNext, rows}. */
+    private static JsonObject page(StubServer s, List<JsonObject> all, StubServer.Request r) {
+        JsonObject page = new JsonObject();
+        JsonObject p = s.page(all, r);
+        int index = p.get("pageIndex").getAsInt();
+        boolean more = index < p.get("pages").getAsInt();
+        page.addProperty("pageIndex", index);
+        page.addProperty("pageSize", p.get("pageSize").getAsInt());
+        page.addProperty("total", all.size());
+        page.addProperty("hasMore", more);
+        page.addProperty("hasNext", more);
+        page.add("rows", p.get("list"));
+        return page;
+    }
+
+    private static JsonArray dict(StubServer s, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonObject d : s.select("findRoomDict", d -> str(d, "type").equals(type))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("dictKey", str(d, "dictKey"));
+            item.addProperty("dictValue", str(d, "dictValue"));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** A list parameter: a JSON array in the body, or a comma-separated / "[a, b]" text in the query. */
+    private static JsonArray list(StubServer.Request r, String name) {
+        JsonElement e = r.bodyObject().get(name);
+        if (e != null && e.isJsonArray()) return e.getAsJsonArray();
+        JsonArray out = new JsonArray();
+        String v = r.param(name);
+        if (v != null) {
+            for (String part : v.replaceAll("^\\[|]$", "").split(",")) {
+                if (!part.trim().isEmpty()) out.add(part.trim());
+            }
+        }
+        return out;
+    }
+
+    private static List<String> strings(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        if (a != null) {
+            for (JsonElement e : a) out.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
+        }
+        return out;
+    }
+
+    private static boolean intersects(List<String> a, List<String> b) {
+        for (String x : a) if (b.contains(x)) return true;
+        return false;
+    }
+
+    /** Whether a number lies in a "min-max" range; an open end ("-100", "300-") has no bound. */
+    private static boolean inRange(String range, String value) {
+        try {
+            double v = Double.parseDouble(value);
+            String[] ends = range.split("-", -1);
+            return (ends[0].isEmpty() || v >= Double.parseDouble(ends[0])) && (ends.length < 2 || ends[1].isEmpty() || v < Double.parseDouble(ends[1]));
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static boolean inCity(JsonObject record, String cityCode) {
+        return cityCode == null || cityCode.isEmpty() || str(record, "cityCode").equals(cityCode);
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static String user(StubServer.Request r) {
+        return r.token() == null ? "guest" : r.token();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+}
