@@ -20,7 +20,7 @@ public class CheckUpdateBiz extends BaseParamsBiz {
     }
 
     public void check(LifecycleProvider provider, HttpRxCallback callback) {
-        TreeMap<String, String> params = getParams();
+        TreeMap<String, Object> params = getParams();
         params.put("appId", "HPA_Android");
         callback.setParseHelper(new ParseHelper() {
             @Override
