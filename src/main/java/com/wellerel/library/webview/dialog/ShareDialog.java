@@ -4,7 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -268,6 +271,16 @@ public class ShareDialog extends BaseDialogFragment<ItemDialogShareBinding> {
             dismiss();
         }
     };
+
+    /**
+     * 底部弹出,铺满宽度,进出动画取自 style
+     */
+    private void initDialog(int style) {
+        Window window = getDialog().getWindow();
+        window.setWindowAnimations(style);
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
 
     @Override
     public boolean registerEventBus() {
