@@ -1,0 +1,368 @@
+// Server replacement (see StubServer): the endpoints of the main part's screens (home, news, favourites,
+// profile, assets, houses for sale and their agents). Each reply is computed from the request and the
+// tables seeded from stubs/server/data/main.json. A user's own records carry "owner", the login token
+// that the app sends in its Auth header.
+package com.garrilix.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.UUID;
+
+public final class MainEndpoints {
+
+    private MainEndpoints() {
+    }
+
+    public static void register(StubServer s) {
+        // the signed-in user for a token (CheckNeedAuthResponse)
+        s.on("GET", "app/oauth/checkToken", r -> {
+            JsonObject user = s.first("users", u -> same(u, "access_token", r.param("auth")));
+            JsonObject out = new JsonObject();
+            out.addProperty("needRegister", user == null);
+            if (user != null) out.add("user", user);
+            return out;
+        });
+
+        // --- home tab ---
+        // the floors of a CMS template, in their order (CMSResponse)
+        s.on("GET", "app/cms/getAll", r -> {
+            String template = r.param("template");
+            List<JsonObject> floors = s.select("mainCmsFloors", f -> same(f, "template", template));
+            floors.sort(Comparator.comparingInt(f -> f.get("reorder").getAsInt()));
+            JsonObject out = new JsonObject();
+            out.addProperty("templateName", template);
+            out.add("cmsFloorModelList", array(floors));
+            return out;
+        });
+        // a city's monthly average prices, oldest first, and the highest of them (NewCityPriceResponse)
+        s.on("GET", "app/house/queryCityPricePointByMaxUnitPrice", r -> {
+            List<JsonObject> points = s.select("mainCityPrices", p -> same(p, "cityCode", r.param("cityCode")));
+            points.sort(Comparator.comparingInt(p -> p.get("year").getAsInt() * 100 + p.get("month").getAsInt()));
+            double max = 0;
+            for (JsonObject p : points) max = Math.max(max, p.get("priceWan").getAsDouble());
+            JsonObject out = new JsonObject();
+            out.addProperty("maxUnitPriceWan", String.valueOf(max));
+            out.addProperty("maxUnitPriceYuan", String.valueOf(Math.round(max * 10000)));
+            out.addProperty("maxUnitPrice", String.valueOf(Math.round(max * 10000)));
+            out.add("list", array(points));
+            return out;
+        });
+        // gold-medal agents of the user's city, best rated first (List<AgentResponse>)
+        s.on("GET", "app/goldMedalBroker/getGoldMedalBroker", r -> {
+            List<JsonObject> agents = s.select("mainAgents", a -> same(a, "cityCode", r.headers.get("citycode")));
+            agents.sort(Comparator.comparingInt((JsonObject a) -> a.get("integral").getAsInt()).reversed());
+            return array(agents);
+        });
+        // communities of a city recommended for one quality (CommunityRecommendResponse)
+        s.on("POST", "app/community/getCommunityCommendList", r -> {
+            String area = r.param("cityAreaCode");
+            String type = r.param("type");
+            return rows(s.select("mainCommunities", c -> (area == null || str(c, "areaCode").startsWith(area))
+                    && c.getAsJsonArray("recommendTypes").contains(new JsonPrimitive(String.valueOf(type)))), r);
+        });
+        // houses on sale, hottest first, in the asked city when one is given (HouseRecommendResponse)
+        s.on("POST", "app/houseResource/home", r -> {
+            String city = r.param("cityCode");
+            List<JsonObject> houses = s.select("mainHouses", h -> "HANG".equals(str(h, "recordState"))
+                    && (city == null || same(h, "cityCode", city)));
+            houses.sort(Comparator.comparingInt((JsonObject h) -> h.get("hotValue").getAsInt()).reversed());
+            return rows(houses, r);
+        });
+        // new houses of a city (BaseNewHouseListBean)
+        s.on("POST", "app/newHouse/queryByPage", r -> {
+            String city = r.param("cityCode");
+            String keyword = r.param("keyword");
+            return rows(s.select("mainNewHouses", h -> (city == null || same(h, "cityCode", city))
+                    && (keyword == null || str(h, "projectName").contains(keyword))), r);
+        });
+        // the user's assets with their total value (PropertyResponse)
+        s.on("GET", "app/house/queryProperty", r -> {
+            List<JsonObject> assets = s.select("mainAssets", a -> same(a, "owner", owner(r)));
+            double total = 0;
+            for (JsonObject a : assets) total += a.get("totalPriceWan").getAsDouble();
+            JsonObject out = new JsonObject();
+            out.addProperty("totalPropertyWan", String.valueOf(total));
+            out.addProperty("totalProperty", String.valueOf(Math.round(total * 10000)));
+            out.add("houseList", array(assets));
+            return out;
+        });
+
+        // --- news tab ---
+        s.on("GET", "app/program/getAll", r -> array(s.select("mainPrograms", p -> true)));
+        // articles of a program (all programs for an empty id), matching the title words and the hot flag (AdvisoryResponse)
+        s.on("POST", "app/information/queryByPage", r -> {
+            String program = r.param("programId");
+            String words = r.param("article");
+            int hot = r.intParam("hotFlag", 0);
+            return rows(s.select("mainArticles", a -> (program == null || program.isEmpty() || same(a, "programId", program))
+                    && (words == null || str(a, "article").contains(words))
+                    && (hot == 0 || a.get("hotFlag").getAsInt() == 1)), r);
+        });
+
+        // --- favourites tab ---
+        s.on("POST", "app/collect/queryList", r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : s.select("mainCollects", c -> same(c, "owner", owner(r)))) {
+                JsonObject item = new JsonObject();
+                item.add("houseResource", s.first("mainHouses", h -> same(h, "id", str(c, "houseId"))));
+                items.add(item);
+            }
+            return rows(items, r);
+        });
+        s.on("POST", "app/newHouseCollect/queryList", r -> rows(joined(s, "mainNewHouseCollects", "newHouseId", "mainNewHouses", owner(r)), r));
+        s.on("POST", "app/communityConcern/queryList", r -> rows(joined(s, "mainCommunityConcerns", "communityId", "mainCommunities", owner(r)), r));
+
+        // --- profile tab ---
+        // the user centre: assets, houses for sale, insurance, counts (MyCenterResponse)
+        s.on("GET", "app/statistics/queryPersonCenter", r -> {
+            String owner = owner(r);
+            JsonObject user = s.first("users", u -> same(u, "access_token", owner));
+            List<JsonObject> assets = s.select("mainAssets", a -> same(a, "owner", owner));
+            List<JsonObject> selling = s.select("mainHouses", h -> same(h, "owner", owner));
+            double total = 0;
+            for (JsonObject a : assets) total += a.get("totalPriceWan").getAsDouble();
+            JsonObject out = new JsonObject();
+            out.addProperty("authRealName", user != null && user.has("authRealName") && user.get("authRealName").getAsBoolean() ? "1" : "0");
+            out.addProperty("totalPropertyWan", String.valueOf(total));
+            out.addProperty("browseCount", String.valueOf(s.select("mainBrowses", b -> same(b, "owner", owner)).size()));
+            out.addProperty("appointmentCount", String.valueOf(s.select("mainAppointments", b -> same(b, "owner", owner)).size()));
+            out.addProperty("soldOutCount", String.valueOf(selling.size()));
+            out.add("houseList", array(assets));
+            out.add("soldOutList", array(selling));
+            JsonArray insurance = new JsonArray();
+            for (JsonObject saved : s.select("mainSavedInsurance", i -> same(i, "owner", owner))) {
+                insurance.add(s.first("mainInsurance", p -> same(p, "id", str(saved, "productId"))));
+            }
+            out.add("myInsuranceProductVoList", insurance);
+            return out;
+        });
+        // one asset with its community scores and price trend (PropertyDetailsResponse)
+        s.on("GET", "app/house/queryHouseDetail", r -> {
+            JsonObject asset = ownAsset(s, r);
+            JsonObject out = asset.deepCopy();
+            JsonObject community = s.first("mainCommunities", c -> same(c, "id", str(asset, "communityId")));
+            if (community != null && community.has("scores")) {
+                for (String k : community.getAsJsonObject("scores").keySet()) out.add(k, community.getAsJsonObject("scores").get(k));
+            }
+            out.add("housePricePointVo", array(s.select("mainCityPrices", p -> same(p, "cityCode", str(asset, "cityCode")))));
+            return out;
+        });
+        s.on("GET", "app/house/deleteProperty", r -> {
+            JsonObject asset = ownAsset(s, r);
+            remove(s, "mainAssets", asset);
+            return true;
+        });
+        // the real-estate register's houses of the asset's owner (a list; empty when none)
+        s.on("GET", "app/house/queryRelatedYzAppHouse", r -> {
+            JsonObject asset = ownAsset(s, r);
+            return array(s.select("mainRegisterHouses", h -> same(h, "communityId", str(asset, "communityId")) && same(h, "owner", owner(r))));
+        });
+        // add an asset, or change the one named by houseId; replies its id
+        s.on("POST", "customerHouse/saveOrUpdateCustomerHouse", r -> {
+            String owner = owner(r);
+            JsonObject community = s.first("mainCommunities", c -> same(c, "id", r.param("communityId")));
+            if (community == null) throw new StubServer.Failure("400", "请选择小区");
+            double area = Double.parseDouble(r.param("area"));
+            String id = r.param("houseId");
+            JsonObject asset = id == null || id.isEmpty() ? null : s.first("mainAssets", a -> same(a, "id", id) && same(a, "owner", owner));
+            if (asset == null) {
+                asset = new JsonObject();
+                asset.addProperty("id", UUID.randomUUID().toString());
+                asset.addProperty("owner", owner);
+                s.insert("mainAssets", asset);
+            }
+            double unit = community.get("avgPriceYuan").getAsDouble();
+            asset.addProperty("communityId", str(community, "id"));
+            asset.addProperty("communityName", str(community, "name"));
+            asset.addProperty("address", str(community, "address"));
+            asset.addProperty("cityCode", str(community, "cityCode"));
+            asset.addProperty("area", r.param("area"));
+            asset.addProperty("priceYuan", str(community, "avgPriceYuan"));
+            asset.addProperty("totalPriceWan", String.valueOf(Math.round(unit * area / 100) / 100.0));
+            return asset.get("id").getAsString();
+        });
+        // recommended insurance products of a type, or all (InsuranceResponse)
+        s.on("GET", "app/insuranceProduct/queryRecommendProduct", r -> {
+            String type = r.param("productType");
+            JsonObject out = new JsonObject();
+            out.add("productList", array(s.select("mainInsurance", p -> type == null || type.isEmpty() || same(p, "productType", type))));
+            return out;
+        });
+
+        // --- a house for sale, as its owner sees it ---
+        s.on("GET", "app/houseResource/getBySold", r -> {
+            JsonObject house = ownHouse(s, r).deepCopy();
+            house.add("houseList", array(s.select("mainHouses", h -> same(h, "communityName", str(house, "communityName"))
+                    && !same(h, "id", str(house, "id")) && "HANG".equals(str(h, "recordState")))));
+            return house;
+        });
+        s.on("GET", "app/houseResource/openHelpSellById", r -> toggle(ownHouse(s, r), "openHelpSell"));
+        s.on("GET", "app/houseResource/openNumProtectById", r -> toggle(ownHouse(s, r), "openNumProtect"));
+        s.on("POST", "app/houseResource/removed", r -> state(ownHouse(s, r), "REMOVED"));
+        // a house is listed again only when the register holds it
+        s.on("POST", "app/houseResource/publishHouse", r -> {
+            JsonObject house = ownHouse(s, r);
+            if (!house.has("realHouse") || !house.get("realHouse").getAsBoolean()) {
+                throw new StubServer.Failure("500", "房屋核验未通过");
+            }
+            return state(house, "HANG");
+        });
+        s.on("POST", "app/houseResource/delete", r -> {
+            remove(s, "mainHouses", ownHouse(s, r));
+            return true;
+        });
+
+        // --- agents of a house for sale ---
+        // An entrustment is an agency's listing of the owner's house: its own houseResourceId, the
+        // owner's house in ownerHouseId, pending until the agency accepts it (ensureFlag).
+        // the agencies entrusted with a house, pending or accepted (HouseAssociateMediumResponse)
+        s.on("POST", "app/houseResource/soldHouseResourcesByHouseId", r -> {
+            String house = ownHouse(s, r.param("houseResourceId"), r).get("id").getAsString();
+            boolean ensured = Boolean.parseBoolean(r.param("ensureFlag"));
+            return rows(s.select("mainEntrusts", e -> same(e, "ownerHouseId", house)
+                    && e.get("ensureFlag").getAsBoolean() == ensured), r);
+        });
+        s.on("GET", "app/houseResource/deleteEntrust", r -> {
+            remove(s, "mainEntrusts", entrust(s, r.param("houseResourceId"), r));
+            return true;
+        });
+        s.on("*", "app/houseResource/complaint", r -> {
+            if (r.param("content") == null || r.param("content").trim().isEmpty()) throw new StubServer.Failure("400", "请填写投诉内容");
+            entrust(s, r.param("id"), r).addProperty("hasComplaint", true);
+            return true;
+        });
+        // agencies by district and name (QueryMediumListResponse)
+        s.on("POST", "app/sys-system/companion/queryByPageByArea", r -> {
+            String district = r.param("districtCode");
+            String name = r.param("name");
+            return rows(s.select("mainCompanions", c -> (district == null || district.isEmpty() || same(c, "districtCode", district))
+                    && (name == null || str(c, "name").contains(name))), r);
+        });
+        // entrust the owner's house to an agency (the owner accepted its agreement)
+        s.on("GET", "app/houseResource/addSingleHouse", r -> {
+            JsonObject house = ownHouse(s, r.param("houseResourceId"), r);
+            JsonObject companion = s.first("mainCompanions", c -> same(c, "id", r.param("companionId")));
+            if (companion == null) throw new StubServer.Failure("400", "经纪机构不存在");
+            if (s.first("mainEntrusts", e -> same(e, "ownerHouseId", str(house, "id")) && same(e, "companionId", str(companion, "id"))) != null) {
+                throw new StubServer.Failure("400", "已委托该机构");
+            }
+            JsonObject e = new JsonObject();
+            e.addProperty("houseResourceId", UUID.randomUUID().toString());
+            e.addProperty("ownerHouseId", str(house, "id"));
+            e.addProperty("houseResourceName", str(house, "name"));
+            e.addProperty("area", str(house, "area"));
+            e.addProperty("priceWan", str(house, "priceWan"));
+            e.addProperty("companionId", str(companion, "id"));
+            e.addProperty("companionName", str(companion, "name"));
+            e.addProperty("orgName", str(companion, "name"));
+            e.addProperty("ensureFlag", false);
+            e.addProperty("expirationDate", "2027-06-30");
+            s.insert("mainEntrusts", e);
+            return true;
+        });
+        // renew an entrustment by half a year
+        s.on("GET", "app/houseResource/renewal", r -> {
+            JsonObject e = entrust(s, r.param("houseResourceId"), r);
+            String[] date = str(e, "expirationDate").split("-");
+            int month = Integer.parseInt(date[1]) + 6;
+            e.addProperty("expirationDate", String.format("%d-%02d-%s", Integer.parseInt(date[0]) + (month - 1) / 12, (month - 1) % 12 + 1, date[2]));
+            e.addProperty("upComingState", false);
+            return true;
+        });
+    }
+
+    /** The user's login token; a reply needing one without it is "401". */
+    static String owner(StubServer.Request r) {
+        String token = r.token();
+        if (token == null) throw new StubServer.Failure("401", "请先登录");
+        return token;
+    }
+
+    /** One page of records, as the app's paged replies give it: rows, pageIndex, hasNext/hasMore. */
+    static JsonObject rows(List<JsonObject> all, StubServer.Request r) {
+        int index = Math.max(1, r.intParam("pageIndex", 1));
+        int size = Math.max(1, r.intParam("pageSize", 20));
+        List<JsonObject> page = all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size));
+        JsonObject out = new JsonObject();
+        out.add("rows", array(page));
+        out.addProperty("pageIndex", index);
+        out.addProperty("pageSize", size);
+        out.addProperty("totalRows", all.size());
+        out.addProperty("totalPage", (all.size() + size - 1) / size);
+        out.addProperty("hasNext", index * size < all.size());
+        out.addProperty("hasMore", index * size < all.size());
+        return out;
+    }
+
+    private static List<JsonObject> joined(StubServer s, String links, String key, String table, String owner) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject link : s.select(links, l -> same(l, "owner", owner))) {
+            JsonObject record = s.first(table, t -> same(t, "id", str(link, key)));
+            if (record != null) out.add(record);
+        }
+        return out;
+    }
+
+    private static JsonObject ownAsset(StubServer s, StubServer.Request r) {
+        JsonObject asset = s.first("mainAssets", a -> same(a, "id", r.param("houseId")) && same(a, "owner", owner(r)));
+        if (asset == null) throw new StubServer.Failure("404", "资产不存在");
+        return asset;
+    }
+
+    private static JsonObject ownHouse(StubServer s, StubServer.Request r) {
+        return ownHouse(s, r.param("id"), r);
+    }
+
+    private static JsonObject ownHouse(StubServer s, String id, StubServer.Request r) {
+        JsonObject house = s.first("mainHouses", h -> same(h, "id", id) && same(h, "owner", owner(r)));
+        if (house == null) throw new StubServer.Failure("404", "房源不存在");
+        return house;
+    }
+
+    /** An entrustment of one of the user's houses. */
+    private static JsonObject entrust(StubServer s, String houseResourceId, StubServer.Request r) {
+        JsonObject e = s.first("mainEntrusts", x -> same(x, "houseResourceId", houseResourceId));
+        if (e == null) throw new StubServer.Failure("404", "委托不存在");
+        ownHouse(s, str(e, "ownerHouseId"), r);
+        return e;
+    }
+
+    private static boolean toggle(JsonObject record, String flag) {
+        boolean on = !(record.has(flag) && record.get(flag).getAsBoolean());
+        record.addProperty(flag, on);
+        return on;
+    }
+
+    private static boolean state(JsonObject house, String state) {
+        house.addProperty("recordState", state);
+        return true;
+    }
+
+    private static void remove(StubServer s, String table, JsonObject record) {
+        JsonArray t = s.table(table);
+        synchronized (t) {
+            t.remove(record);
+        }
+    }
+
+    static boolean same(JsonObject o, String key, String value) {
+        return value != null && value.equals(str(o, key));
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static JsonArray array(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) a.add(o);
+        return a;
+    }
+}
