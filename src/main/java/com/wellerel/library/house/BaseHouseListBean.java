@@ -211,6 +211,10 @@ public class BaseHouseListBean {
         return unitPriceYuan;
     }
 
+    public String getCommunityPriceYuan() {
+        return communityPriceYuan;
+    }
+
     public void setUnitPriceYuan(String unitPriceYuan) {
         this.unitPriceYuan = unitPriceYuan;
     }
