@@ -2,8 +2,8 @@ package com.garrilix.housecloud.thirdparty.multisearch.provide;
 
 import android.util.Log;
 
-import com.garrilix.cityselector.db.CityBean;
-import com.garrilix.cityselector.db.DBManager;
+import com.garrilix.dataprovider.db.entity.CityBean;
+import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.housecloud.base.BaseRequest;
 import com.garrilix.housecloud.db.entity.EnumEntity;
 import com.garrilix.housecloud.model.house.request.HouseSearchRequest;
@@ -106,7 +106,7 @@ public class DataProvide<T extends BaseRequest> {
     public static void readCityInfo() {
         // "3210" is used when no located city code has been saved.
         String code = SPUtil.getString("sp.key.locate.city.code", "3210");
-        DBManager.getInstance().getDb().cityBeanDao().findAllCounty(code)
+        AppDatabase.getInstance().cityBeanDao().findAllCounty(code)
                 .flatMap(new Function<List<CityBean>, ObservableSource<List<SearchEntity.ListBean>>>() {
                     @Override
                     public ObservableSource<List<SearchEntity.ListBean>> apply(List<CityBean> cityBeans) throws Exception {
