@@ -1,0 +1,69 @@
+package com.wellerel.library.webview;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.wellerel.library.webview.activity.X5WebViewActivity;
+import com.wellerel.library.webview.entity.WebViewEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(AppTestRunner.class)
+public class WebViewBuilderTest {
+
+    @Test
+    public void opensPageWithTitleAndUrl() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new WebViewBuilder.Builder(from).setTitle("用户服务协议").build().openH5("https://app.example/#/terms");
+
+        Intent started = shadowOf(from).getNextStartedActivity();
+        WebViewEntity entity = (WebViewEntity) started.getSerializableExtra(X5WebViewActivity.INTENT_KEY_WEB_VIEW);
+        assertEquals("https://app.example/#/terms", entity.getUrl());
+
+        X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class, started).setup().get();
+        android.widget.TextView title = page.findViewById(com.wellerel.library.R.id.title_bar_title);
+        assertEquals("用户服务协议", title.getText().toString());
+    }
+
+    /** Pages that carry the user's identity need a login: without one the caller hears "请先登录" and no page opens. */
+    @Test
+    public void userPagesNeedLogin() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] failed = new String[1];
+        WebViewBuilder builder = new WebViewBuilder.Builder(from).setCallback(new WebViewBuilder.Callback() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void failed(String failedResult) {
+                failed[0] = failedResult;
+            }
+        }).build();
+
+        builder.openValuation("h1", "c1");
+        assertEquals(WebViewBuilder.NOT_LOGIN, failed[0]);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue(next == null || !X5WebViewActivity.class.getName().equals(next.getComponent().getClassName()));
+
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "t o+k");
+        SPUtil.putData("sp.key.login.phone", "13800001111");
+        builder.openValuation("h1", "c1");
+        WebViewEntity entity = (WebViewEntity) shadowOf(from).getNextStartedActivity().getSerializableExtra(X5WebViewActivity.INTENT_KEY_WEB_VIEW);
+        assertEquals(WebViewBuilder.DEFAULT_BASE_URL + "valuation?houseId=h1&communityId=c1&Auth=t+o%2Bk", entity.getUrl());
+
+        builder.jumpToH5("贷款计算器", "https://h5.housing.example/#/loan?Auth=x");
+        entity = (WebViewEntity) shadowOf(from).getNextStartedActivity().getSerializableExtra(X5WebViewActivity.INTENT_KEY_WEB_VIEW);
+        assertEquals("https://h5.housing.example/#/loan?Auth=x&phone=13800001111", entity.getUrl());
+        assertEquals("贷款计算器", entity.getTitle());
+    }
+}

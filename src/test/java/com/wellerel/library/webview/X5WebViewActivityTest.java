@@ -1,0 +1,59 @@
+package com.wellerel.library.webview;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.AppTest;
+import com.garrilix.AppTestRunner;
+import com.wellerel.library.R;
+import com.wellerel.library.webview.activity.X5WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(AppTestRunner.class)
+public class X5WebViewActivityTest {
+
+    private X5WebViewActivity openCommunityPage() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new WebViewBuilder.Builder(from).setTitle("小区详情").setBaseUrl("https://map.example/#/").build().openCommunity("88");
+        Intent started = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(X5WebViewActivity.class, started).setup().get();
+    }
+
+    /** The page's "openMapAndNavigation" action opens the map chooser, and a pick starts that map app's route. */
+    @Test
+    public void jsNavigationOpensMapChooserAndMapApp() {
+        X5WebViewActivity page = openCommunityPage();
+        new X5WebViewActivity.MainJsBridge(page).openMapAndNavigation(
+                "{\"latitude\":\"32.39\",\"longitude\":\"119.41\",\"name\":\"示例小区\",\"address\":\"文昌路\",\"scale\":16}");
+        AppTest.waitFor(() -> page.getFragmentManager().findFragmentByTag("sharedialog") != null);
+
+        DialogFragment dialog = (DialogFragment) page.getFragmentManager().findFragmentByTag("sharedialog");
+        AppTest.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().findViewById(R.id.item_dialog_share_list) != null);
+        RecyclerView maps = dialog.getDialog().findViewById(R.id.item_dialog_share_list);
+        AppTest.waitFor(() -> maps.getChildCount() == 3);
+        maps.getChildAt(1).performClick();
+
+        Intent map = shadowOf(page).getNextStartedActivity();
+        assertTrue(map.getDataString(), map.getDataString().startsWith("androidamap://route"));
+        assertTrue(map.getDataString().contains("dlat=32.39&dlon=119.41"));
+    }
+
+    /** A community page can be collected and shared, and its title shows once the page scrolls. */
+    @Test
+    public void communityPageShowsShareAndCollect() {
+        X5WebViewActivity page = openCommunityPage();
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.title_bar_right_image).getVisibility());
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.title_bar_right_sub_image).getVisibility());
+        assertEquals(0f, page.findViewById(R.id.title_bar_title).getAlpha(), 0f);
+    }
+}
