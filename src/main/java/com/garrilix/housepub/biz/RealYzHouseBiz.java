@@ -24,7 +24,7 @@ public class RealYzHouseBiz extends BaseParamsBiz {
     }
 
     public void request(LifecycleProvider provider, HttpRxCallback httpRxCallback) {
-        TreeMap<String, String> params = getParams();
+        TreeMap<String, Object> params = getParams();
         httpRxCallback.setParseHelper(new ParseHelper() {
             @Override
             public Object[] parse(JsonElement jsonElement) {

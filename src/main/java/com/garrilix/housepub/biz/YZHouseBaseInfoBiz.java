@@ -23,7 +23,7 @@ public class YZHouseBaseInfoBiz extends BaseParamsBiz {
     }
 
     public void request(String houseId, LifecycleProvider provider, HttpRxCallback httpRxCallback) {
-        TreeMap<String, String> params = getParams();
+        TreeMap<String, Object> params = getParams();
         // Adds houseId to the shared parameter map from getParams before the request is sent.
         params.put("houseId", houseId);
         httpRxCallback.setParseHelper(new ParseHelper() {
