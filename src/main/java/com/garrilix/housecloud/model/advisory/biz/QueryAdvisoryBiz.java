@@ -3,7 +3,7 @@ package com.garrilix.housecloud.model.advisory.biz;
 import com.google.gson.JsonElement;
 import com.garrilix.base.utils.GsonClient;
 import com.garrilix.housecloud.model.advisory.request.AdvisoryRequest;
-import com.garrilix.housecloud.model.advisory.response.AdvisoryResponse;
+import com.garrilix.main.advisory.response.AdvisoryResponse;
 import com.garrilix.network.base.BaseParamsBiz;
 import com.garrilix.network.helper.ParseHelper;
 import com.garrilix.network.observer.HttpRxCallback;

@@ -2,7 +2,7 @@ package com.garrilix.housecloud.model.advisory.biz;
 
 import com.google.gson.JsonElement;
 import com.garrilix.base.utils.GsonClient;
-import com.garrilix.housecloud.model.advisory.response.AdvisoryTagResponse;
+import com.garrilix.main.advisory.response.AdvisoryTagResponse;
 import com.garrilix.network.base.BaseParamsBiz;
 import com.garrilix.network.helper.ParseHelper;
 import com.garrilix.network.observer.HttpRxCallback;
