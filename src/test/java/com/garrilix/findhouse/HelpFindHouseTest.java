@@ -1,0 +1,85 @@
+package com.garrilix.findhouse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
+import com.garrilix.AppTestRunner;
+import com.garrilix.base.utils.GsonClient;
+import com.garrilix.dataprovider.db.entity.EnumEntity;
+import com.garrilix.findhouse.activity.HelpFindHouseResultActivity;
+import com.garrilix.findhouse.activity.HelpFindHouseRoomNumberActivity;
+import com.garrilix.findhouse.activity.HelpFindMainActivity;
+import com.garrilix.findhouse.adapter.FindHouseMainAdapter;
+import com.garrilix.findhouse.model.response.DistrictBean;
+import com.garrilix.findhouse.model.response.DistrictChildBean;
+import com.garrilix.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The help-find-house wizard as CMS links open it (route /find/HelpFindMainActivity): without saved
+ * conditions it starts the wizard; the last step saves the conditions, and the main screen then lists
+ * the communities that match them.
+ */
+@RunWith(AppTestRunner.class)
+public class HelpFindHouseTest {
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void withoutSavedConditionsTheWizardStarts() {
+        ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
+        HelpFindMainActivity main = open(HelpFindMainActivity.class);
+        AppTest.waitFor(main::isFinishing);
+        open(HelpFindHouseRoomNumberActivity.class);
+    }
+
+    @Test
+    public void submittedConditionsPickTheMatchingCommunities() {
+        EnumEntity twoRooms = new EnumEntity("TWO_ROOM", "二室", "room_type");
+        twoRooms.setSelect(true);
+        DistrictChildBean jinghua = new DistrictChildBean();
+        jinghua.setName("京华城");
+        jinghua.setValue("1001");
+        jinghua.setSelected(true);
+        DistrictBean hanjiang = new DistrictBean();
+        hanjiang.setName("邗江区");
+        hanjiang.setChildren(Collections.singletonList(jinghua));
+        ARouter.getInstance().build("/find/HelpFindHouseResultActivity")
+                .withString("roomListStr", GsonClient.toJson(Arrays.asList(twoRooms, new EnumEntity("ONE_ROOM", "一室", "room_type"))))
+                .withString("roomBudgetStr", GsonClient.toJson(Collections.emptyList()))
+                .withString("roomLocationStr", GsonClient.toJson(Collections.singletonList(hanjiang)))
+                .navigation();
+        HelpFindHouseResultActivity result = open(HelpFindHouseResultActivity.class);
+        assertEquals("二室", ((TextView) result.findViewById(R.id.find_tv_room_number)).getText().toString());
+        assertEquals("京华城", ((TextView) result.findViewById(R.id.find_tv_area)).getText().toString());
+
+        result.findViewById(R.id.button_find_submit).performClick();
+        AppTest.waitFor(result::isFinishing);
+        HelpFindMainActivity main = open(HelpFindMainActivity.class);
+        FindHouseMainAdapter adapter = (FindHouseMainAdapter) ((RecyclerView) main.findViewById(R.id.find_recycleView_recommend)).getAdapter();
+        AppTest.waitFor(() -> adapter.getData().size() > 0);
+        assertEquals(1, adapter.getData().size());
+        assertEquals("京华城中城", adapter.getData().get(0).getName());
+        assertTrue(StubServer.shared().calls().contains("POST app/findRoom/submit"));
+    }
+}
