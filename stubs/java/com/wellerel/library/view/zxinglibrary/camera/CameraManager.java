@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class CameraManager {
 
@@ -22,6 +25,13 @@ public class CameraManager {
     /** The current preview frame, or null when the camera shows nothing. */
     public Bitmap takeFrame() {
         File feed = new File(context.getFilesDir(), FEED_FILE);
-        return feed.exists() ? BitmapFactory.decodeFile(feed.getPath()) : null;
+        if (!feed.exists()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(feed)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
