@@ -1,26 +1,7 @@
 package com.garrilix.base.utils;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-
 /**
- * Version code and empty-string checks for the base and network packages.
+ * The base package's name for the library's Utils (version code, empty-string checks).
  */
-public class Utils {
-
-    public static boolean isNullOrZeroLength(String str) {
-        return str == null || str.length() == 0 || "null".equals(str);
-    }
-
-    public static boolean isNotNullOrZeroLength(String str) {
-        return !isNullOrZeroLength(str);
-    }
-
-    public static String getVersionCode(Context context) {
-        try {
-            return "" + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
-    }
+public class Utils extends com.wellerel.library.utils.Utils {
 }
