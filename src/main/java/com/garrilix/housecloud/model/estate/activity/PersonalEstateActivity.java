@@ -20,7 +20,7 @@ import com.garrilix.housecloud.model.estate.presenter.EstateDeletePresenter;
 import com.garrilix.housecloud.model.estate.presenter.EstateListPresenter;
 import com.garrilix.housecloud.model.personal.adapter.PersonalEstateAdapter;
 import com.garrilix.housecloud.model.personal.impl.IPersonalView;
-import com.garrilix.housecloud.utils.SPUtil;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.view.SubmitButton;
 import com.wellerel.library.impl.OnBackClickListener;
 import com.wellerel.library.impl.OnItemClickListener;

@@ -19,10 +19,10 @@ import com.jaeger.library.StatusBarUtil;
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.base.BaseActivity;
 import com.garrilix.housecloud.base.BaseApplication;
-import com.garrilix.housecloud.base.IBaseView;
+import com.garrilix.base.impl.IBaseView;
 import com.garrilix.housecloud.db.DBHelper;
 import com.garrilix.housecloud.db.entity.EnumEntity;
-import com.garrilix.housecloud.event.EventMessage;
+import com.garrilix.base.event.EventMessage;
 import com.garrilix.housecloud.model.estate.biz.EstateAddBiz;
 import com.garrilix.housecloud.model.estate.biz.EstateDetailsBiz;
 import com.garrilix.housecloud.model.estate.biz.EstateUpdateBiz;
@@ -37,8 +37,8 @@ import com.garrilix.housecloud.model.file.entity.FileUploadEntity;
 import com.garrilix.housecloud.model.file.impl.IUploadView;
 import com.garrilix.housecloud.model.file.presenter.UploadImagePresenter;
 import com.garrilix.housecloud.model.house.activity.CommunitySearchActivity;
-import com.garrilix.housecloud.utils.SPUtil;
-import com.garrilix.housecloud.utils.ToastUtils;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.wellerel.library.toast.Toasts;
 import com.garrilix.housecloud.view.SubmitButton;
 import com.wellerel.library.dialog.BaseDialog;
 import com.wellerel.library.imagepicker.ImagePicker;
@@ -200,7 +200,7 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
 
     @Override
     public void showToast(String tip) {
-        ToastUtils.showToast(getApplicationContext(), tip);
+        Toasts.showToast(getApplicationContext(), tip);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
                     // A city must be on the request before communities can be searched. The chosen
                     // community returns through onEvent.
                     if (addEstateRequest.getCity() == null || addEstateRequest.getCity().equals("")) {
-                        ToastUtils.showToast(getApplicationContext(), "您需要先选择房屋所在城市");
+                        Toasts.showToast(getApplicationContext(), "您需要先选择房屋所在城市");
                         return;
                     }
                     Intent communitySearchIntent = new Intent(PersonalEstateAddActivity.this, CommunitySearchActivity.class);
@@ -345,79 +345,79 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
         // only when all pass. Empty checks compare with "" exactly, so whitespace-only text
         // passes. Build unit is the one field never checked.
         if (addEstateRequest.getNickname().length() < 1) {
-            ToastUtils.showLongToast(getApplicationContext(), "您必须填入用户名");
+            Toasts.showLongToast(getApplicationContext(), "您必须填入用户名");
             return;
         }
 
         if (!Utils.isMobile(addEstateRequest.getPhone())) {
-            ToastUtils.showLongToast(getApplicationContext(), "您需要填入手机号");
+            Toasts.showLongToast(getApplicationContext(), "您需要填入手机号");
             return;
         }
 
         if (addEstateRequest.getCity().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "您必须选择对应的城市");
+            Toasts.showLongToast(getApplicationContext(), "您必须选择对应的城市");
             return;
         }
 
         if (addEstateRequest.getCommunityId().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "您需要选择一个小区");
+            Toasts.showLongToast(getApplicationContext(), "您需要选择一个小区");
             return;
         }
 
         if (addEstateRequest.getBuildArea().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "请输入房屋面积");
+            Toasts.showLongToast(getApplicationContext(), "请输入房屋面积");
             return;
         }
         float buildArea = Float.parseFloat(addEstateRequest.getBuildArea());
         // The range is inclusive: 20 and 10000 pass, while 19.9 and 10000.5 are rejected.
         if (buildArea < 20 || buildArea > 10000) {
-            ToastUtils.showLongToast(getApplicationContext(), "请输入 20-10000 之间的数字");
+            Toasts.showLongToast(getApplicationContext(), "请输入 20-10000 之间的数字");
             return;
         }
 
         if (addEstateRequest.getRoom().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "房屋最少为0室");
+            Toasts.showLongToast(getApplicationContext(), "房屋最少为0室");
             return;
         }
 
         if (addEstateRequest.getHall().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "房屋最少为0厅");
+            Toasts.showLongToast(getApplicationContext(), "房屋最少为0厅");
             return;
         }
 
         if (addEstateRequest.getToilet().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "房屋最少为0卫");
+            Toasts.showLongToast(getApplicationContext(), "房屋最少为0卫");
             return;
         }
 
         if (addEstateRequest.getFaceToward().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "请选择房屋朝向");
+            Toasts.showLongToast(getApplicationContext(), "请选择房屋朝向");
             return;
         }
 
 
         if (addEstateRequest.getFloorNo().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "请输入您房屋的楼层");
+            Toasts.showLongToast(getApplicationContext(), "请输入您房屋的楼层");
             return;
         }
 
         if (addEstateRequest.getFloorTotal().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "请输入您楼栋的总楼层");
+            Toasts.showLongToast(getApplicationContext(), "请输入您楼栋的总楼层");
             return;
         }
 
         if (addEstateRequest.getBuildNo().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "请输入您的楼栋号");
+            Toasts.showLongToast(getApplicationContext(), "请输入您的楼栋号");
             return;
         }
 
         if (addEstateRequest.getBuildPlate().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "请输入您的房屋门牌号");
+            Toasts.showLongToast(getApplicationContext(), "请输入您的房屋门牌号");
             return;
         }
 
         if (addEstateRequest.getSellingPrice().equals("")) {
-            ToastUtils.showLongToast(getApplicationContext(), "请输入您的期望的售价");
+            Toasts.showLongToast(getApplicationContext(), "请输入您的期望的售价");
             return;
         }
 

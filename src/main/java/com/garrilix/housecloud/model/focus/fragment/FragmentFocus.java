@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.base.BaseFragment;
+import com.garrilix.base.base.BaseFragment;
 import com.garrilix.housecloud.databinding.FragmentFocusBinding;
 import com.garrilix.housecloud.model.focus.adapter.FocusFragmentAdapter;
 

@@ -30,8 +30,8 @@ import com.garrilix.housecloud.model.message.fragment.FragmentMessage;
 import com.garrilix.housecloud.model.personal.fragment.FragmentMine;
 import com.garrilix.housecloud.model.personal.impl.IPersonalView;
 import com.garrilix.housecloud.model.robot.fragment.MainRobotFragment;
-import com.garrilix.housecloud.utils.SPUtil;
-import com.garrilix.housecloud.utils.ToastUtils;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.wellerel.library.toast.Toasts;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements IPersonalView {
      */
     private void exit() {
         if ((System.currentTimeMillis() - clickTime) > 2000) {
-            ToastUtils.showToast(this, getResources().getString(R.string.home_exits));
+            Toasts.showToast(this, getResources().getString(R.string.home_exits));
             clickTime = System.currentTimeMillis();
         } else {
             ActivityStackManager.getManager().exitApp(getApplicationContext());

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.base.BaseBindingAdapter;
-import com.garrilix.housecloud.base.BaseBindingHolder;
+import com.wellerel.library.base.BaseBindingAdapter;
+import com.wellerel.library.base.BaseBindingHolder;
 import com.garrilix.housecloud.base.MenuDataProvide;
 import com.garrilix.housecloud.databinding.ItemHolderHomeEntranceBinding;
 import com.wellerel.library.base.GlideApp;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.garrilix.housecloud.base.BaseBindingAdapter;
-import com.garrilix.housecloud.base.BaseBindingHolder;
+import com.wellerel.library.base.BaseBindingAdapter;
+import com.wellerel.library.base.BaseBindingHolder;
 import com.garrilix.housecloud.base.MenuDataProvide;
 import com.garrilix.main.databinding.MainItemHolderHomeMenuBinding;
 

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.base.BaseBindingAdapter;
-import com.garrilix.housecloud.base.BaseBindingHolder;
+import com.wellerel.library.base.BaseBindingAdapter;
+import com.wellerel.library.base.BaseBindingHolder;
 import com.garrilix.housecloud.databinding.ItemHolderBaseBottomBinding;
 import com.garrilix.housecloud.databinding.ItemHolderHomeHouseAdvertisementBinding;
 import com.garrilix.housecloud.databinding.ItemHolderHomeHousePreviewBinding;

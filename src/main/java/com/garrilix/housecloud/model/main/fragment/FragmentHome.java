@@ -25,11 +25,11 @@ import butterknife.OnClick;
 
 import com.iwhale.liveeventbus.LiveEventBus;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.base.BaseBindingAdapter;
-import com.garrilix.housecloud.base.BaseFragment;
-import com.garrilix.housecloud.base.IBaseView;
+import com.wellerel.library.base.BaseBindingAdapter;
+import com.garrilix.base.base.BaseFragment;
+import com.garrilix.base.impl.IBaseView;
 import com.garrilix.housecloud.base.MenuDataProvide;
-import com.garrilix.housecloud.event.EventMessage;
+import com.garrilix.base.event.EventMessage;
 import com.garrilix.housecloud.model.advisory.activity.AdvisoryActivity;
 import com.garrilix.housecloud.model.community.activity.SchoolSearchActivity;
 import com.garrilix.housecloud.model.financial.activity.FinancialApplyActivity;
@@ -56,8 +56,8 @@ import com.garrilix.housecloud.model.replacement.response.PropertyResponse;
 import com.garrilix.housecloud.model.video.activity.VideoActivity;
 import com.garrilix.housecloud.model.webview.WebViewBuilder;
 import com.garrilix.housecloud.utils.PQUtils;
-import com.garrilix.housecloud.utils.SPUtil;
-import com.garrilix.housecloud.utils.ToastUtils;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.wellerel.library.toast.Toasts;
 import com.wellerel.library.dialog.BaseDialog;
 import com.wellerel.library.dialog.impl.OnDialogClickListener;
 import com.wellerel.library.utils.SpacesItemDecoration;
@@ -540,7 +540,7 @@ public class FragmentHome extends BaseFragment implements IBaseView {
 
     @Override
     public void showToast(String message) {
-        ToastUtils.showToast(getActivity(), message);
+        Toasts.showToast(getActivity(), message);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.base.BaseFragment;
+import com.garrilix.base.base.BaseFragment;
 
 /**
  * Single text view bound with ButterKnife. It uses no view binding and no EventBus subscription.

@@ -16,11 +16,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.iwhale.liveeventbus.LiveEventBus;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.base.BaseFragment;
+import com.garrilix.base.base.BaseFragment;
 import com.garrilix.housecloud.databinding.FragmentMainBinding;
 import com.garrilix.housecloud.model.focus.fragment.FragmentFocus;
 import com.garrilix.housecloud.model.main.adapter.MainSlidePagerAdapter;
-import com.garrilix.housecloud.utils.SPUtil;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.wellerel.library.view.zxinglibrary.android.CaptureActivity;
 
 import java.util.ArrayList;

@@ -24,8 +24,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.base.BaseActivity;
 import com.garrilix.housecloud.base.BaseApplication;
-import com.garrilix.housecloud.base.IBaseView;
-import com.garrilix.housecloud.event.EventMessage;
+import com.garrilix.base.impl.IBaseView;
+import com.garrilix.base.event.EventMessage;
 import com.garrilix.housecloud.model.file.entity.FileUploadEntity;
 import com.garrilix.housecloud.model.file.impl.IUploadView;
 import com.garrilix.housecloud.model.file.presenter.UploadImagePresenter;
@@ -50,9 +50,9 @@ import com.garrilix.housecloud.model.order.presenter.OrderRollBackPresenter;
 import com.garrilix.housecloud.model.order.presenter.QRScanPresenter;
 import com.garrilix.housecloud.model.order.presenter.SubmitEvaluationPresenter;
 import com.garrilix.housecloud.model.order.presenter.SubmitWorkOrderPresenter;
-import com.garrilix.housecloud.utils.SPUtil;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.utils.SpacesItemDecoration;
-import com.garrilix.housecloud.utils.ToastUtils;
+import com.wellerel.library.toast.Toasts;
 import com.garrilix.housecloud.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.wellerel.library.imagepicker.ImagePicker;
 import com.wellerel.library.utils.GlideLoader;
@@ -285,7 +285,7 @@ public class PersonalOrderDetailActivity extends BaseActivity implements IBaseVi
             orderId = orderOneResponse.getId();
             // getWorkOrderInfos() has to be non-null here and in the loop below.
             Log.d(TAG, "showResult: " + orderOneResponse.getWorkOrderInfos().size());
-            ToastUtils.showToast(getApplicationContext(),
+            Toasts.showToast(getApplicationContext(),
                     "加载最新订单状态成功");
             // The node list is rebuilt from scratch on every load, with every node unselected, so
             // selecting a node in the drawer does not survive a refresh.
@@ -520,7 +520,7 @@ public class PersonalOrderDetailActivity extends BaseActivity implements IBaseVi
                     // Any content without "http", including a missing extra, shows a retry toast
                     // and nothing else.
                     if (content == null || !content.contains("http")) {
-                        ToastUtils.showToast(this, "获取扫码信息失败！请重试");
+                        Toasts.showToast(this, "获取扫码信息失败！请重试");
                     }
                 }
             } else {

@@ -19,10 +19,10 @@ import butterknife.BindView;
 
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.base.BaseViewHolder;
-import com.garrilix.housecloud.event.EventMessage;
+import com.garrilix.base.event.EventMessage;
 import com.garrilix.housecloud.model.order.activity.PersonalOrderDetailActivity;
 import com.garrilix.housecloud.model.order.entity.response.OrderListResponse;
-import com.garrilix.housecloud.utils.ToastUtils;
+import com.wellerel.library.toast.Toasts;
 import com.wellerel.library.dialog.BaseDialog;
 import com.wellerel.library.dialog.impl.OnDialogClickListener;
 import com.wellerel.library.impl.OnItemClickListener;
@@ -127,9 +127,9 @@ public class PersonalOrderAdapter extends RecyclerView.Adapter<PersonalOrderAdap
                 // A missing org and an empty phone get the same toast. Only a non-empty phone
                 // opens the call prompt.
                 if (list.get(position).getOrgInfo() == null) {
-                    ToastUtils.showToast(context, "抱歉，该中介未留下联系方式~");
+                    Toasts.showToast(context, "抱歉，该中介未留下联系方式~");
                 } else if (list.get(position).getOrgInfo().getPhone().equals("")) {
-                    ToastUtils.showToast(context, "抱歉，该中介未留下联系方式~");
+                    Toasts.showToast(context, "抱歉，该中介未留下联系方式~");
                 } else {
                     new BaseDialog.Builder(context)
                             .setModel(1)

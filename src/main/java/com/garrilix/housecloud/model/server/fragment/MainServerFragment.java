@@ -1,9 +1,9 @@
 package com.garrilix.housecloud.model.server.fragment;
 
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.base.BaseFragment;
-import com.garrilix.housecloud.base.IBaseView;
-import com.garrilix.housecloud.utils.ToastUtils;
+import com.garrilix.base.base.BaseFragment;
+import com.garrilix.base.impl.IBaseView;
+import com.wellerel.library.toast.Toasts;
 
 public class MainServerFragment extends BaseFragment implements IBaseView {
     @Override
@@ -57,7 +57,7 @@ public class MainServerFragment extends BaseFragment implements IBaseView {
 
     @Override
     public void showToast(String message) {
-        ToastUtils.showToast(mContext,message);
+        Toasts.showToast(mContext,message);
     }
 
     @Override
