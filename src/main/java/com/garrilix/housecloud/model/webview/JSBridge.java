@@ -25,7 +25,7 @@ import com.garrilix.housecloud.model.webview.response.ChangeHouseResponse;
 import com.garrilix.housecloud.utils.PQUtils;
 import com.garrilix.housecloud.utils.SPUtil;
 import com.garrilix.housecloud.utils.ToastUtils;
-import com.wellerel.library.utils.GsonClient;
+import com.garrilix.base.utils.GsonClient;
 import com.mob.MobSDK;
 
 import java.util.Map;

@@ -34,7 +34,7 @@ import com.garrilix.housecloud.utils.SPUtil;
 import com.garrilix.housecloud.utils.ToastUtils;
 import com.wellerel.library.impl.OnItemClickListener;
 import com.wellerel.library.utils.GlideClient;
-import com.wellerel.library.utils.GsonClient;
+import com.garrilix.base.utils.GsonClient;
 import com.wellerel.library.utils.Utils;
 import com.wellerel.library.view.zxinglibrary.android.CaptureActivity;
 import com.youth.banner.Banner;

@@ -49,7 +49,7 @@ import com.garrilix.housecloud.utils.SPUtil;
 import com.garrilix.housecloud.utils.ToastUtils;
 import com.wellerel.library.base.GlideApp;
 import com.wellerel.library.impl.OnItemClickListener;
-import com.wellerel.library.utils.GsonClient;
+import com.garrilix.base.utils.GsonClient;
 import com.wellerel.library.utils.Utils;
 import com.wellerel.library.view.CircleImageView;
 

@@ -25,7 +25,7 @@ import com.garrilix.housecloud.model.webview.entity.WebViewEntity;
 import com.garrilix.housecloud.utils.SPUtil;
 import com.garrilix.housecloud.utils.ToastUtils;
 import com.wellerel.library.utils.GlideClient;
-import com.wellerel.library.utils.GsonClient;
+import com.garrilix.base.utils.GsonClient;
 import com.wellerel.library.view.TableItemView;
 
 import org.greenrobot.eventbus.EventBus;

@@ -26,7 +26,7 @@ import com.garrilix.housecloud.utils.ToastUtils;
 import com.wellerel.library.impl.OnItemClickListener;
 import com.wellerel.library.popup.BasePopupWindow;
 import com.wellerel.library.popup.Params;
-import com.wellerel.library.utils.GsonClient;
+import com.garrilix.base.utils.GsonClient;
 import com.wellerel.library.utils.Utils;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.garrilix.housecloud.model.house.request.HouseSearchRequest;
 import com.garrilix.housecloud.thirdparty.multisearch.entity.MultipleTitleEntity;
 import com.garrilix.housecloud.thirdparty.multisearch.entity.SearchEntity;
 import com.garrilix.housecloud.utils.SPUtil;
-import com.wellerel.library.utils.GsonClient;
+import com.garrilix.base.utils.GsonClient;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
