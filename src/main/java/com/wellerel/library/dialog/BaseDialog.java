@@ -31,6 +31,8 @@ public class BaseDialog extends AppCompatDialog {
      * The view fields are filled from whichever layout init() inflates. positiveButton and
      * negativeButton stay null when the single-button layout is chosen.
      */
+    public static final int MODEL_PROGRESS = 6;
+
     private Context context;
     private View parentView;
     private Builder builder;
@@ -68,6 +70,11 @@ public class BaseDialog extends AppCompatDialog {
         public DialogInterface.OnDismissListener onDismissListener;
         public DialogInterface.OnKeyListener onKeyListener;
         public Drawable backgroundDrawable;
+        /**
+         * 6 is the progress dialog (a title and a spinner); other values keep the button layouts.
+         */
+        public int model;
+        public View contentView;
         //padding
         public int mViewSpacingLeft, mViewSpacingRight, mViewSpacingTop, mViewSpacingBottom;
 
@@ -270,6 +277,24 @@ public class BaseDialog extends AppCompatDialog {
         }
 
 
+        public Builder setModel(int model) {
+            this.model = model;
+            return this;
+        }
+
+        public Builder setmTitle(CharSequence titleText) {
+            return setTitle(titleText);
+        }
+
+        public Builder setContentView(View contentView) {
+            this.contentView = contentView;
+            return this;
+        }
+
+        public BaseDialog create() {
+            return build();
+        }
+
         /**
          * Create the BaseDialog and return it.
          *
@@ -309,7 +334,12 @@ public class BaseDialog extends AppCompatDialog {
     private void init() {
         // A non-null singleButtonText picks the one-button layout. Otherwise the two-button layout
         // is used, even when no positive or negative text was set.
-        if (builder.singleButtonText != null) {
+        if (builder.contentView != null) {
+            parentView = builder.contentView;
+        } else if (builder.model == MODEL_PROGRESS) {
+            initProgress();
+            titleView.setText(builder.titleText);
+        } else if (builder.singleButtonText != null) {
             initSingleView();
         } else {
             initFullButton();
