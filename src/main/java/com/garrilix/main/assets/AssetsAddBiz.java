@@ -16,7 +16,7 @@ public class AssetsAddBiz extends BaseParamsBiz {
      */
     public void request(AssetsAddRequest assetsAddRequest, LifecycleProvider lifecycleProvider, HttpRxCallback httpRxCallback) {
 
-        TreeMap<String, String> params = getParams();
+        TreeMap<String, Object> params = getParams();
         params.put("area", assetsAddRequest.getArea());
         params.put("communityId", assetsAddRequest.getCommunityId());
         params.put("houseId", assetsAddRequest.getId());

@@ -5,7 +5,7 @@ import com.garrilix.network.retrofit.HttpRequest;
 
 import java.util.TreeMap;
 
-public abstract class BaseParamsBiz<T extends BaseRequest> {
+public abstract class BaseParamsBiz<T> {
 
     protected HttpRequest mHttpRequest = new HttpRequest();
 
@@ -22,10 +22,11 @@ public abstract class BaseParamsBiz<T extends BaseRequest> {
     }
 
     /**
-     * The request must not be null. Paging and sort values are added exactly as returned, and
-     * TreeMap accepts null values.
+     * The request must be a non-null BaseRequest. Paging and sort values are added exactly as
+     * returned, and TreeMap accepts null values.
      */
-    protected TreeMap<String, Object> getParams(T request) {
+    protected TreeMap<String, Object> getParams(T pageRequest) {
+        BaseRequest request = (BaseRequest) pageRequest;
         final TreeMap<String, Object> params = new TreeMap<>();
         params.put("API_URL", baseAPi());
         params.put("pageIndex", request.getPageIndex());
