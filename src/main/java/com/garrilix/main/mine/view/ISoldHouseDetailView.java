@@ -9,6 +9,8 @@ import com.garrilix.main.mine.response.GetBySoldHouseResponse;
 public interface ISoldHouseDetailView extends IBaseView {
     void sellingHouseDetail(GetBySoldHouseResponse detailStateResponse);
 
+    void setIsAgentSell(boolean show);
+
     void setDeleteHouseSuccess();
 
     void phoneNumberState(boolean isOpen, String message);
