@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.community.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,6 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  * Lists communities either near a community or near a school, depending on type. Page state and
  * sort order live in nearByRequest, which refresh, load-more and the sort popup all share.
  */
+@Route(path = "/app/CommunityListActivity")
 public class CommunityListActivity extends BaseActivity<ActivityCommunityListBinding> implements ICommunityNearByView, OnRefreshLoadMoreListener, NBaseBindingAdapter.OnItemClickListener {
     private static final String TAG = "CommunityListActivity";
     private CommunityListPresenter communityListPresenter;

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.community.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,6 +41,7 @@ import java.util.List;
  * Lists houses on sale in one community. The community id and name are filled in by the ARouter
  * injector.
  */
+@Route(path = "/app/app_nearby_house_sell_list")
 public class SellHouseListActivity extends BaseActivity<ActivitySellHouseBinding> implements IBaseView {
 
     private static final String TAG = "SellHouseListActivity";

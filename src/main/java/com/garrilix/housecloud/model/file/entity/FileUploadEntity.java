@@ -6,9 +6,27 @@ import java.util.List;
  * The reply of the file upload gateway: the stored files' addresses.
  */
 public class FileUploadEntity {
-    private List<String> data;
+    private String code;
+    private String msg;
+    private List<DataBean> data;
 
-    public List<String> getData() {
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private String path;
+
+        public String getPath() {
+            return path;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.hosuenew.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garrilix.base.base.BaseActivity;
@@ -7,6 +8,7 @@ import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.databinding.ActivityHouseNewBinding;
 import com.garrilix.housecloud.model.hosuenew.fragment.NewHouseFragment;
 
+@Route(path = "/app/house_new")
 public class NewHouseActivity extends BaseActivity<ActivityHouseNewBinding> {
     @Override
     public void onBackPressed() {

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.house.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * 经纪人排行榜
  */
+@Route(path = "/app/agent_rank")
 public class AgentRankActivity extends BaseActivity<ActivityAgentRankBinding> implements IBaseView {
 
     private AgentPresenter agentPresenter;

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.house.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the houses of one theme, either new or second-hand as chosen by themeType. themeCode
  * selects the theme and can come from intent extras or from a sticky event.
  */
+@Route(path = "/app/house_theme")
 public class HouseClassActivity extends BaseActivity<ActivityHouseClassBinding> implements IBaseView {
 
     private static final String TAG = "HouseClassActivity";

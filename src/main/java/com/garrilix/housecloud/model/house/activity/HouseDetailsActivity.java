@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.house.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -67,6 +68,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/app/house_details")
 public class HouseDetailsActivity extends BaseActivity<AppActivityHouseDetailsBinding> implements IHouseView, IAddOrderView, IDetailsView, IBrowseEventBuriedApi, OnRefreshLoadMoreListener {
 
     private static final String TAG = "HouseDetailsActivity";

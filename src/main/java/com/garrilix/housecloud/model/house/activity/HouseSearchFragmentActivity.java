@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.house.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/app/house_second")
 public class HouseSearchFragmentActivity extends BaseActivity<ActivitySearchFragmentBinding> {
 
     /**

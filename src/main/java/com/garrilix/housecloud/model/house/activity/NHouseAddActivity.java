@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.house.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.InputType;
 
@@ -13,6 +14,7 @@ import com.garrilix.housecloud.model.house.view.INHouseAddView;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.wellerel.library.toast.Toasts;
 
+@Route(path = "/app/house_add")
 public class NHouseAddActivity extends BaseActivity<ActivityHouseAddNewBinding> implements INHouseAddView {
 
     private NHouseAddPresenter nHouseAddPresenter;

@@ -37,6 +37,7 @@ public class AgentResponse {
         private String name;
         private String avatar;
         private String orgName;
+        private String phone;
 
         public String getId() {
             return id;
@@ -52,6 +53,10 @@ public class AgentResponse {
 
         public String getOrgName() {
             return orgName;
+        }
+
+        public String getPhone() {
+            return phone;
         }
     }
 }

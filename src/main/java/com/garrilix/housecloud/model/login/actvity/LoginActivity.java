@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.login.actvity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,6 +20,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.jaeger.library.StatusBarUtil;
+import com.kongzue.dialog.v3.WaitDialog;
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.base.BaseActivity;
 import com.garrilix.base.event.EventMessage;
@@ -41,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 登录登录页面。
  */
+@Route(path = "/app/app_login")
 public class LoginActivity extends BaseActivity implements ILoginView {
     /**
      * 日志Tag。
@@ -233,18 +236,12 @@ public class LoginActivity extends BaseActivity implements ILoginView {
 
     @Override
     public void showLoading(String title) {
-        // Every call builds a new dialog and overwrites progressDialog, so closeLoading dismisses
-        // only the most recent one. closeLoading must only run after showLoading, because
-        // progressDialog starts null.
-        progressDialog = new BaseDialog.Builder(this)
-                .setModel(6)
-                .setmTitle(title)
-                .create().showDialog();
+        WaitDialog.show(this, title);
     }
 
     @Override
     public void closeLoading() {
-        progressDialog.dismiss();
+        WaitDialog.dismiss();
     }
 
     @Override

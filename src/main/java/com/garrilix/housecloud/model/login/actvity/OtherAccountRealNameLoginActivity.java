@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.login.actvity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.pm.PackageManager;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * result and then routes to nextPage. Requests go through tokenPresenter and results come back via
  * the ILoginView callbacks.
  */
+@Route(path = "/app/app_login_from_yang_app")
 public class OtherAccountRealNameLoginActivity extends BaseActivity<ActivityBindingAccountWithYangZhouBinding> implements ILoginView {
     private static final int REQUEST_CALL_RECORD_AUDIO = 1; // 录音权限 requestCode
     public String nextPage;

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -17,6 +18,7 @@ import com.wellerel.library.view.TitleBar;
  * Feedback form. Submitted text goes to FeedbackPresenter, and a success result thanks the user
  * and closes the page.
  */
+@Route(path = "/app/feedback")
 public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding> implements IBaseView {
 
     private FeedbackPresenter feedbackPresenter;

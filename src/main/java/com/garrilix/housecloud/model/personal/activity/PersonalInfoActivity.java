@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.personal.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -41,6 +42,7 @@ import java.util.List;
  * about, feedback and nickname editing, and logout. Row clicks come back through onSelect, and the
  * avatar and logout clicks through onClickListener.
  */
+@Route(path = "/app/person_info")
 public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInformationBinding> implements IPersonalView, IUploadView, TableItemView.OnSelect {
 
     private static final String TAG = PersonalInfoActivity.class.getSimpleName();

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.replacement.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -49,6 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Screen for choosing houses to sell from a checkable list and houses to buy from two tabs, then
  * passing both lists to the scheme screen.
  */
+@Route(path = "/app/house_replacement")
 public class HouseReplacementActivity extends BaseActivity<ActivityHouseReplacementBinding> implements IBaseView {
     private ReplacementPresenter replacementPresenter;
     private HouseReplacementAdapter<PropertyResponse.HouseListBean> houseReplacementAdapter;

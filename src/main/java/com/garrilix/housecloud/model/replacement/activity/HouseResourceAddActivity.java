@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.replacement.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 房源发布\编辑界面
  */
+@Route(path = "/app/house_resource")
 public class HouseResourceAddActivity extends BaseActivity<MainActivityHouseResourceAddBinding>
         implements IHouseResourceView
 {

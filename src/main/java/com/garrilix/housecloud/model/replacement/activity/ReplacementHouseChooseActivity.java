@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.replacement.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 用于展示出售房源列表
  */
+@Route(path = "/app/house_choose")
 public class ReplacementHouseChooseActivity extends BaseActivity<ActivityHouseChoonseBinding> implements IBaseView {
     public static final int HOUSE_MODEL_ADD = 0;
     public static final int HOUSE_MODEL_EDIT = 1;

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.reservation.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Three tabs, each a FragmentReservationTotalFragment that differs only in its QUERY_TYPE
  * argument.
  */
+@Route(path = "/app/house_reservation")
 public class ReservationActivity extends BaseActivity<ActivityReservationBinding> {
 
     private List<Fragment> fragmentList;

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.sell.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Reuses the reservation layout and its binding for the sold list.
  */
+@Route(path = "/app/house_sold")
 public class SoldActivity extends BaseActivity<ActivityReservationBinding>  {
     @Override
     protected int getContentViewId() {

@@ -1,5 +1,6 @@
 package com.garrilix.housecloud.model.video.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -12,6 +13,7 @@ import com.garrilix.housecloud.model.video.fragment.RecommendVideoFragment;
  * Hosts RecommendVideoFragment full screen and adds nothing of its own; playback, paging and
  * loading all live in the fragment.
  */
+@Route(path = "/app/house_video")
 public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     @Override
     protected void initBundleData() {
