@@ -421,8 +421,8 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
         //IM
         SPUtil.putData("sp.key.im.account", loginResponse.getIm_account() == null ? "" : loginResponse.getIm_account());
         SPUtil.putData("sp.key.im.password", loginResponse.getIm_password() == null ? "" : loginResponse.getIm_password());
-        EventBus.getDefault().postSticky(new EventMessage<String>("login.success"));
-        EventBus.getDefault().postSticky(new EventMessage<String>("finish.login"));
+        EventBus.getDefault().postSticky(new EventMessage("login.success"));
+        EventBus.getDefault().postSticky(new EventMessage("finish.login"));
         JPushInterface.setAlias(this, 1003, loginResponse.getUser_id());
         // The IM account and password are read back from storage, where a null value was already
         // stored as "".

@@ -13,6 +13,11 @@ public class MineMenuBean {
         this.menuTitle = menuTitle;
     }
 
+    public MineMenuBean(int menuImage, String menuTitle, int textColor) {
+        this(menuImage, menuTitle);
+        this.textColor = textColor;
+    }
+
     public int getMenuImage() {
         return menuImage;
     }

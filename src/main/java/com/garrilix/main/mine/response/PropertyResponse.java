@@ -234,6 +234,8 @@ public class PropertyResponse {
          * Reads false when never set.
          */
         private boolean saleFlag;
+        private String checkState;
+        private String checkStateDesc;
         private List<HousePricePointVoBean> HousePricePointVo;
         private List<HousePricePointVoBean> housePricePointVo;
 
@@ -247,6 +249,14 @@ public class PropertyResponse {
 
         public boolean isSaleFlag() {
             return saleFlag;
+        }
+
+        public String getCheckState() {
+            return checkState;
+        }
+
+        public String getCheckStateDesc() {
+            return checkStateDesc;
         }
 
         public void setSaleFlag(boolean saleFlag) {
