@@ -18,6 +18,7 @@ import com.garrilix.findhouse.adapter.FindHouseMainAdapter;
 import com.garrilix.findhouse.model.response.DistrictBean;
 import com.garrilix.findhouse.model.response.DistrictChildBean;
 import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,10 @@ public class HelpFindHouseTest {
 
     @Test
     public void withoutSavedConditionsTheWizardStarts() {
+        JsonArray saved = StubServer.shared().table("findRoomCondition");
+        synchronized (saved) {
+            while (saved.size() > 0) saved.remove(0);
+        }
         ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
         HelpFindMainActivity main = open(HelpFindMainActivity.class);
         AppTest.waitFor(main::isFinishing);

@@ -130,6 +130,11 @@ public final class FeaturesEndpoints {
             String idNumber = r.param("idNumber");
             if (name == null || name.trim().isEmpty()) throw new StubServer.Failure("400", "请输入姓名");
             if (!validIdNumber(idNumber)) throw new StubServer.Failure("400", "身份证号码不正确");
+            // an ID number that the register holds under another name fails the check
+            String id = idNumber.toUpperCase(Locale.ROOT);
+            if (s.first("pubYzHouses", h -> str(h, "ownerIdNumber").equals(id) && !str(h, "ownerName").equals(name.trim())) != null) {
+                return false;
+            }
             JsonArray t = s.table("realNames");
             synchronized (t) {
                 JsonObject record = s.first("realNames", n -> str(n, "customerId").equals(user(r)));
@@ -139,14 +144,14 @@ public final class FeaturesEndpoints {
                     t.add(record);
                 }
                 record.addProperty("name", name.trim());
-                record.addProperty("idNumber", idNumber.toUpperCase(Locale.ROOT));
+                record.addProperty("idNumber", id);
             }
             return true;
         });
         // the houses registered to the user's verified ID number
         s.on("*", "app/fpq/getMyHouses", r -> {
             JsonObject owner = s.first("realNames", n -> str(n, "customerId").equals(user(r)));
-            if (owner == null) return new JsonArray();
+            if (owner == null) throw new StubServer.Failure("7000", "请先完成实名认证");
             return s.select("pubYzHouses", h -> str(h, "ownerIdNumber").equals(str(owner, "idNumber")));
         });
         s.on("*", "app/house/queryHouseBase", r -> {
@@ -154,7 +159,7 @@ public final class FeaturesEndpoints {
             if (house == null) throw new StubServer.Failure("404", "房屋不存在");
             return house;
         });
-        s.on("*", "customerHouse/isOpen", r -> true);
+        s.on("*", "customerHouse/isOpen", r -> s.first("featureSettings", k -> str(k, "key").equals("customerHouseOpen")).get("value"));
         s.on("POST", "app/houseResource/getBySoldRegister", r -> soldRegister(s, r.param("id")));
         s.on("POST", "app/houseResource/queryNoAuditDetail", r -> soldRegister(s, r.param("id")));
         s.on("POST", "app/houseResource/soldRegisterRequired", r -> saveSoldRegister(s, r, null));
@@ -234,8 +239,9 @@ public final class FeaturesEndpoints {
         }
     }
 
-    /** 18 characters: 17 digits and a check character computed by ISO 7064 MOD 11-2. */
+    /** 15 digits (first generation), or 17 digits and a check character computed by ISO 7064 MOD 11-2. */
     static boolean validIdNumber(String id) {
+        if (id != null && id.matches("\\d{15}")) return true;
         if (id == null || !id.matches("\\d{17}[\\dXx]")) return false;
         int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
         int sum = 0;
