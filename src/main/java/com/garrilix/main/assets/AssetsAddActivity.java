@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.base.base.BaseActivity;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for entering a new asset or completing an existing one. A parsable `resource` extra means
  * edit mode, and the request id it sets changes what `addSuccess` does.
  */
+@Route(path = "/main/MAIN_ASSETS_ADD")
 public class AssetsAddActivity extends BaseActivity<ActivityAssetsAddBinding> implements IAssetsAddView, TableItemView.OnSelect {
 
     private AssetsAddPresenter assetsAddPresenter;

@@ -2,6 +2,7 @@ package com.garrilix.main.advisory.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.base.base.BaseActivity;
@@ -9,6 +10,7 @@ import com.garrilix.main.R;
 import com.garrilix.main.advisory.fragment.AdvisoryMainFragment;
 import com.garrilix.main.databinding.MainActivityAdvisoryBinding;
 
+@Route(path = "/main/main_advisory")
 public class AdvisoryActivity extends BaseActivity<MainActivityAdvisoryBinding> {
 
     @Autowired

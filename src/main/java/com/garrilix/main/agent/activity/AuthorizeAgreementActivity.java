@@ -134,7 +134,7 @@ public class AuthorizeAgreementActivity extends BaseActivity<ActivityAgreementDo
     @Override
     public void onAgreeAuthorize() {
         //跳转到经纪人手房列表
-        ARouter.getInstance().build("/main/MediumListActivity").navigation();
+        ARouter.getInstance().build("/main/MediumListActivity").withString("id", houseId).navigation();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.garrilix.main.agent.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -35,6 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Two tabs, pending agents and published agents, both for the same "id". Pages change only through
  * the tab titles.
  */
+@Route(path = "/main/MediumListActivity")
 public class MediumListActivity extends BaseActivity<ActivityMediumListBinding> {
 
     public String id;

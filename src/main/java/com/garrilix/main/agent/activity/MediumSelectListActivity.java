@@ -1,5 +1,6 @@
 package com.garrilix.main.agent.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -37,6 +38,7 @@ import java.util.List;
  * Lists agencies for the house in houseId, optionally filtered by a district chosen in the popup.
  * Tapping an agency opens AuthorizeAgreementActivity for that house.
  */
+@Route(path = "/main/MediumSelectListActivity")
 public class MediumSelectListActivity extends BaseActivity<ActivitySelectMediumListBinding> implements IQueryMediumListView {
     private static final String TAG = "MediumSelectList";
     /**

@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hyphenate.chatuidemo.DemoHelper;
@@ -76,6 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主页面容器
  */
+@Route(path = "/main/mainActivity")
 public class MainActivity extends BaseActivity<MainActivityMainBinding> implements BottomNavigationBar.IBnbItemSelectListener, IBaseView, IClickEventBuriedApi, IStartUpEventBuriedApi {
 
     /**

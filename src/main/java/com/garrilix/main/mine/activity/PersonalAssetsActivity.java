@@ -10,6 +10,7 @@ import android.widget.Space;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
@@ -43,6 +44,7 @@ import java.util.List;
  * Shows one asset identified by houseId. Results from the presenter arrive through showResult,
  * tagged with the name of the biz class that produced them.
  */
+@Route(path = "/main/APP_PERSONAL_ASSETS")
 public class PersonalAssetsActivity extends BaseActivity<MainActivityPersonalAssetsBinding>
         implements IPersonalAssetsView, OnRefreshLoadMoreListener {
     private static final String TAG = "PersonalAssetsActivity";

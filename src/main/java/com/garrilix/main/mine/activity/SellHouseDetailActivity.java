@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding4.view.RxView;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * phone-number protection, and listing actions. Its state comes from detail responses and from
  * EventBus messages posted by its dialogs or by itself.
  */
+@Route(path = "/main/APP_HOUSE_SELL_HOUSE_DETAIL_LIST")
 public class SellHouseDetailActivity extends BaseActivity<MainActivitySellHouseDetailBinding> implements ISoldHouseDetailView {
     private QuerySoldHouseDetailPresenter queryHousePresenter;
     private SetPhoneNumProtectPresenter mSetPhoneNumProtectPresenter;
