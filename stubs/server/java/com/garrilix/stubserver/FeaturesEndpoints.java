@@ -115,10 +115,14 @@ public final class FeaturesEndpoints {
             upvotes.add(u);
         }
         c.add("upvotes", upvotes);
-        JsonObject mine = s.first("communityVotes", v -> str(v, "communityId").equals(id) && str(v, "customerId").equals(user));
-        JsonObject userUpvote = new JsonObject();
-        userUpvote.addProperty("upvoteDirection", mine == null ? "" : str(mine, "upvoteDirection"));
-        c.add("userUpvote", userUpvote);
+        // the user's own vote, left out when the user has none
+        JsonObject mine = s.first("communityVotes", v -> str(v, "communityId").equals(id) && str(v, "customerId").equals(user)
+                && !str(v, "upvoteDirection").isEmpty());
+        if (mine != null) {
+            JsonObject userUpvote = new JsonObject();
+            userUpvote.addProperty("upvoteDirection", str(mine, "upvoteDirection"));
+            c.add("userUpvote", userUpvote);
+        }
         return c;
     }
 
