@@ -72,8 +72,9 @@ public class ReservationDialog extends CommonDialog {
         setContentView(view);
     }
 
-
-
+    public void showDialog() {
+        show();
+    }
 
     public static class Builder {
         private Context context;
