@@ -90,8 +90,6 @@ public class CommunityRecommendProvider extends BaseItemProvider<CMSResponse.Cms
         // This type matches the first entry, which is the only one created as selected.
         communityRecommendRequest.setType("TRANSPORTATION");
         communityRecommendRequest.setPageSize(5);
-        // A request goes out here at construction and again on every bind.
-        recommendCommunityPresenter.request(communityRecommendRequest);
     }
 
     @Override
