@@ -57,7 +57,7 @@ public class MainServerFragment extends BaseFragment implements IBaseView {
 
     @Override
     public void showToast(String message) {
-        Toasts.showToast(mContext,message);
+        Toasts.showToast(getContext(),message);
     }
 
     @Override
