@@ -289,11 +289,6 @@ public final class FeaturesEndpoints {
     // ---- replacement ----
 
     private static void registerReplacement(StubServer s) {
-        s.on("*", "app/cms/getAll", r -> {
-            JsonObject template = s.first("featureCmsTemplates", t -> str(t, "templateName").equals(r.param("template")));
-            if (template == null) throw new StubServer.Failure("404", "模板不存在");
-            return template;
-        });
         // exchange houses of the city: the tab (queryType), price ranges in 万 ("min-max"), room numbers and school
         s.on("POST", "app/exchangePlan/exchangeGoodHouseHome", r -> {
             String queryType = r.param("queryType");
