@@ -6,6 +6,12 @@
 set -e
 cd "$(dirname "$0")/.."
 T=$PWD/target
+if [ "$1" = compile-only ]; then
+  # support-fragment is there for ARouter's route processor at compile time only; at run time its
+  # classes would be taken for a support-library host by libraries that look for one
+  unzip -Z1 "$T"/aar/support-fragment-*/classes.jar '*.class' | (cd "$T/classes" && xargs rm -f)
+  exit 0
+fi
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"

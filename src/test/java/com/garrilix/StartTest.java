@@ -1,0 +1,52 @@
+package com.garrilix;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garrilix.housecloud.model.welcome.WelcomeActivity;
+import com.garrilix.main.main.activity.MainActivity;
+import com.garrilix.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(AppTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherOpensTheFiveTabHomeFilledFromTheServer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View root = main.getWindow().getDecorView();
+        for (String tab : new String[]{"首页", "资讯", "关注", "消息", "我的"}) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, tab, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(tab, !found.isEmpty() && found.get(0).isShown());
+        }
+        AppTest.waitFor(() -> StubServer.shared().calls().contains("GET app/cms/getAll"));
+        AppTest.waitFor(() -> {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, "扬州楼市一月成交回暖", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0) instanceof TextView;
+        });
+        assertTrue(StubServer.shared().calls().contains("GET app/appVersion/latestVersionQuery"));
+    }
+}
