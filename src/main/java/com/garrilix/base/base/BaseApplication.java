@@ -20,6 +20,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        registerActivityLifecycleCallbacks(ActivityStackManager.CALLBACKS);
+        registerActivityLifecycleCallbacks(ActivityStackManager.track());
     }
 }

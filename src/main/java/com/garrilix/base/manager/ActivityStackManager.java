@@ -5,47 +5,69 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.garrilix.base.event.EventMessage;
+import com.garrilix.base.event.LiveEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the open activities (fed by BaseApplication) so that the app can be closed as a whole.
+ * Keeps the open activities (fed by BaseApplication) so that the app can be closed as a whole,
+ * and tells (sticky EVENT_APP_BECOME_FOREGROUND, "1" or "0") when the app comes to the
+ * foreground or leaves it.
  */
 public class ActivityStackManager {
 
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
-    public static final Application.ActivityLifecycleCallbacks CALLBACKS = new Application.ActivityLifecycleCallbacks() {
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            ACTIVITIES.add(activity);
-        }
+    /**
+     * The callbacks that the application (a new process) registers.
+     */
+    public static Application.ActivityLifecycleCallbacks track() {
+        ACTIVITIES.clear();
+        return new Application.ActivityLifecycleCallbacks() {
 
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-            ACTIVITIES.remove(activity);
-        }
+            private int started;
 
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                ACTIVITIES.add(activity);
+            }
 
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                ACTIVITIES.remove(activity);
+            }
 
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
+            @Override
+            public void onActivityStarted(Activity activity) {
+                if (started++ == 0) {
+                    EventBus.getDefault().postSticky(new EventMessage(LiveEvent.EVENT_APP_BECOME_FOREGROUND, "1"));
+                }
+            }
 
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
 
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-    };
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                if (--started == 0) {
+                    EventBus.getDefault().postSticky(new EventMessage(LiveEvent.EVENT_APP_BECOME_FOREGROUND, "0"));
+                }
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        };
+    }
 
     /**
      * Finishes every open activity; the process then ends with its last screen.

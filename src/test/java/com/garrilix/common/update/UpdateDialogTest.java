@@ -64,8 +64,8 @@ public class UpdateDialogTest {
         }
         assertEquals(CheckUpdateBiz.class.getName(), result[0]);
 
-        EventBus.getDefault().removeStickyEvent(EventMessage.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EventBus.getDefault().removeStickyEvent(EventMessage.class);
         Bundle bundle = new Bundle();
         bundle.putString("updateInfo", (String) result[1]);
         UpdateDialog dialog = UpdateDialog.newInstance(bundle);
