@@ -1,6 +1,7 @@
 package com.garrilix.housecloud.model.house.response;
 
 import com.garrilix.main.mine.response.PropertyDetailsResponse;
+import com.wellerel.library.house.BaseHouseListBean;
 import com.wellerel.library.view.CommunityValueView;
 import com.wellerel.library.view.label.LabelEntity;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public class HouseOneResponse {
     private boolean openNumProtect;
     private String mainImage;
     private List<HouseImageListBean> houseImageList;
-    private List<String> tagList;
+    private List<BaseHouseListBean.TagListBean> tagList;
     private String priceWan;
     private String unitPriceYuan;
     private String area;
@@ -92,10 +93,6 @@ public class HouseOneResponse {
 
     public List<HouseImageListBean> getHouseImageList() {
         return houseImageList;
-    }
-
-    public List<String> getTagList() {
-        return tagList;
     }
 
     public String getPriceWan() {
@@ -248,8 +245,8 @@ public class HouseOneResponse {
     public List<LabelEntity> getTagLabelList() {
         List<LabelEntity> labels = new ArrayList<>();
         if (tagList != null) {
-            for (String tag : tagList) {
-                labels.add(new LabelEntity(tag));
+            for (BaseHouseListBean.TagListBean tag : tagList) {
+                labels.add(new LabelEntity(tag.getTagName()));
             }
         }
         return labels;

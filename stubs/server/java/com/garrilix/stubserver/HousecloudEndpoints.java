@@ -1,0 +1,454 @@
+// Server replacement (see StubServer): the endpoints of the app screens (com.garrilix.housecloud: login,
+// house details, search lists, communities, themes, viewings, the user's listings, video feed, agents,
+// profile, feedback, swap plans). Replies are computed from the request and the tables seeded from
+// stubs/server/data/housecloud.json. Houses are looked up in hcHouses and then in the program's shared
+// house list (mainHouses), favourites are kept in mainCollects, so the other screens see them too.
+package com.garrilix.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Random;
+import java.util.function.Predicate;
+
+public final class HousecloudEndpoints {
+
+    private static final Random RANDOM = new Random();
+
+    private HousecloudEndpoints() {
+    }
+
+    public static void register(StubServer s) {
+        registerLogin(s);
+        registerHouse(s);
+        registerLists(s);
+        registerMine(s);
+    }
+
+    // ---- login and profile ----
+
+    private static void registerLogin(StubServer s) {
+        // a code for a valid mobile number, kept until it is used
+        s.on("POST", "app/sys-auth/send-sms", r -> {
+            String phone = r.param("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) throw new StubServer.Failure("400", "手机号码格式不正确");
+            JsonObject code = new JsonObject();
+            code.addProperty("phone", phone);
+            code.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+            JsonArray t = s.table("hcSmsCodes");
+            synchronized (t) {
+                remove(t, c -> str(c, "phone").equals(phone));
+                t.add(code);
+            }
+            return true;
+        });
+        // phone and code sign in (the user is created on first login); an openId alone signs in a bound account
+        s.on("POST", "app/sys-auth/oauth/token", r -> {
+            String phone = r.param("phone");
+            String openId = r.param("openId");
+            JsonObject user;
+            if (phone != null) {
+                JsonArray codes = s.table("hcSmsCodes");
+                synchronized (codes) {
+                    if (!remove(codes, c -> str(c, "phone").equals(phone) && str(c, "code").equals(r.param("smscode")))) {
+                        throw new StubServer.Failure("400", "验证码错误");
+                    }
+                }
+                user = s.first("hcUsers", u -> str(u, "phone").equals(phone));
+                if (user == null) {
+                    user = new JsonObject();
+                    user.addProperty("user_id", "u" + phone);
+                    user.addProperty("phone", phone);
+                    user.addProperty("user_name", "");
+                    user.addProperty("nick_name", "");
+                    user.addProperty("avatar", "");
+                    user.addProperty("access_token", "token-" + phone);
+                    user.addProperty("im_account", "im" + phone);
+                    user.addProperty("im_password", "im" + phone);
+                    user.addProperty("authRealName", false);
+                    s.insert("hcUsers", user);
+                }
+                if (openId != null) user.addProperty("openId", openId);
+            } else {
+                user = openId == null ? null : s.first("hcUsers", u -> str(u, "openId").equals(openId));
+                if (user == null) throw new StubServer.Failure("400", "账号未绑定");
+            }
+            return user;
+        });
+        // the account bound to a WeChat openId, or no data
+        s.on("GET", "app/c/weChat/isBondAccount", r -> s.first("hcUsers", u -> str(u, "openId").equals(r.param("openId"))));
+        s.on("GET", "app/sys-auth/oauth/logout", r -> currentUser(s, r));
+        s.on("POST", "app/sys-system/update", r -> {
+            JsonObject user = currentUser(s, r);
+            if (r.param("name") != null) user.addProperty("nick_name", r.param("name"));
+            if (r.param("avatar") != null) user.addProperty("avatar", r.param("avatar"));
+            return true;
+        });
+        s.on("POST", "app/feedback/addFeedback", r -> {
+            String content = r.param("content");
+            if (content == null || content.trim().isEmpty()) throw new StubServer.Failure("400", "请输入反馈内容");
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("user", r.token() == null ? "" : r.token());
+            feedback.addProperty("clientType", r.param("clientType"));
+            feedback.addProperty("content", content);
+            s.insert("hcFeedback", feedback);
+            return true;
+        });
+    }
+
+    // ---- one house ----
+
+    private static void registerHouse(StubServer s) {
+        s.on("POST", "app/houseResource/get", r -> {
+            JsonObject house = house(s, r.param("id")).deepCopy();
+            String token = r.token();
+            house.addProperty("collect", token != null && s.first("mainCollects", c -> str(c, "owner").equals(token)
+                    && str(c, "houseId").equals(str(house, "id"))) != null);
+            house.addProperty("mySelfHouse", token != null && token.equals(str(house, "owner")));
+            if (!house.has("houseImageList")) house.add("houseImageList", new JsonArray());
+            return house;
+        });
+        // other houses of the same community first, then of the same city
+        s.on("GET", "app/houseResource/queryCircumGoodHouse", r -> {
+            JsonObject house = house(s, r.param("houseResourceId"));
+            List<JsonObject> near = houses(s, h -> !str(h, "id").equals(str(house, "id")) && str(h, "cityCode").equals(str(house, "cityCode")));
+            near.sort(Comparator.comparing(h -> str(h, "communityId").equals(str(house, "communityId")) ? 0 : 1));
+            JsonObject out = new JsonObject();
+            out.add("rows", array(near.subList(0, Math.min(4, near.size()))));
+            return out;
+        });
+        s.on("GET", "app/collect/add", r -> {
+            String owner = owner(r);
+            String id = str(house(s, r.param("houseResourceId")), "id");
+            if (s.first("mainCollects", c -> str(c, "owner").equals(owner) && str(c, "houseId").equals(id)) == null) {
+                JsonObject collect = new JsonObject();
+                collect.addProperty("owner", owner);
+                collect.addProperty("houseId", id);
+                s.insert("mainCollects", collect);
+            }
+            return "收藏成功";
+        });
+        s.on("GET", "app/collect/delete", r -> {
+            String owner = owner(r);
+            JsonArray t = s.table("mainCollects");
+            synchronized (t) {
+                remove(t, c -> str(c, "owner").equals(owner) && str(c, "houseId").equals(r.param("houseResourceId")));
+            }
+            return "取消收藏成功";
+        });
+        // a viewing of a house; one open viewing per house and user
+        s.on("GET", "app/houseView/appointment", r -> {
+            String owner = owner(r);
+            String id = str(house(s, r.param("id")), "id");
+            if (s.first("hcAppointments", a -> str(a, "owner").equals(owner) && str(a, "houseResourceId").equals(id)
+                    && !"CANCEL".equals(str(a, "state"))) != null) {
+                throw new StubServer.Failure("400", "您已预约过该房源");
+            }
+            JsonArray t = s.table("hcAppointments");
+            JsonObject viewing = new JsonObject();
+            synchronized (t) {
+                viewing.addProperty("houseViewId", "v" + (t.size() + 1));
+            }
+            viewing.addProperty("owner", owner);
+            viewing.addProperty("houseResourceId", id);
+            viewing.addProperty("state", "0");
+            s.insert("hcAppointments", viewing);
+            return true;
+        });
+        s.on("GET", "app/houseView/cancel", r -> {
+            JsonObject viewing = s.first("hcAppointments", a -> str(a, "owner").equals(owner(r)) && str(a, "houseViewId").equals(r.param("id")));
+            if (viewing == null) throw new StubServer.Failure("404", "预约不存在");
+            viewing.addProperty("state", "CANCEL");
+            return true;
+        });
+        s.on("POST", "app/comment/save", r -> {
+            JsonObject viewing = s.first("hcAppointments", a -> str(a, "owner").equals(owner(r)) && str(a, "houseViewId").equals(r.param("refId")));
+            if (viewing == null) throw new StubServer.Failure("404", "预约不存在");
+            viewing.addProperty("star", r.param("star"));
+            viewing.addProperty("commented", true);
+            return true;
+        });
+    }
+
+    // ---- lists ----
+
+    private static void registerLists(StubServer s) {
+        // second-hand houses: city, keyword (name or community), community, room numbers, tags
+        s.on("POST", "app/houseResource/queryByPage", r -> {
+            String keyword = r.param("keyword");
+            List<String> rooms = strings(r, "roomNumberList");
+            List<String> tags = new ArrayList<>();
+            for (JsonElement t : list(r, "tagList")) {
+                tags.add(t.isJsonObject() ? str(t.getAsJsonObject(), "tagCode") : t.getAsString());
+            }
+            return rows(houses(s, h -> isEmpty(r.param("cityCode")) || str(h, "cityCode").equals(r.param("cityCode")))
+                    .stream().filter(h -> isEmpty(keyword) || str(h, "name").contains(keyword) || str(h, "communityName").contains(keyword))
+                    .filter(h -> isEmpty(r.param("communityId")) || str(h, "communityId").equals(r.param("communityId")))
+                    .filter(h -> rooms.isEmpty() || rooms.contains(str(h, "roomNumber")))
+                    .filter(h -> tags.isEmpty() || tagCodes(h).containsAll(tags))
+                    .collect(java.util.stream.Collectors.toList()), r);
+        });
+        s.on("POST", "app/community/getHouseByCommunityAndState", r -> {
+            List<String> rooms = strings(r, "roomNumber");
+            return rows(houses(s, h -> str(h, "communityId").equals(r.param("communityId"))
+                    && (rooms.isEmpty() || rooms.contains(str(h, "roomNumber")))
+                    && (isEmpty(r.param("state")) || str(h, "state").equals(r.param("state")))), r);
+        });
+        // communities nearest to a point first
+        s.on("GET", "app/community/queryPageByPosition", r -> {
+            double lat = num(r.param("lat")), lng = num(r.param("lng"));
+            List<JsonObject> all = s.select("hcCommunities", c -> true);
+            all.sort(Comparator.comparingDouble(c -> Math.hypot(num(str(c, "lat")) - lat, num(str(c, "lng")) - lng)));
+            return rows(all, r);
+        });
+        s.on("GET", "app/community/queryPageBySchoolId", r -> rows(s.select("hcCommunities",
+                c -> c.has("schoolIds") && strings(c.getAsJsonArray("schoolIds")).contains(r.param("schoolId"))), r));
+        s.on("GET", "app/houseTheme/getByCode", r -> {
+            JsonObject theme = s.first("hcThemes", t -> str(t, "code").equals(r.param("themeCode")));
+            if (theme == null) throw new StubServer.Failure("404", "专题不存在");
+            return theme;
+        });
+        s.on("GET", "app/houseTheme/getByType", r -> s.select("hcThemes", t -> isEmpty(r.param("type")) || str(t, "type").equals(r.param("type"))));
+        s.on("POST", "app/houseTheme/queryPageByThemeCode", r -> rows(houses(s, h -> inTheme(h, r.param("themeCode"))), r));
+        s.on("POST", "app/houseTheme/getNewHousePageInfoByThemeCode", r -> rows(s.select("hcNewHouses", h -> inTheme(h, r.param("themeCode"))), r));
+        s.on("GET", "app/houseResource/videoHouseResources", r -> rows(houses(s, h -> h.has("videoList") && h.getAsJsonArray("videoList").size() > 0), r));
+        // gold agents by their rank
+        s.on("POST", "app/brokerShop/queryGoldenBrokerPageList", r -> {
+            List<JsonObject> agents = s.select("hcAgents", a -> true);
+            agents.sort(Comparator.comparingInt(a -> a.get("rank").getAsInt()));
+            return rows(agents, r);
+        });
+        s.on("POST", "app/stareTask/save", r -> {
+            if (isEmpty(r.param("stareName"))) throw new StubServer.Failure("400", "请输入订阅名称");
+            JsonObject task = r.bodyObject().deepCopy();
+            task.addProperty("owner", owner(r));
+            s.insert("hcStareTasks", task);
+            return true;
+        });
+    }
+
+    // ---- the user's viewings and listings ----
+
+    private static void registerMine(StubServer s) {
+        // viewings of the user in one state ("" for all), newest first, as house rows
+        s.on("POST", "app/houseResource/queryMyAppointment", r -> {
+            String owner = owner(r);
+            String state = r.param("state");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.select("hcAppointments", a -> str(a, "owner").equals(owner) && !"CANCEL".equals(str(a, "state"))
+                    && (isEmpty(state) || str(a, "state").equals(state)))) {
+                JsonObject row = house(s, str(a, "houseResourceId")).deepCopy();
+                row.addProperty("houseResourceId", str(a, "houseResourceId"));
+                row.addProperty("houseViewId", str(a, "houseViewId"));
+                row.addProperty("state", str(a, "state"));
+                out.add(0, row);
+            }
+            return rows(out, r);
+        });
+        // the user's listings; a record state filters them, any other text gives all
+        s.on("POST", "app/houseResource/queryBySoldOut", r -> {
+            String owner = owner(r);
+            String state = r.param("state");
+            boolean known = state != null && state.matches("[A-Z_]+");
+            return rows(houses(s, h -> owner.equals(str(h, "owner")) && (!known || state.equals(str(h, "recordState")))), r);
+        });
+        s.on("POST", "app/houseResource/cancelShelf", r -> {
+            JsonObject house = ownHouse(s, r, r.param("id"));
+            house.addProperty("recordState", "CANCEL");
+            return "取消成功";
+        });
+        // a new sale listing of the user
+        s.on("POST", "app/houseResource/save", r -> {
+            String owner = owner(r);
+            JsonObject community = community(s, r.param("communityId"));
+            if (isEmpty(r.param("price"))) throw new StubServer.Failure("400", "请输入售价");
+            JsonObject house = new JsonObject();
+            JsonArray t = s.table("hcHouses");
+            synchronized (t) {
+                house.addProperty("id", "hc" + (t.size() + 1) + "-" + RANDOM.nextInt(1000));
+            }
+            house.addProperty("owner", owner);
+            house.addProperty("recordState", "AUDIT");
+            fillListing(house, community, r);
+            s.insert("hcHouses", house);
+            return str(house, "id");
+        });
+        s.on("POST", "app/houseResource/update", r -> {
+            JsonObject house = ownHouse(s, r, r.param("id"));
+            fillListing(house, community(s, r.param("communityId")), r);
+            return str(house, "id");
+        });
+        // a listing as the edit form reads it
+        s.on("POST", "app/houseResource/getByUpdate", r -> {
+            JsonObject house = ownHouse(s, r, r.param("id"));
+            JsonObject out = new JsonObject();
+            for (String k : new String[]{"id", "cityCode", "cityName", "communityId", "communityName", "buildNo", "unitNo", "houseNo", "priceYuan"}) {
+                out.addProperty(k, str(house, k));
+            }
+            out.add("proprietor", house.has("proprietor") ? house.get("proprietor") : new JsonObject());
+            return out;
+        });
+        s.on("POST", "app/tool/getLoanRate", r -> s.first("hcLoanRates", x -> true));
+        // a swap plan: houses to sell (with the price asked) and houses to buy
+        s.on("POST", "app/exchangePlan/save", r -> {
+            if (isEmpty(r.param("phone"))) throw new StubServer.Failure("400", "请输入联系电话");
+            JsonObject plan = r.bodyObject().deepCopy();
+            plan.addProperty("owner", owner(r));
+            s.insert("hcExchangePlans", plan);
+            return true;
+        });
+        // houses the user looked at, newest first
+        s.on("GET", "app/userReadAction/queryList", r -> {
+            String owner = owner(r);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : s.select("mainBrowses", b -> str(b, "owner").equals(owner))) {
+                JsonObject item = new JsonObject();
+                item.add("houseResource", house(s, str(b, "houseId")));
+                out.add(0, item);
+            }
+            return rows(out, r);
+        });
+    }
+
+    // ---- helpers ----
+
+    private static void fillListing(JsonObject house, JsonObject community, StubServer.Request r) {
+        house.addProperty("communityId", str(community, "id"));
+        house.addProperty("communityName", str(community, "name"));
+        house.addProperty("cityCode", str(community, "cityCode"));
+        house.addProperty("cityName", str(community, "cityName"));
+        for (String k : new String[]{"buildNo", "unitNo", "houseNo", "floorNo", "area", "towards", "roomNumber", "hallNumber", "toiletNumber", "description"}) {
+            if (r.param(k) != null) house.addProperty(k, r.param(k));
+        }
+        String name = r.param("name");
+        house.addProperty("name", isEmpty(name) ? str(community, "name") + " " + str(house, "buildNo") + "-" + str(house, "houseNo") : name);
+        // the price comes in fen; houses keep yuan and wan
+        double yuan = num(r.param("price")) / 100;
+        house.addProperty("priceYuan", String.valueOf(Math.round(yuan)));
+        house.addProperty("priceWan", String.valueOf(Math.round(yuan / 10000)));
+        if (r.bodyObject().has("proprietor")) house.add("proprietor", r.bodyObject().get("proprietor"));
+    }
+
+    private static JsonObject community(StubServer s, String id) {
+        JsonObject c = s.first("hcCommunities", x -> str(x, "id").equals(id));
+        if (c == null) c = s.first("featureCommunities", x -> str(x, "id").equals(id));
+        if (c == null) throw new StubServer.Failure("400", "请选择小区");
+        return c;
+    }
+
+    /** A house of the app's own list or of the program's shared one. */
+    private static JsonObject house(StubServer s, String id) {
+        JsonObject h = s.first("hcHouses", x -> str(x, "id").equals(id));
+        if (h == null) h = s.first("mainHouses", x -> str(x, "id").equals(id));
+        if (h == null) throw new StubServer.Failure("404", "房源不存在");
+        return h;
+    }
+
+    private static List<JsonObject> houses(StubServer s, Predicate<JsonObject> where) {
+        List<JsonObject> out = s.select("hcHouses", where);
+        out.addAll(s.select("mainHouses", where));
+        return out;
+    }
+
+    private static JsonObject ownHouse(StubServer s, StubServer.Request r, String id) {
+        JsonObject house = house(s, id);
+        if (!owner(r).equals(str(house, "owner"))) throw new StubServer.Failure("403", "不是您的房源");
+        return house;
+    }
+
+    private static JsonObject currentUser(StubServer s, StubServer.Request r) {
+        String token = owner(r);
+        JsonObject user = s.first("hcUsers", u -> str(u, "access_token").equals(token));
+        if (user == null) throw new StubServer.Failure("401", "请先登录");
+        return user;
+    }
+
+    private static String owner(StubServer.Request r) {
+        if (r.token() == null) throw new StubServer.Failure("401", "请先登录");
+        return r.token();
+    }
+
+    private static boolean inTheme(JsonObject h, String code) {
+        return h.has("themeCodes") && strings(h.getAsJsonArray("themeCodes")).contains(code);
+    }
+
+    private static List<String> tagCodes(JsonObject h) {
+        List<String> out = new ArrayList<>();
+        if (h.has("tagList")) {
+            for (JsonElement t : h.getAsJsonArray("tagList")) out.add(str(t.getAsJsonObject(), "tagCode"));
+        }
+        return out;
+    }
+
+    /** One page in the form the app's paged replies have: rows, pageIndex, hasNext. */
+    private static JsonObject rows(List<JsonObject> all, StubServer.Request r) {
+        int index = Math.max(1, r.intParam("pageIndex", 1));
+        int size = Math.max(1, r.intParam("pageSize", 10));
+        JsonObject out = new JsonObject();
+        out.add("rows", array(all.subList(Math.min(all.size(), (index - 1) * size), Math.min(all.size(), index * size))));
+        out.addProperty("pageIndex", index);
+        out.addProperty("pageSize", size);
+        out.addProperty("totalRows", all.size());
+        out.addProperty("hasNext", index * size < all.size());
+        return out;
+    }
+
+    private static JsonArray array(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        list.forEach(a::add);
+        return a;
+    }
+
+    private static JsonArray list(StubServer.Request r, String name) {
+        JsonElement e = r.bodyObject().get(name);
+        if (e != null && e.isJsonArray()) return e.getAsJsonArray();
+        JsonArray a = new JsonArray();
+        if (!isEmpty(r.param(name))) {
+            for (String v : r.param(name).replaceAll("[\\[\\]\" ]", "").split(",")) a.add(v);
+        }
+        return a;
+    }
+
+    private static List<String> strings(StubServer.Request r, String name) {
+        return strings(list(r, name));
+    }
+
+    private static List<String> strings(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : a) {
+            if (e.isJsonPrimitive()) out.add(e.getAsString());
+        }
+        return out;
+    }
+
+    private static boolean remove(JsonArray t, Predicate<JsonObject> where) {
+        boolean removed = false;
+        for (int i = t.size() - 1; i >= 0; i--) {
+            if (where.test(t.get(i).getAsJsonObject())) {
+                t.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static boolean isEmpty(String v) {
+        return v == null || v.isEmpty();
+    }
+
+    private static double num(String v) {
+        try {
+            return isEmpty(v) ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
