@@ -1,0 +1,73 @@
+package com.garrilix.housepub;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
+import com.garrilix.AppTestRunner;
+import com.garrilix.base.event.EventMessage;
+import com.garrilix.base.utils.GsonClient;
+import com.garrilix.housepub.activity.HousePubActivity;
+import com.garrilix.housepub.activity.HousePubDetailsActivity;
+import com.garrilix.housepub.activity.PubResultActivity;
+import com.garrilix.housepub.response.YZHouseListResponse;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.wellerel.library.view.form.TableItemView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Selling a house picked from "my houses": its details, then the two publishing steps (the summary
+ * filled from the house register, then the name), and the registration the server keeps.
+ */
+@RunWith(AppTestRunner.class)
+public class PublishHouseTest {
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TableItemView) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aRegisteredHouseIsPublishedForSale() {
+        JsonObject house = StubServer.shared().first("pubYzHouses", h -> h.get("id").getAsString().equals("H1"));
+        ARouter.getInstance().build("/house_pub/PUB_HOUSE_DETAIL").withInt("viewType", 1).navigation();
+        EventBus.getDefault().postSticky(new EventMessage("PUB_MESSAGE_START_HOUSE_DETAILS", GsonClient.fromJson(house.toString(), YZHouseListResponse.class)));
+        HousePubDetailsActivity details = open(HousePubDetailsActivity.class);
+        details.findViewById(R.id.house_details_commit).performClick();
+
+        HousePubActivity publish = open(HousePubActivity.class);
+        AppTest.waitFor(() -> "京华城中城".equals(((TableItemView) publish.findViewById(R.id.summary_community)).getText()));
+        type(publish, R.id.summary_price, "176");
+        type(publish, R.id.summary_contact, "张先生");
+        type(publish, R.id.summary_phone, "13812345678");
+        publish.findViewById(R.id.summary_commit).performClick();
+        AppTest.waitFor(() -> publish.findViewById(R.id.improve_commit).isShown());
+
+        ((EditText) publish.findViewById(R.id.improve_name_input)).setText("京华城中城南北通透三居");
+        publish.findViewById(R.id.improve_commit).performClick();
+        AppTest.waitFor(() -> StubServer.shared().first("soldRegisters", r -> r.get("yzHouseId") != null && r.get("yzHouseId").getAsString().equals("YZ1")) != null);
+        JsonObject registration = StubServer.shared().first("soldRegisters", r -> r.get("yzHouseId") != null && r.get("yzHouseId").getAsString().equals("YZ1"));
+        assertEquals("C1", registration.get("communityId").getAsString());
+        assertEquals("京华城中城南北通透三居", registration.get("name").getAsString());
+        assertEquals("AUDITING", registration.get("recordState").getAsString());
+        AppTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertNotNull(open(PubResultActivity.class));
+    }
+}
