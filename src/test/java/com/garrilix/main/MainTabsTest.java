@@ -1,0 +1,104 @@
+package com.garrilix.main;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.db.AppDatabase;
+import com.garrilix.dataprovider.db.entity.ChatUser;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.main.advisory.fragment.AdvisoryFragment;
+import com.garrilix.main.advisory.fragment.AdvisoryMainFragment;
+import com.garrilix.main.focus.fragment.FocusFragment;
+import com.garrilix.main.focus.fragment.FragmentNewHouseCollect;
+import com.garrilix.main.main.activity.MainActivity;
+import com.garrilix.main.message.fragment.MessageFragment;
+import com.garrilix.main.mine.fragment.NewMineFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static com.garrilix.main.MainTest.fragment;
+import static com.garrilix.main.MainTest.open;
+import static com.garrilix.main.MainTest.shows;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The five tabs of the home screen as the launcher opens it (route /main/mainActivity), each showing
+ * what the server replacement holds for it.
+ */
+@RunWith(AppTestRunner.class)
+public class MainTabsTest {
+
+    private static MainActivity start() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        return open(MainActivity.class);
+    }
+
+    private static void tab(MainActivity main, int position) {
+        ((ViewGroup) main.findViewById(R.id.activity_main_navigation)).getChildAt(position).performClick();
+    }
+
+    @Test
+    public void homeShowsTheFloorsOfTheHomeTemplate() {
+        MainActivity main = start();
+        RecyclerView floors = main.findViewById(R.id.home_list);
+        MainTest.waitFor(() -> floors.getAdapter() != null && floors.getAdapter().getItemCount() == 9);
+    }
+
+    @Test
+    public void newsTabHasOneTabPerProgramListingItsArticles() {
+        MainActivity main = start();
+        tab(main, 1);
+        AdvisoryMainFragment news = fragment(main.getSupportFragmentManager(), AdvisoryMainFragment.class);
+        TabLayout tabs = news.getView().findViewById(R.id.advisory_new_tab);
+        MainTest.waitFor(() -> tabs.getTabCount() == 3);
+        MainTest.waitFor(() -> {
+            AdvisoryFragment first = fragment(news.getChildFragmentManager(), AdvisoryFragment.class);
+            RecyclerView list = first == null || first.getView() == null ? null : first.getView().findViewById(R.id.fragment_advisory_list);
+            return list != null && list.getAdapter().getItemCount() >= 2 && shows(list, "扬州楼市一月成交回暖");
+        });
+    }
+
+    @Test
+    public void focusTabOpensOnTheSavedNewHousesOfTheUser() {
+        MainTest.login();
+        MainActivity main = start();
+        tab(main, 2);
+        FocusFragment focus = fragment(main.getSupportFragmentManager(), FocusFragment.class);
+        MainTest.waitFor(() -> {
+            FragmentNewHouseCollect saved = fragment(focus.getChildFragmentManager(), FragmentNewHouseCollect.class);
+            return saved != null && saved.getView() != null && shows(saved.getView(), "运河壹号");
+        });
+    }
+
+    @Test
+    public void messageTabListsTheChatsOfTheUser() {
+        MainTest.login();
+        SPUtil.putData("sp.key.im.account", "im-demo");
+        ChatUser chat = new ChatUser();
+        chat.localId = "im-demo";
+        chat.targetId = "agent-1";
+        chat.targetName = "王经理";
+        chat.lastMessage = "房子还在吗";
+        chat.lastTime = 1765700000000L;
+        AppDatabase.getInstance().chatUserDao().insertChat(chat).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
+        MainActivity main = start();
+        tab(main, 3);
+        MessageFragment messages = fragment(main.getSupportFragmentManager(), MessageFragment.class);
+        MainTest.waitFor(() -> shows(messages.getView(), "房子还在吗"));
+    }
+
+    @Test
+    public void mineTabShowsTheUserCentreCounts() {
+        MainTest.login();
+        MainActivity main = start();
+        tab(main, 4);
+        NewMineFragment mine = fragment(main.getSupportFragmentManager(), NewMineFragment.class);
+        MainTest.waitFor(() -> ((TextView) mine.getView().findViewById(R.id.mine_history_count_tv)).getText().toString().equals("2"));
+    }
+}

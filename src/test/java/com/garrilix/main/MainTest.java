@@ -1,0 +1,87 @@
+package com.garrilix.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.garrilix.AppTest;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the main part's tests share: the screen the app opened last, a signed-in user, finding fragments and texts. */
+final class MainTest {
+
+    /** The owner of the seeded assets, houses for sale and favourites (stubs/server/data/main.json). */
+    static final String TOKEN = "token-demo";
+
+    private MainTest() {
+    }
+
+    /**
+     * Like AppTest.waitFor, but lets the main looper's clock run too, so that delayed work (a pull-to-refresh
+     * started by autoRefresh, a countdown) happens while waiting.
+     */
+    static void waitFor(BooleanSupplier condition) {
+        AppTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs the seeded user in, as the login screen leaves it. */
+    static void login() {
+        JsonObject user = StubServer.shared().first("users", u -> u.has("access_token") && TOKEN.equals(u.get("access_token").getAsString()));
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("access_token", TOKEN);
+            user.addProperty("user_id", "u-demo");
+            user.addProperty("nick_name", "业主小王");
+            user.addProperty("phone", "13800000000");
+            user.addProperty("authRealName", true);
+            StubServer.shared().insert("users", user);
+        }
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", TOKEN);
+    }
+
+    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Whether a shown view under root has this text. */
+    static boolean shows(View root, String text) {
+        if (!root.isShown()) return false;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
