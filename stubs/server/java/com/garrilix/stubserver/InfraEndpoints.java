@@ -1,10 +1,11 @@
 // Server replacement (see StubServer): the endpoints of the infrastructure part: analytics events
-// (stored in table "analyticsEvents"), following a community (the "mainCommunityConcerns" links that
+// (stored in table "analyticsEvents"), image uploads (table "infraFiles"), following a community (the "mainCommunityConcerns" links that
 // the favourites list reads), and the virtual number of a phone. The virtual number platform is a
 // host of its own in the app (its reply has no envelope), so it is served by a second small server
 // on 127.0.0.1 whose numbers come from table "infraVirtualNumbers" (stubs/server/data/infra.json).
 package com.garrilix.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
@@ -18,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Pattern;
 
 public final class InfraEndpoints {
 
@@ -63,6 +66,30 @@ public final class InfraEndpoints {
             return true;
         });
         s.on("GET", "app/communityConcern/isConcern", r -> r.token() != null && concern(s, r.token(), required(r, "communityId")) != null);
+
+        // images uploaded as one multipart batch: each file is stored (table "infraFiles") and its path given back
+        s.on("POST", "app/file/upload", r -> {
+            String type = String.valueOf(r.headers.get("content-type"));
+            int at = type.indexOf("boundary=");
+            if (at < 0) throw new StubServer.Failure("400", "不是文件上传");
+            String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+            JsonArray paths = new JsonArray();
+            for (String part : body.split(Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+                int head = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("filename=\"");
+                if (head < 0 || name < 0 || name > head) continue;
+                String fileName = new String(part.substring(name + 10, part.indexOf('"', name + 10)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                JsonObject file = new JsonObject();
+                file.addProperty("path", "upload/" + UUID.randomUUID() + "/" + fileName);
+                file.addProperty("size", part.length() - head - 6);
+                s.insert("infraFiles", file);
+                JsonObject path = new JsonObject();
+                path.addProperty("path", file.get("path").getAsString());
+                paths.add(path);
+            }
+            if (paths.size() == 0) throw new StubServer.Failure("400", "没有文件");
+            return paths;
+        });
 
         // the link to ask the virtual number platform for a number that forwards to phone
         s.on("POST", "app/appConfig/getVirtualNumberLink", r -> {

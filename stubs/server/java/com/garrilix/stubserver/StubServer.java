@@ -57,6 +57,8 @@ public class StubServer {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public JsonElement body = JsonNull.INSTANCE;
+        /** The request body as sent (a multipart upload, for example). */
+        public byte[] raw = new byte[0];
 
         Request(String method, String path) {
             this.method = method;
@@ -224,7 +226,8 @@ public class StubServer {
         }
         ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));
         try (InputStream in = ex.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            r.raw = in.readAllBytes();
+            String text = new String(r.raw, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{") || text.startsWith("[")) r.body = JsonParser.parseString(text);
         }
         synchronized (this) {

@@ -82,6 +82,10 @@ public class HttpRequest {
             api_url = String.valueOf(param.get(API_URL));
             param.remove(API_URL);
         }
+        // with the base URL setting, an absolute address goes to that host too
+        if (System.getProperty(RetrofitUtils.BASE_URL_PROPERTY) != null) {
+            api_url = api_url.replaceFirst("^https?://[^/]+/", "");
+        }
         // @QueryMap refuses null values; a JSON body leaves them out anyway
         param.values().removeIf(value -> value == null);
         Observable<HttpResponse> observable = null;

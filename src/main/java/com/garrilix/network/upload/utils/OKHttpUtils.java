@@ -1,5 +1,6 @@
 package com.garrilix.network.upload.utils;
 
+import com.garrilix.network.retrofit.RetrofitUtils;
 import com.garrilix.network.upload.listener.impl.UIProgressListener;
 
 import java.io.File;
@@ -29,6 +30,11 @@ public class OKHttpUtils {
             .build();
 
     public static void doPostRequestFile(String url, List<File> files, UIProgressListener listener, Callback callback) {
+        // with the base URL setting, the upload goes to that host too
+        String base = System.getProperty(RetrofitUtils.BASE_URL_PROPERTY);
+        if (base != null) {
+            url = base + url.replaceFirst("^https?://[^/]+/", "");
+        }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (File file : files) {
             builder.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
