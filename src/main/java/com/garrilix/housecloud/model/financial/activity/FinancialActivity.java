@@ -192,7 +192,7 @@ public class FinancialActivity extends BaseActivity<ActivityFinancialBinding> im
                 // Posted sticky because the apply screen is not created yet when this runs; it
                 // reads and removes the message once it registers. MODEL_NORMAL keeps its
                 // speed-mode views hidden.
-                EventBus.getDefault().postSticky(new EventMessage("start.up.activity.apply", financialDetailsResponse, FinancialApplyActivity.MODEL_NORMAL));
+                EventBus.getDefault().postSticky(new EventMessage("start.up.activity.apply", new Object[]{financialDetailsResponse, FinancialApplyActivity.MODEL_NORMAL}));
             }
         }
     };
