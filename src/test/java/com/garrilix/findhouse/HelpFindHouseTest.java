@@ -2,6 +2,7 @@ package com.garrilix.findhouse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,9 @@ import com.garrilix.findhouse.model.response.DistrictBean;
 import com.garrilix.findhouse.model.response.DistrictChildBean;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,9 +86,44 @@ public class HelpFindHouseTest {
         AppTest.waitFor(result::isFinishing);
         HelpFindMainActivity main = open(HelpFindMainActivity.class);
         FindHouseMainAdapter adapter = (FindHouseMainAdapter) ((RecyclerView) main.findViewById(R.id.find_recycleView_recommend)).getAdapter();
-        AppTest.waitFor(() -> adapter.getData().size() > 0);
+        AppTest.waitFor(() -> adapter.getData() != null && adapter.getData().size() > 0);
         assertEquals(1, adapter.getData().size());
         assertEquals("京华城中城", adapter.getData().get(0).getName());
         assertTrue(StubServer.shared().calls().contains("POST app/findRoom/submit"));
+    }
+
+    @Test
+    public void aVoteForARecommendedCommunityIsSavedAndCounted() {
+        EventBus.getDefault().removeAllStickyEvents();
+        JsonArray votes = StubServer.shared().table("communityVotes");
+        synchronized (votes) {
+            for (int i = votes.size() - 1; i >= 0; i--) {
+                if (votes.get(i).getAsJsonObject().get("customerId").getAsString().equals("guest")) votes.remove(i);
+            }
+        }
+        JsonObject saved = new JsonObject();
+        saved.addProperty("customerId", "guest");
+        saved.addProperty("createTime", "2026-01-01 08:00:00");
+        saved.addProperty("queryConditions", "{\"addLocation\":[\"1001\"],\"budget\":[],\"unitType\":[]}");
+        JsonArray conditions = StubServer.shared().table("findRoomCondition");
+        synchronized (conditions) {
+            while (conditions.size() > 0) conditions.remove(0);
+            conditions.add(saved);
+        }
+        ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
+        HelpFindMainActivity main = open(HelpFindMainActivity.class);
+        RecyclerView list = main.findViewById(R.id.find_recycleView_recommend);
+        FindHouseMainAdapter adapter = (FindHouseMainAdapter) list.getAdapter();
+        AppTest.waitFor(() -> adapter.getData() != null && adapter.getData().size() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(adapter.headerArray.size()).itemView;
+        row.findViewById(R.id.iv_find_vote_yes_layout).performClick();
+
+        assertEquals("2", ((TextView) row.findViewById(R.id.tv_vote_yes)).getText().toString());
+        AppTest.waitFor(() -> StubServer.shared().first("communityVotes", v -> v.get("customerId").getAsString().equals("guest")) != null);
+        JsonObject vote = StubServer.shared().first("communityVotes", v -> v.get("customerId").getAsString().equals("guest"));
+        assertEquals("C1", vote.get("communityId").getAsString());
+        assertEquals("UP_VOTE_POSITIVE", vote.get("upvoteDirection").getAsString());
     }
 }
