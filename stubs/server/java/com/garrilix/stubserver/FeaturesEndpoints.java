@@ -185,18 +185,10 @@ public final class FeaturesEndpoints {
             popup.addProperty("productUrl", str(product, "productUrl"));
             return popup;
         });
-        s.on("*", "app/insuranceProduct/queryRecommendProduct", r -> {
-            String type = r.param("productType");
-            JsonObject out = new JsonObject();
-            JsonArray products = new JsonArray();
-            for (JsonObject p : s.select("featureInsuranceProducts", p -> type == null || type.isEmpty() || str(p, "productType").equals(type))) {
-                products.add(p);
-            }
-            out.add("productList", products);
-            return out;
-        });
         s.on("*", "app/insuranceProduct/saveInsurance", r -> {
-            if (s.first("featureInsuranceProducts", p -> str(p, "id").equals(r.param("productId"))) == null) {
+            // the products are main's (mainInsurance, which the product lists show) or the publishing pop-up's
+            Predicate<JsonObject> product = p -> str(p, "id").equals(r.param("productId"));
+            if (s.first("mainInsurance", product) == null && s.first("featureInsuranceProducts", product) == null) {
                 throw new StubServer.Failure("404", "保险产品不存在");
             }
             JsonObject action = new JsonObject();
@@ -268,11 +260,18 @@ public final class FeaturesEndpoints {
                     && (areas.isEmpty() || areas.contains(str(c, "areaCode")))
                     && (prices.isEmpty() || prices.stream().anyMatch(p -> inRange(p, str(c, "avgPrice"))))), r);
         });
-        s.on("*", "app/newHouse/queryHotNewHouse", r -> s.select("featureNewHouses", h -> h.has("isHot") && h.get("isHot").getAsBoolean()
-                && inCity(h, r.param("cityCode"))));
-        s.on("*", "app/newHouse/queryByPage", r -> {
-            String keyword = r.param("keyword");
-            return page(s, s.select("featureNewHouses", h -> inCity(h, r.param("cityCode")) && (keyword == null || str(h, "projectName").contains(keyword))), r);
+        // the city's most collected new houses (main's mainNewHouses, which the new-house search pages through)
+        s.on("*", "app/newHouse/queryHotNewHouse", r -> {
+            List<JsonObject> houses = s.select("mainNewHouses", h -> inCity(h, r.param("cityCode")));
+            houses.sort((a, b) -> Integer.compare(intOf(b, "collectCount"), intOf(a, "collectCount")));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : houses.subList(0, Math.min(5, houses.size()))) {
+                JsonObject hot = h.deepCopy();
+                JsonObject city = s.first("featureCommunities", c -> str(c, "cityCode").equals(str(h, "cityCode")));
+                if (!hot.has("cityName") && city != null) hot.addProperty("cityName", str(city, "cityName"));
+                out.add(hot);
+            }
+            return out;
         });
         s.on("*", "app/school/popularSchoolDistrict", r -> s.select("featureSchools", sc -> sc.has("isHot") && sc.get("isHot").getAsBoolean()));
         s.on("*", "app/school/fuzzyQuerySchoolByName", r -> {
@@ -393,6 +392,14 @@ public final class FeaturesEndpoints {
 
     private static boolean inCity(JsonObject record, String cityCode) {
         return cityCode == null || cityCode.isEmpty() || str(record, "cityCode").equals(cityCode);
+    }
+
+    private static int intOf(JsonObject o, String key) {
+        try {
+            return Integer.parseInt(str(o, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static String str(JsonObject o, String key) {
