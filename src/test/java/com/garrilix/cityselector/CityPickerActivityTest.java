@@ -85,8 +85,8 @@ public class CityPickerActivityTest {
 
     @Test
     public void pickingTheCurrentCityReturnsNothing() {
-        // the stored Yangzhou row is the current city (3210)
-        row(R.id.activity_city_picker_recyclerview, "扬州市").performClick();
+        // the located city (Yangzhou, 3210) is the current one
+        row(R.id.activity_city_picker_recyclerview, "扬州").performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }

@@ -134,11 +134,23 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityHo
                     innerListener.locate();
                 }
             } else if (onPickListener != null) {
-                onPickListener.onPick(index, bean);
+                onPickListener.onPick(index, locateRow ? located() : bean);
             } else if (innerListener != null) {
-                innerListener.dismiss(index, bean);
+                innerListener.dismiss(index, locateRow ? located() : bean);
             }
         });
+    }
+
+    /**
+     * The located city as a pick: the locate row's code "-2" only marks the row.
+     */
+    private CityBean located() {
+        CityBean city = new CityBean();
+        city.setCode(locatedCity.getCityCode());
+        city.setCityCode(locatedCity.getCityCode());
+        city.setCityName(locatedCity.getCityName());
+        city.setLevel(2);
+        return city;
     }
 
     private static String name(CityBean bean) {
