@@ -1,0 +1,80 @@
+package com.garrilix.housecloud;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.personal.activity.FeedBackActivity;
+import com.garrilix.housecloud.model.personal.activity.PersonalInfoActivity;
+import com.garrilix.housecloud.model.reservation.activity.ReservationActivity;
+import com.garrilix.housecloud.model.sell.activity.SoldActivity;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The signed-in user's pages that the mine screens route to: viewings, listings, profile, feedback.
+ */
+@RunWith(AppTestRunner.class)
+public class MineTest {
+
+    @Before
+    public void signIn() {
+        JsonObject user = StubServer.shared().first("hcUsers", u -> u.get("access_token").getAsString().equals("token-demo"));
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-demo");
+        SPUtil.putData("sp.key.login.user.id", "u1");
+        SPUtil.putData("sp.key.login.response", user.toString());
+    }
+
+    @Test
+    public void viewingsListTheBookedHouses() {
+        ARouter.getInstance().build("/app/house_reservation").navigation();
+        Activity viewings = Screens.open(ReservationActivity.class);
+        Screens.waitFor(() -> Screens.shows(viewings, "瘦西湖花苑 5幢101"));
+    }
+
+    @Test
+    public void listingsAreTheUsersOwnHouses() {
+        ARouter.getInstance().build("/app/house_sold").navigation();
+        Activity sold = Screens.open(SoldActivity.class);
+        Screens.waitFor(() -> Screens.shows(sold, "瘦西湖花苑 5幢101"));
+        assertFalse(Screens.shows(sold, "瘦西湖花苑 3幢502"));
+    }
+
+    @Test
+    public void profileShowsTheNickname() {
+        ARouter.getInstance().build("/app/person_info").navigation();
+        PersonalInfoActivity info = Screens.open(PersonalInfoActivity.class);
+        Screens.waitFor(() -> Screens.shows(info, "小李"));
+    }
+
+    @Test
+    public void feedbackIsStored() {
+        ARouter.getInstance().build("/app/feedback").navigation();
+        FeedBackActivity feedback = Screens.open(FeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.activity_feedback_edit)).setText("列表加载有点慢");
+        feedback.findViewById(R.id.title_bar_right_text).performClick();
+        Screens.waitFor(() -> StubServer.shared().first("hcFeedback", f -> f.get("content").getAsString().equals("列表加载有点慢")) != null);
+        assertEquals("token-demo", StubServer.shared().first("hcFeedback", f -> f.get("content").getAsString().equals("列表加载有点慢")).get("user").getAsString());
+    }
+
+    @Test
+    public void emptyFeedbackIsNotSent() {
+        ARouter.getInstance().build("/app/feedback").navigation();
+        FeedBackActivity feedback = Screens.open(FeedBackActivity.class);
+        int before = StubServer.shared().table("hcFeedback").size();
+        feedback.findViewById(R.id.title_bar_right_text).performClick();
+        Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(before, StubServer.shared().table("hcFeedback").size());
+    }
+}
