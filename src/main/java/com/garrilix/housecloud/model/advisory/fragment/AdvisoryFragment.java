@@ -17,7 +17,7 @@ import com.garrilix.housecloud.model.advisory.biz.QueryAdvisoryBiz;
 import com.garrilix.housecloud.model.advisory.presenter.QueryAdvisoryPresenter;
 import com.garrilix.housecloud.model.advisory.request.AdvisoryRequest;
 import com.garrilix.main.advisory.response.AdvisoryResponse;
-import com.wellerel.library.base.BaseBindingAdapter;
+import com.wellerel.library.base.NBaseBindingAdapter;
 import com.wellerel.library.toast.Toasts;
 import com.wellerel.library.webview.WebViewBuilder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -79,7 +79,7 @@ public class AdvisoryFragment extends BaseFragment<FragmentAdvisoryBinding> impl
         binding.fragmentAdvisoryList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         binding.fragmentAdvisoryList.setAdapter(advisoryAdapter);
         binding.fragmentAdvisoryRefresh.setOnRefreshLoadMoreListener(onRefreshLoadMoreListener);
-        advisoryAdapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener() {
+        advisoryAdapter.setOnItemClickListener(new NBaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 WebViewBuilder.Builder builder = new WebViewBuilder.Builder(getActivity());
