@@ -4,10 +4,17 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
+import com.garrilix.housecloud.model.login.actvity.LoginActivity;
+import com.garrilix.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /**
  * The house details page as the lists open it (route /app/house_details with the house id).
@@ -15,11 +22,51 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class HouseDetailsTest {
 
+    private static HouseDetailsActivity details(String houseId, String agent) {
+        ARouter.getInstance().build("/app/house_details").withString("houseId", houseId).navigation();
+        HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
+        TextView agentName = details.findViewById(R.id.details_agent_name);
+        Screens.waitFor(() -> agent.equals(agentName.getText().toString()));
+        return details;
+    }
+
+    private static void signIn(String token) {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", token);
+    }
+
     @Test
     public void showsTheHouseAndItsAgent() {
-        ARouter.getInstance().build("/app/house_details").withString("houseId", "hc1").navigation();
-        HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
-        TextView agent = details.findViewById(R.id.details_agent_name);
-        Screens.waitFor(() -> "王芳".equals(agent.getText().toString()));
+        details("hc1", "王芳");
+    }
+
+    @Test
+    public void aViewingIsBookedOnce() {
+        signIn("token-viewer");
+        HouseDetailsActivity details = details("hc1", "王芳");
+        details.findViewById(R.id.details_agent_reservation).performClick();
+        Screens.waitFor(() -> StubServer.shared().first("hcAppointments", a -> a.get("owner").getAsString().equals("token-viewer")) != null);
+        assertEquals("hc1", StubServer.shared().first("hcAppointments", a -> a.get("owner").getAsString().equals("token-viewer"))
+                .get("houseResourceId").getAsString());
+        details.findViewById(R.id.details_agent_reservation).performClick();
+        Screens.waitFor(() -> "您已预约过该房源".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void collectingNeedsALogin() {
+        HouseDetailsActivity details = details("hc1", "王芳");
+        details.findViewById(R.id.details_collect).performClick();
+        assertEquals(LoginActivity.class.getName(), org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void collectingStoresTheFavourite() {
+        signIn("token-collector");
+        HouseDetailsActivity details = details("hc1", "王芳");
+        details.findViewById(R.id.details_collect).performClick();
+        Screens.waitFor(() -> StubServer.shared().first("mainCollects", c -> c.get("owner").getAsString().equals("token-collector")) != null);
+        assertNotNull(StubServer.shared().first("mainCollects", c -> c.get("owner").getAsString().equals("token-collector")
+                && c.get("houseId").getAsString().equals("hc1")));
     }
 }
