@@ -1,0 +1,65 @@
+package com.garrilix.main;
+
+import android.app.DialogFragment;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.base.event.EventMessage;
+import com.garrilix.main.mine.activity.SellHouseDetailActivity;
+import com.garrilix.stubserver.StubServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static com.garrilix.main.MainTest.open;
+import static com.garrilix.main.MainTest.shows;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The owner's view of a house for sale, as the profile's selling list opens it
+ * (route /main/APP_HOUSE_SELL_HOUSE_DETAIL_LIST): its state decides the actions, unlisting goes through
+ * the count-down dialog, and relisting through the real-house check.
+ */
+@RunWith(AppTestRunner.class)
+public class SellHouseTest {
+
+    private static SellHouseDetailActivity start(String houseId) {
+        MainTest.login();
+        ARouter.getInstance().build("/main/APP_HOUSE_SELL_HOUSE_DETAIL_LIST").withString("houseId", houseId).navigation();
+        return open(SellHouseDetailActivity.class);
+    }
+
+    private static String state(String houseId) {
+        return StubServer.shared().first("mainHouses", h -> h.get("id").getAsString().equals(houseId)).get("recordState").getAsString();
+    }
+
+    @Test
+    public void listedHouseIsUnlistedAfterTheCountDown() {
+        SellHouseDetailActivity detail = start("h6");
+        TextView left = detail.findViewById(R.id.tv_left_operation);
+        MainTest.waitFor(() -> left.isShown() && left.getText().toString().equals("下架"));
+        left.performClick();
+        MainTest.waitFor(() -> detail.getFragmentManager().findFragmentByTag("OffSellDialogFragment") != null);
+        DialogFragment dialog = (DialogFragment) detail.getFragmentManager().findFragmentByTag("OffSellDialogFragment");
+        MainTest.waitFor(() -> dialog.getDialog() != null && shows(dialog.getDialog().getWindow().getDecorView(), "下架"));
+        dialog.getDialog().findViewById(R.id.tv_off).performClick();
+        MainTest.waitFor(() -> state("h6").equals("REMOVED"));
+        TextView right = detail.findViewById(R.id.tv_right_operation);
+        MainTest.waitFor(() -> right.getText().toString().equals("上架"));
+    }
+
+    @Test
+    public void houseTheRegisterDoesNotHoldStaysUnlisted() {
+        SellHouseDetailActivity detail = start("h7");
+        TextView right = detail.findViewById(R.id.tv_right_operation);
+        MainTest.waitFor(() -> right.getText().toString().equals("上架"));
+        // what the confirm button of the relist question posts
+        EventBus.getDefault().post(new EventMessage("MESSAGE_START_EDIT_HOUSE_DETAIL_INFO", "publishHouse"));
+        MainTest.waitFor(() -> StubServer.shared().calls().contains("POST app/houseResource/publishHouse"));
+        MainTest.waitFor(() -> detail.getFragmentManager().findFragmentByTag("mCheckHouseRealDialogFragment") == null
+                || !((DialogFragment) detail.getFragmentManager().findFragmentByTag("mCheckHouseRealDialogFragment")).isVisible());
+        assertEquals("REMOVED", state("h7"));
+    }
+}
