@@ -1,0 +1,66 @@
+package com.garrilix.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.main.agent.activity.AuthorizeAgreementActivity;
+import com.garrilix.main.agent.activity.MediumListActivity;
+import com.garrilix.main.agent.activity.MediumSelectListActivity;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.garrilix.main.MainTest.open;
+import static com.garrilix.main.MainTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The agencies of a house for sale: the list of entrusted agencies as the house screen opens it
+ * (route /main/MediumListActivity), and entrusting one more from the agency list
+ * (route /main/MediumSelectListActivity) through its agreement.
+ */
+@RunWith(AppTestRunner.class)
+public class AgentsTest {
+
+    @Test
+    public void houseListsTheAgenciesThatHaveNotAcceptedYet() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/MediumListActivity").withString("id", "h6").navigation();
+        MediumListActivity agents = open(MediumListActivity.class);
+        MainTest.waitFor(() -> shows(agents.getWindow().getDecorView(), "邗江好房"));
+    }
+
+    @Test
+    public void agreedAgencyIsEntrustedAndTheHouseAgenciesOpen() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/MediumSelectListActivity").withString("houseId", "h6").navigation();
+        MediumSelectListActivity select = open(MediumSelectListActivity.class);
+        RecyclerView agencies = select.findViewById(R.id.rv_medium_recommend);
+        MainTest.waitFor(() -> shows(agencies, "广陵房产"));
+        for (int i = 0; i < agencies.getChildCount(); i++) {
+            View row = agencies.getChildAt(i);
+            if (shows(row, "广陵房产")) row.performClick();
+        }
+        AuthorizeAgreementActivity agreement = open(AuthorizeAgreementActivity.class);
+        View confirm = agreement.findViewById(R.id.btn_confirm_authorize);
+        agreement.findViewById(R.id.iv_check).performClick();
+        confirm.performClick();
+        MainTest.waitFor(() -> StubServer.shared().first("mainEntrusts", e -> e.get("ownerHouseId").getAsString().equals("h6")
+                && e.get("companionId").getAsString().equals("m2")) != null);
+        JsonObject entrust = StubServer.shared().first("mainEntrusts", e -> e.get("companionId").getAsString().equals("m2"));
+        assertFalse(entrust.get("ensureFlag").getAsBoolean());
+        MainTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediumListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("h6", next.getStringExtra("id"));
+    }
+}
