@@ -31,6 +31,11 @@ public final class FeaturesEndpoints {
     // ---- findhouse ----
 
     private static void registerFindHouse(StubServer s) {
+        // the dictionary groups asked for by code (all when none is named), which the app keeps as its enums
+        s.on("*", "app/sys-system/dict/queryDictGroup", r -> {
+            List<String> codes = strings(list(r, "codes"));
+            return s.select("dictGroups", g -> codes.isEmpty() || codes.contains(str(g, "code")));
+        });
         // the user's saved conditions (createTime empty when none) with the dictionaries they refer to
         s.on("*", "app/findRoom/getCondition", r -> {
             JsonObject saved = s.first("findRoomCondition", c -> c.get("customerId").getAsString().equals(user(r)));
@@ -341,15 +346,10 @@ public final class FeaturesEndpoints {
         return page;
     }
 
-    private static JsonArray dict(StubServer s, String type) {
-        JsonArray out = new JsonArray();
-        for (JsonObject d : s.select("findRoomDict", d -> str(d, "type").equals(type))) {
-            JsonObject item = new JsonObject();
-            item.addProperty("dictKey", str(d, "dictKey"));
-            item.addProperty("dictValue", str(d, "dictValue"));
-            out.add(item);
-        }
-        return out;
+    /** The values of one dictionary group, as {dictKey, dictValue}. */
+    private static JsonArray dict(StubServer s, String code) {
+        JsonObject group = s.first("dictGroups", g -> str(g, "code").equals(code));
+        return group == null ? new JsonArray() : group.getAsJsonArray("valueList").deepCopy();
     }
 
     /** A list parameter: a JSON array in the body, or a comma-separated / "[a, b]" text in the query. */
