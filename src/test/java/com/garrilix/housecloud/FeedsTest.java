@@ -1,0 +1,36 @@
+package com.garrilix.housecloud;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.housecloud.model.hosuenew.activity.NewHouseActivity;
+import com.garrilix.housecloud.model.video.activity.VideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The new-house list and the house video feed, as the home screens route to them.
+ */
+@RunWith(AppTestRunner.class)
+public class FeedsTest {
+
+    @Test
+    public void newHousesOfTheCityAreListed() {
+        ARouter.getInstance().build("/app/house_new").navigation();
+        Activity newHouses = Screens.open(NewHouseActivity.class);
+        Screens.waitFor(() -> Screens.shows(newHouses, "运河壹号"));
+        assertFalse(Screens.shows(newHouses, "金陵府"));
+    }
+
+    @Test
+    public void videoFeedHoldsOnlyHousesWithAVideo() {
+        ARouter.getInstance().build("/app/house_video").navigation();
+        Activity videos = Screens.open(VideoActivity.class);
+        Screens.waitFor(() -> Screens.shows(videos, "瘦西湖花苑 3幢502"));
+        assertFalse(Screens.shows(videos, "瘦西湖花苑 5幢101"));
+    }
+}
