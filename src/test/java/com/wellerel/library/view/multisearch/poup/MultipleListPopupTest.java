@@ -1,0 +1,81 @@
+package com.wellerel.library.view.multisearch.poup;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
+import com.garrilix.AppTestRunner;
+import com.garrilix.search.R;
+import com.garrilix.search.activity.GlobalSearchActivity;
+import com.garrilix.stubserver.StubServer;
+import com.wellerel.library.view.multisearch.NMultipleTitleView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The multi-condition filter of the community search (global search, tab 小区): a title opens its
+ * popup of conditions, and a confirmed pick reloads the list with that condition.
+ */
+@RunWith(AppTestRunner.class)
+public class MultipleListPopupTest {
+
+    private PopupWindow openPricePopup() {
+        ARouter.getInstance().build("/search/GlobalSearchActivity").withInt("position", 2).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class, intent).setup().get();
+        AppTest.waitFor(() -> search.findViewById(R.id.community_search_multiple) != null);
+        NMultipleTitleView titles = search.findViewById(R.id.community_search_multiple);
+        RecyclerView titleList = (RecyclerView) titles.getChildAt(0);
+        AppTest.waitFor(() -> titleList.getChildCount() >= 4);
+
+        ((android.view.ViewGroup) titleList.getChildAt(1)).getChildAt(0).performClick();
+        AppTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        View content = popup.getContentView();
+        RecyclerView conditions = content.findViewById(com.wellerel.library.R.id.multiple_first_list);
+        AppTest.waitFor(() -> {
+            content.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 720, 1280);
+            return conditions.findViewById(com.wellerel.library.R.id.search_condition_price_min) != null;
+        });
+        return popup;
+    }
+
+    private static void setRange(PopupWindow popup, String min, String max) {
+        View content = popup.getContentView();
+        ((EditText) content.findViewById(com.wellerel.library.R.id.search_condition_price_min)).setText(min);
+        ((EditText) content.findViewById(com.wellerel.library.R.id.search_condition_price_max)).setText(max);
+    }
+
+    /** A highest price below the lowest one is refused with a toast and the popup stays; a valid range reloads the list. */
+    @Test
+    public void confirmedRangeReloadsTheListAndBadRangeIsRefused() {
+        PopupWindow popup = openPricePopup();
+        View confirm = popup.getContentView().findViewById(com.wellerel.library.R.id.multiple_submit_confirm);
+        setRange(popup, "20000", "15000");
+        confirm.performClick();
+        assertTrue(popup.isShowing());
+        assertEquals("最高价不能比最低价小", ShadowToast.getTextOfLatestToast());
+
+        setRange(popup, "15000", "20000");
+        int before = StubServer.shared().calls().size();
+        confirm.performClick();
+        assertFalse(popup.isShowing());
+        AppTest.waitFor(() -> StubServer.shared().calls().subList(before, StubServer.shared().calls().size()).contains("POST app/community/queryCommunity"));
+    }
+}
