@@ -3,7 +3,10 @@ package com.garrilix.replacement;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -54,5 +57,36 @@ public class ReplacementTest {
         row(tools, 0).performClick();
         Intent loan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(X5WebViewActivity.class.getName(), loan.getComponent().getClassName());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theOldToNewTabListsItsOwnHouses() {
+        ARouter.getInstance().build("/replacement/ReplacementActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReplacementActivity replacement = Robolectric.buildActivity(ReplacementActivity.class, intent).setup().visible().get();
+        AppTest.waitFor(() -> withText(replacement.getWindow().getDecorView(), "老换新") != null);
+        withText(replacement.getWindow().getDecorView(), "老换新").performClick();
+
+        AppTest.waitFor(() -> {
+            Fragment tab = replacement.getSupportFragmentManager().findFragmentByTag("f1");
+            return tab != null && tab.getView() != null
+                    && ((ReplacementListAdapter) ((RecyclerView) tab.getView().findViewById(R.id.fragment_advisory_list)).getAdapter()).getRealItemCount() > 0;
+        });
+        ReplacementListAdapter adapter = (ReplacementListAdapter) ((RecyclerView) replacement.getSupportFragmentManager()
+                .findFragmentByTag("f1").getView().findViewById(R.id.fragment_advisory_list)).getAdapter();
+        assertEquals(2, adapter.getRealItemCount());
+        assertEquals("E2", adapter.getItem(0).getId());
+        assertEquals("E3", adapter.getItem(1).getId());
     }
 }
