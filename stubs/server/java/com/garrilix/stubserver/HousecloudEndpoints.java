@@ -292,6 +292,29 @@ public final class HousecloudEndpoints {
             out.add("proprietor", house.has("proprietor") ? house.get("proprietor") : new JsonObject());
             return out;
         });
+        // the user's properties (the program's asset list, mainAssets): add, edit, read for editing
+        s.on("POST", "app/house/save", r -> {
+            JsonObject community = community(s, r.param("communityId"));
+            JsonObject asset = new JsonObject();
+            JsonArray t = s.table("mainAssets");
+            synchronized (t) {
+                asset.addProperty("id", "as" + (t.size() + 1) + "-" + RANDOM.nextInt(1000));
+            }
+            asset.addProperty("owner", owner(r));
+            fillProperty(asset, community, r);
+            s.insert("mainAssets", asset);
+            JsonObject out = new JsonObject();
+            JsonArray list = new JsonArray();
+            list.add(asset);
+            out.add("houseList", list);
+            return out;
+        });
+        s.on("POST", "app/house/edit", r -> {
+            JsonObject asset = ownAsset(s, r, r.param("id"));
+            fillProperty(asset, community(s, r.param("communityId")), r);
+            return true;
+        });
+        s.on("GET", "app/house/queryDetail", r -> ownAsset(s, r, r.param("houseId")));
         s.on("POST", "app/tool/getLoanRate", r -> s.first("hcLoanRates", x -> true));
         // a swap plan: houses to sell (with the price asked) and houses to buy
         s.on("POST", "app/exchangePlan/save", r -> {
@@ -333,9 +356,31 @@ public final class HousecloudEndpoints {
         if (r.bodyObject().has("proprietor")) house.add("proprietor", r.bodyObject().get("proprietor"));
     }
 
+    private static void fillProperty(JsonObject asset, JsonObject community, StubServer.Request r) {
+        asset.addProperty("communityId", str(community, "id"));
+        asset.addProperty("communityName", str(community, "name"));
+        asset.addProperty("cityCode", str(community, "cityCode"));
+        for (String k : new String[]{"yzHouseId", "area", "buildNo", "buildTotalNumber", "floorNo", "hallNumber", "houseNo", "roomNumber", "toiletNumber",
+                "towards", "unitNo", "moundPowerNumber", "address", "houseCertificateNo", "ownerName", "purpose", "realEstateUnitNo", "certificateState"}) {
+            if (r.param(k) != null) asset.addProperty(k, r.param(k));
+        }
+        // valued at the community's average price
+        double unit = num(str(community, "avgPriceYuan").isEmpty() ? str(community, "avgPrice") : str(community, "avgPriceYuan"));
+        asset.addProperty("unitPriceYuan", String.valueOf(Math.round(unit)));
+        asset.addProperty("totalPriceWan", String.valueOf(Math.round(num(str(asset, "area")) * unit / 100) / 100.0));
+    }
+
+    private static JsonObject ownAsset(StubServer s, StubServer.Request r, String id) {
+        String owner = owner(r);
+        JsonObject asset = s.first("mainAssets", a -> str(a, "id").equals(id) && str(a, "owner").equals(owner));
+        if (asset == null) throw new StubServer.Failure("404", "房产不存在");
+        return asset;
+    }
+
     private static JsonObject community(StubServer s, String id) {
         JsonObject c = s.first("hcCommunities", x -> str(x, "id").equals(id));
         if (c == null) c = s.first("featureCommunities", x -> str(x, "id").equals(id));
+        if (c == null) c = s.first("mainCommunities", x -> str(x, "id").equals(id));
         if (c == null) throw new StubServer.Failure("400", "请选择小区");
         return c;
     }

@@ -199,7 +199,8 @@ public class HouseResourceAddPresenter extends BasePresenter<IHouseResourceView,
                 if (getView() != null) {
 
                     getView().closeLoading();
-                    getView().showResult(object);
+                    // AddTypeBiz answers with the bare Boolean; tagged like the other replies.
+                    getView().showResult(new Object[]{AddTypeBiz.class.getName(), object[0]});
                 }
             }
 
