@@ -12,7 +12,10 @@ import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.base.utils.GsonClient;
 import com.garrilix.dataprovider.db.entity.EnumEntity;
+import com.garrilix.dataprovider.db.AppDatabase;
+import com.garrilix.findhouse.activity.HelpFindHouseBudgetActivity;
 import com.garrilix.findhouse.activity.HelpFindHouseResultActivity;
+import com.garrilix.housecloud.model.background.presenter.QueryDictionaryPresenter;
 import com.garrilix.findhouse.activity.HelpFindHouseRoomNumberActivity;
 import com.garrilix.findhouse.activity.HelpFindMainActivity;
 import com.garrilix.findhouse.adapter.FindHouseMainAdapter;
@@ -24,6 +27,8 @@ import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -125,5 +131,27 @@ public class HelpFindHouseTest {
         JsonObject vote = StubServer.shared().first("communityVotes", v -> v.get("customerId").getAsString().equals("guest"));
         assertEquals("C1", vote.get("communityId").getAsString());
         assertEquals("UP_VOTE_POSITIVE", vote.get("upvoteDirection").getAsString());
+    }
+
+    @Test
+    public void theRoomTypesPickedInStepOneGoOnToTheBudgetStep() {
+        new QueryDictionaryPresenter().queryDictionary("3210");
+        AppTest.waitFor(() -> !AppDatabase.getInstance().enumEntityDao().queryAll().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+        ARouter.getInstance().build("/find/HelpFindHouseActivity").navigation();
+        HelpFindHouseRoomNumberActivity rooms = open(HelpFindHouseRoomNumberActivity.class);
+        RecyclerView list = rooms.findViewById(R.id.find_room_number_recycleView);
+        AppTest.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        rooms.findViewById(R.id.button_find_submit).performClick();
+
+        Intent budget = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HelpFindHouseBudgetActivity.class.getName(), budget.getComponent().getClassName());
+        List<EnumEntity> picked = GsonClient.fromJson2List(budget.getStringExtra("roomListStr"), EnumEntity.class, -1);
+        assertEquals(5, picked.size());
+        for (EnumEntity room : picked) {
+            assertEquals(room.getEnumKey(), room.getEnumKey().equals("TWO_ROOM"), room.isSelect());
+        }
     }
 }
