@@ -11,7 +11,7 @@ import com.garrilix.base.base.BaseActivity;
 import com.garrilix.base.event.EventMessage;
 import com.garrilix.base.impl.IBaseView;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.ActivityAiFocusBinding;
+import com.garrilix.main.databinding.MainActivityAiFocusBinding;
 import com.garrilix.housecloud.model.focus.adapter.AIFocusAdapter;
 import com.garrilix.housecloud.model.focus.response.HouseFocusResponse;
 import com.garrilix.housecloud.model.house.biz.QueryHouseListBiz;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the houses that match one saved search condition. The condition arrives as a sticky event,
  * and pull-to-refresh runs the query.
  */
-public class AIFocusActivity extends BaseActivity<ActivityAiFocusBinding> implements IBaseView {
+public class AIFocusActivity extends BaseActivity<MainActivityAiFocusBinding> implements IBaseView {
 
     private QueryHousePresenter queryHousePresenter;
     private HouseSearchRequest houseSearchRequest = new HouseSearchRequest();
@@ -63,7 +63,7 @@ public class AIFocusActivity extends BaseActivity<ActivityAiFocusBinding> implem
 
     @Override
     protected int getContentViewId() {
-        return R.layout.activity_ai_focus;
+        return R.layout.main_activity_ai_focus;
     }
 
     @Override
@@ -188,7 +188,7 @@ public class AIFocusActivity extends BaseActivity<ActivityAiFocusBinding> implem
             houseSearchRequest.setCityCode(queryVOBean.getCityCode());
             houseSearchRequest.setTowards(queryVOBean.getTowards());
             houseSearchRequest.setPriceList(queryVOBean.getPriceList());
-            houseSearchRequest.setAreaCode(queryVOBean.getAreaCode());
+            houseSearchRequest.setAreaCodes(queryVOBean.getAreaCode());
             houseSearchRequest.setAreaList(queryVOBean.getAreaList());
             houseSearchRequest.setBuildAgeList(queryVOBean.getBuildAgeList());
             houseSearchRequest.setCommunityId(queryVOBean.getCommunityId());

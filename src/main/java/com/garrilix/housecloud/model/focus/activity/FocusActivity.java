@@ -2,7 +2,7 @@ package com.garrilix.housecloud.model.focus.activity;
 
 import com.garrilix.base.base.BaseActivity;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.ActivityFocusBinding;
+import com.garrilix.main.databinding.MainActivityFocusBinding;
 import com.garrilix.housecloud.model.focus.fragment.FragmentHouseBrowse;
 import com.garrilix.housecloud.model.focus.fragment.FragmentHouseFavorites;
 import com.garrilix.housecloud.model.focus.fragment.FragmentSearchCondition;
@@ -10,7 +10,7 @@ import com.garrilix.housecloud.model.focus.fragment.FragmentSearchCondition;
 /**
  * Hosts one of three fragments, selected by the string extra under INTENT_KEY.
  */
-public class FocusActivity extends BaseActivity<ActivityFocusBinding> {
+public class FocusActivity extends BaseActivity<MainActivityFocusBinding> {
 
     private String model = MODEL_AI;
     public static final String MODEL_FAVORITES = "MODEL_FAVORITES";
@@ -22,7 +22,7 @@ public class FocusActivity extends BaseActivity<ActivityFocusBinding> {
 
     @Override
     protected int getContentViewId() {
-        return R.layout.activity_focus;
+        return R.layout.main_activity_focus;
     }
 
     @Override

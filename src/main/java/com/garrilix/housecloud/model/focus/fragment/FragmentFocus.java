@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.garrilix.housecloud.R;
 import com.garrilix.base.base.BaseFragment;
 import com.garrilix.housecloud.databinding.FragmentFocusBinding;
-import com.garrilix.housecloud.model.focus.adapter.FocusFragmentAdapter;
+import com.garrilix.common.adapter.Viewpager2FragmentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class FragmentFocus extends BaseFragment<FragmentFocusBinding> {
         fragmentList.add(FragmentSearchCondition.newInstance(null));
         fragmentList.add(FragmentHouseFavorites.newInstance(null));
         fragmentList.add(FragmentHouseBrowse.newInstance(null));
-        binding.fragmentFocusViewpager.setAdapter(new FocusFragmentAdapter(getActivity(), fragmentList));
+        binding.fragmentFocusViewpager.setAdapter(new Viewpager2FragmentAdapter(getActivity(), fragmentList));
         binding.fragmentFocusViewpager.setCurrentItem(0);
         // With three pages, a limit of 2 keeps every page created from any position, so switching
         // labels does not rebuild the other two.

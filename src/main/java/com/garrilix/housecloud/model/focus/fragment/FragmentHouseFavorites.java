@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.base.base.BaseFragment;
 import com.garrilix.base.impl.IBaseView;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.FragmentHouseFavoritesBinding;
+import com.garrilix.main.databinding.MainFragmentHouseFavoritesBinding;
 import com.garrilix.housecloud.model.focus.adapter.HouseFavoritesAdapter;
 import com.garrilix.housecloud.model.focus.biz.QueryCollectionBiz;
 import com.garrilix.housecloud.model.focus.presenter.QueryCollectionPresenter;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Paged list of collected houses, sharing the layout and adapter with the browse list.
  */
-public class FragmentHouseFavorites extends BaseFragment<FragmentHouseFavoritesBinding> implements IBaseView {
+public class FragmentHouseFavorites extends BaseFragment<MainFragmentHouseFavoritesBinding> implements IBaseView {
     private final static String TAG = "FragmentHouseFavorites";
     private PagingRequest request;
     private QueryCollectionPresenter queryCollectionPresenter;
@@ -44,7 +44,7 @@ public class FragmentHouseFavorites extends BaseFragment<FragmentHouseFavoritesB
 
     @Override
     protected int getContentView() {
-        return R.layout.fragment_house_favorites;
+        return R.layout.main_fragment_house_favorites;
     }
 
     @Override

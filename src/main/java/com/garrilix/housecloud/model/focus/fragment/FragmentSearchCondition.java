@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.garrilix.base.base.BaseFragment;
 import com.garrilix.base.impl.IBaseView;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.FragmentSearchConditionBinding;
+import com.garrilix.main.databinding.MainFragmentSearchConditionBinding;
 import com.garrilix.housecloud.model.focus.adapter.SearchConditionAdapter;
 import com.garrilix.housecloud.model.focus.response.HouseFocusResponse;
 import com.garrilix.housecloud.model.house.biz.QueryFocusHouseBiz;
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  * Shows QueryFocusHouseBiz results in a refresh-only list; every query goes through onRefresh
  * after pageReset.
  */
-public class FragmentSearchCondition extends BaseFragment<FragmentSearchConditionBinding> implements IBaseView {
+public class FragmentSearchCondition extends BaseFragment<MainFragmentSearchConditionBinding> implements IBaseView {
     private final static String TAG = "FragmentSearchCondition";
     private QueryFocusHousePresenter queryFocusHousePresenter;
     private QueryFocusHouseRequest queryFocusHouseRequest;
@@ -36,7 +36,7 @@ public class FragmentSearchCondition extends BaseFragment<FragmentSearchConditio
 
     @Override
     protected int getContentView() {
-        return R.layout.fragment_search_condition;
+        return R.layout.main_fragment_search_condition;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.garrilix.housecloud.R;
 import com.garrilix.base.base.BaseFragment;
 import com.garrilix.housecloud.databinding.FragmentMainBinding;
 import com.garrilix.housecloud.model.focus.fragment.FragmentFocus;
-import com.garrilix.housecloud.model.main.adapter.MainSlidePagerAdapter;
+import com.garrilix.common.adapter.Viewpager2FragmentAdapter;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.wellerel.library.view.zxinglibrary.android.CaptureActivity;
 
@@ -143,7 +143,7 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding> {
     }
 
     private void initMagicIndicator() {
-        MainSlidePagerAdapter pagerAdapter = new MainSlidePagerAdapter(getActivity(), this.fragmentList);
+        Viewpager2FragmentAdapter pagerAdapter = new Viewpager2FragmentAdapter(getActivity(), this.fragmentList);
         binding.fragmentMainViewpager2.setAdapter(pagerAdapter);
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());

@@ -1,0 +1,14 @@
+package com.garrilix.housecloud.model.house.request;
+
+import com.garrilix.base.base.BaseRequest;
+
+/**
+ * Focus count query of app/stareTask/stareCount for one customer.
+ */
+public class QueryFocusHouseRequest extends BaseRequest {
+    private String customerId;
+
+    public String getCustomerId() {
+        return customerId;
+    }
+}
