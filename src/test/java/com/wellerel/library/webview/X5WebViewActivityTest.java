@@ -8,12 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
+import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
+import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
+import com.garrilix.housecloud.model.replacement.activity.ReplacementHouseChooseActivity;
 import com.wellerel.library.R;
 import com.wellerel.library.webview.activity.X5WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,12 +52,24 @@ public class X5WebViewActivityTest {
         assertTrue(map.getDataString().contains("dlat=32.39&dlon=119.41"));
     }
 
-    /** A community page can be collected and shared, and its title shows once the page scrolls. */
+    /** The page's actions that name a screen open that screen with what the page passed. */
     @Test
-    public void communityPageShowsShareAndCollect() {
+    public void jsActionsOpenTheScreensTheyName() {
         X5WebViewActivity page = openCommunityPage();
-        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.title_bar_right_image).getVisibility());
-        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.title_bar_right_sub_image).getVisibility());
-        assertEquals(0f, page.findViewById(R.id.title_bar_title).getAlpha(), 0f);
+        X5WebViewActivity.MainJsBridge bridge = new X5WebViewActivity.MainJsBridge(page);
+
+        bridge.goHousedetail("{\"id\":\"H7\"}");
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("H7", details.getStringExtra("houseId"));
+
+        bridge.getNearByComunity("{\"lat\":\"32.39\",\"lng\":\"119.41\",\"name\":\"京华城中城\"}");
+        Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommunityListActivity.class.getName(), nearby.getComponent().getClassName());
+        assertEquals("32.39", nearby.getStringExtra("nearByLat"));
+
+        bridge.goExchangeHouseCalculate("{}");
+        assertEquals(ReplacementHouseChooseActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
