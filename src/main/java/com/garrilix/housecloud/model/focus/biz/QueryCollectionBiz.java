@@ -28,9 +28,9 @@ public class QueryCollectionBiz extends BaseParamsBiz {
         callback.setParseHelper(new ParseHelper() {
             @Override
             public Object[] parse(JsonElement jsonElement) {
-                // Element 1 is a List of items, not a paged response object, so a receiver has to
-                // cast it to List.
-                List<HouseCollectionItemResponse> dataList = GsonClient.fromJson2List(jsonElement, HouseCollectionItemResponse.class, -1);
+                // Element 1 is the List of the page's items (rows), so a receiver has to cast it to
+                // List.
+                List<HouseCollectionItemResponse> dataList = GsonClient.fromJson2List(jsonElement.getAsJsonObject().get("rows"), HouseCollectionItemResponse.class, -1);
                 // The class name at index 0 identifies this query to showResult.
                 return new Object[]{QueryCollectionBiz.class.getName(), dataList};
             }

@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.garrilix.base.base.BaseActivity;
 import com.garrilix.base.impl.IBaseView;
 import com.garrilix.common.adapter.Viewpager2FragmentAdapter;
+import com.garrilix.base.utils.GsonClient;
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.databinding.ActivityHouseReplacementBinding;
 import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
@@ -214,7 +215,8 @@ public class HouseReplacementActivity extends BaseActivity<ActivityHouseReplacem
         // obj[0] names the biz class that produced the result and obj[1] holds its response.
         // Results from any other biz are ignored.
         if (((String) obj[0]).equals(QueryPropertyBiz.class.getName())) {
-            PropertyResponse response = (PropertyResponse) obj[1];
+            // QueryPropertyBiz gives the reply as a ChooseProperty; this screen reads it as a PropertyResponse.
+            PropertyResponse response = GsonClient.fromJson(GsonClient.toJson(obj[1]), PropertyResponse.class);
             // The sell list is filled only here, from the QueryPropertyBiz response, so it stays
             // empty until that result arrives.
             houseReplacementAdapter.updateData(response.getHouseList());

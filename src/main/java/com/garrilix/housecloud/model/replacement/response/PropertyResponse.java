@@ -146,11 +146,8 @@ public class PropertyResponse {
 
         private String houseNo;
         private String communityId;
-        private String floorNo;
         private Object houseCertificateNumber;
         private Object houseCertificateDate;
-        private String towards;
-        private String id;
         private String createUser;
         private String createTime;
         private String updateUser;
@@ -162,23 +159,16 @@ public class PropertyResponse {
         private int delFlag;
         private String cityName;
         private String provinceName;
-        private String communityName;
         private String cityCode;
-        private String towardsDesc;
         private Object origin;
         private Object createOrg;
         private Object remark;
-        private String area;
         private String buildNo;
         private int buildTotalNumber;
         private boolean saleFlag;
         private Object ownershiType;
         private Object carpetArea;
         private String currentPrice;
-        private String totalPrice;
-        private Object houseType;
-        private String imageUrl;
-        private int toiletNumber;
         private Object kitchenNumber;
         private Object balconyNumber;
         private Object buildYear;
@@ -189,7 +179,6 @@ public class PropertyResponse {
         private String cityAvgAmount;
         private Object compareCityAvgRatio;
         private Object compareLastYearRatio;
-        private String totalPriceWan;
         private List<HousePricePointVoBean> HousePricePointVo;
         private List<HousePricePointVoBean> housePricePointVo;
 
@@ -225,13 +214,7 @@ public class PropertyResponse {
             this.ownershiType = ownershiType;
         }
 
-        public String getTotalPrice() {
-            return totalPrice;
-        }
 
-        public void setTotalPrice(String totalPrice) {
-            this.totalPrice = totalPrice;
-        }
 
 
 
@@ -332,13 +315,7 @@ public class PropertyResponse {
             this.cityName = cityName;
         }
 
-        public String getImageUrl() {
-            return imageUrl;
-        }
 
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
 
         public String getHouseNo() {
             return houseNo;
@@ -348,26 +325,14 @@ public class PropertyResponse {
             this.houseNo = houseNo;
         }
 
-        public String getCommunityName() {
-            return communityName;
-        }
 
-        public void setCommunityName(String communityName) {
-            this.communityName = communityName;
-        }
 
         /**
          * ReservationResponse calls getId, getCommunityName, getArea and getToiletNumber on
          * BaseHouseListBean, so these same-named declarations override them. For a HouseListBean
          * they are what that code reads.
          */
-        public String getId() {
-            return id;
-        }
 
-        public void setId(String id) {
-            this.id = id;
-        }
 
         public String getCommunityId() {
             return communityId;
@@ -377,13 +342,7 @@ public class PropertyResponse {
             this.communityId = communityId;
         }
 
-        public String getArea() {
-            return area;
-        }
 
-        public void setArea(String area) {
-            this.area = area;
-        }
 
         public Object getCreateOrg() {
             return createOrg;
@@ -401,13 +360,7 @@ public class PropertyResponse {
          * totalPriceWan is stored separately from totalPrice, and neither is computed from the
          * other here.
          */
-        public String getTotalPriceWan() {
-            return totalPriceWan;
-        }
 
-        public void setTotalPriceWan(String totalPriceWan) {
-            this.totalPriceWan = totalPriceWan;
-        }
 
         public void setCompareCityAvgRatio(Object compareCityAvgRatio) {
             this.compareCityAvgRatio = compareCityAvgRatio;
@@ -454,13 +407,7 @@ public class PropertyResponse {
             this.updateTime = updateTime;
         }
 
-        public String getTowards() {
-            return towards;
-        }
 
-        public void setTowards(String towards) {
-            this.towards = towards;
-        }
 
 
         public String getLastMonthAmount() {
@@ -487,13 +434,7 @@ public class PropertyResponse {
             this.createTime = createTime;
         }
 
-        public String getTowardsDesc() {
-            return towardsDesc;
-        }
 
-        public void setTowardsDesc(String towardsDesc) {
-            this.towardsDesc = towardsDesc;
-        }
 
         public Object getBalconyNumber() {
             return balconyNumber;
@@ -512,13 +453,7 @@ public class PropertyResponse {
         }
 
 
-        public String getFloorNo() {
-            return floorNo;
-        }
 
-        public void setFloorNo(String floorNo) {
-            this.floorNo = floorNo;
-        }
 
         public Object getKitchenNumber() {
             return kitchenNumber;
@@ -538,13 +473,7 @@ public class PropertyResponse {
         }
 
 
-        public int getToiletNumber() {
-            return toiletNumber;
-        }
 
-        public void setToiletNumber(int toiletNumber) {
-            this.toiletNumber = toiletNumber;
-        }
 
         public List<HousePricePointVoBean> getHousePricePointVo() {
             return HousePricePointVo;

@@ -1,0 +1,56 @@
+package com.garrilix.housecloud;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.replacement.activity.HouseReplacementActivity;
+import com.garrilix.housecloud.model.replacement.fragment.HouseReplaceFragment;
+import com.wellerel.library.base.NBaseBindingAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The swap planner as the web pages route to it (/app/house_replacement): the user's properties to
+ * sell, and the favourite and viewed houses to buy.
+ */
+@RunWith(AppTestRunner.class)
+public class SwapPlannerTest {
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int houses(HouseReplacementActivity planner, int tab) {
+        int seen = 0;
+        for (Fragment f : planner.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HouseReplaceFragment && f.getView() != null && seen++ == tab) {
+                RecyclerView list = list(f.getView());
+                return list == null || list.getAdapter() == null ? 0 : ((NBaseBindingAdapter) list.getAdapter()).getRealItemCount();
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void propertiesAndFavouritesAreOffered() {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-demo");
+        ARouter.getInstance().build("/app/house_replacement").navigation();
+        HouseReplacementActivity planner = Screens.open(HouseReplacementActivity.class);
+        Screens.waitFor(() -> Screens.shows(planner, "明月湖花园") && houses(planner, 0) == 2);
+    }
+}
