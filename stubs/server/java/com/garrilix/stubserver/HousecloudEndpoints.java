@@ -79,6 +79,12 @@ public final class HousecloudEndpoints {
             }
             return user;
         });
+        // an app login for the token of the outside (city) app that the user came from
+        s.on("GET", "app/oauth/get", r -> {
+            JsonObject user = s.first("hcUsers", u -> !isEmpty(r.param("auth")) && str(u, "yzToken").equals(r.param("auth")));
+            if (user == null) throw new StubServer.Failure("401", "登录已失效，请重新登录");
+            return user;
+        });
         // the account bound to a WeChat openId, or no data
         s.on("GET", "app/c/weChat/isBondAccount", r -> s.first("hcUsers", u -> str(u, "openId").equals(r.param("openId"))));
         s.on("GET", "app/sys-auth/oauth/logout", r -> currentUser(s, r));
