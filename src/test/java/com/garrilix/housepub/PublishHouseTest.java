@@ -3,6 +3,7 @@ package com.garrilix.housepub;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
@@ -11,6 +12,7 @@ import com.garrilix.base.event.EventMessage;
 import com.garrilix.base.utils.GsonClient;
 import com.garrilix.housepub.activity.HousePubActivity;
 import com.garrilix.housepub.activity.HousePubDetailsActivity;
+import com.garrilix.housepub.activity.HousePubReplyActivity;
 import com.garrilix.housepub.activity.PubResultActivity;
 import com.garrilix.housepub.response.YZHouseListResponse;
 import com.garrilix.stubserver.StubServer;
@@ -29,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Selling a house picked from "my houses": its details, then the two publishing steps (the summary
- * filled from the house register, then the name), and the registration the server keeps.
+ * filled from the house register, then the name), and the registration the server keeps; a refused
+ * registration shows the reason and opens again for editing.
  */
 @RunWith(AppTestRunner.class)
 public class PublishHouseTest {
@@ -69,5 +72,20 @@ public class PublishHouseTest {
         assertEquals("AUDITING", registration.get("recordState").getAsString());
         AppTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertNotNull(open(PubResultActivity.class));
+    }
+
+    @Test
+    public void aRefusedRegistrationShowsWhyAndOpensItForEditing() {
+        ARouter.getInstance().build("/house_pub/HOUSE_PUB_RESULT_REPLY")
+                .withString("soldOutBeanStr", "{\"id\":\"SR-seed-1\",\"communityName\":\"京华城中城\"}").navigation();
+        HousePubReplyActivity reply = open(HousePubReplyActivity.class);
+        AppTest.waitFor(() -> "房屋照片不清晰".contentEquals(((TextView) reply.findViewById(R.id.tv_reply_reason)).getText()));
+        assertEquals("176万", ((TextView) reply.findViewById(R.id.item_house_price)).getText().toString());
+
+        reply.findViewById(R.id.tv_house_edit_info).performClick();
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HousePubActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(2, edit.getIntExtra("viewType", 0));
+        assertEquals("SR-seed-1", edit.getStringExtra("houseId"));
     }
 }
