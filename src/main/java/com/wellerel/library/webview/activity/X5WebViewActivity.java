@@ -599,7 +599,8 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
             Intent intent = new Intent("com.garrilix.housecloud.receive");
             intent.putExtra(INTENT_VALUE, value);
             intent.putExtra(INTENT_TYPE, "contactWithIM");
-            intent.setComponent(new ComponentName("com.garrilix.housecloud", "com.garrilix.housecloud.service.MainReceiver"));
+            // The receiver is in this app, whose package is the application id.
+            intent.setComponent(new ComponentName(context.getPackageName(), "com.garrilix.housecloud.service.MainReceiver"));
             context.sendBroadcast(intent, null);
         }
 
