@@ -3,6 +3,7 @@ package com.wellerel.library.webview;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,8 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
 import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
 import com.garrilix.housecloud.model.replacement.activity.ReplacementHouseChooseActivity;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.stubserver.StubServer;
 import com.wellerel.library.R;
 import com.wellerel.library.webview.activity.X5WebViewActivity;
 
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,5 +75,20 @@ public class X5WebViewActivityTest {
         bridge.goExchangeHouseCalculate("{}");
         assertEquals(ReplacementHouseChooseActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A signed-in user follows the community from its page, and the page shows it followed when opened again. */
+    @Test
+    public void collectButtonFollowsTheCommunity() {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-collect");
+        X5WebViewActivity page = openCommunityPage();
+        AppTest.waitFor(() -> StubServer.shared().calls().contains("GET app/communityConcern/isConcern"));
+        page.findViewById(R.id.title_bar_right_sub_image).performClick();
+        AppTest.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        X5WebViewActivity again = openCommunityPage();
+        ImageView collect = again.findViewById(R.id.title_bar_right_sub_image);
+        AppTest.waitFor(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.ic_collected_white);
     }
 }
