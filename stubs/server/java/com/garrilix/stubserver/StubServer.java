@@ -33,7 +33,7 @@ public class StubServer {
 
     /** The system property that points the app's base URLs at a server (read by RetrofitUtils). */
     public static final String BASE_URL_PROPERTY = "api.base.url";
-    private static final String[] PARTS = {"Start", "Infra", "Library", "Main", "Housecloud", "Features"};
+    private static final String[] PARTS = {"Start", "Infra", "Library", "Main", "Housecloud", "Features", "Hcextra"};
     private static StubServer shared;
 
     /** One endpoint: computes the reply's data from the request and the store. */
