@@ -21,10 +21,6 @@ public class CommunityListResponse {
         return pageSize;
     }
 
-    public int getTotalRows() {
-        return totalRows;
-    }
-
     public boolean isHasNext() {
         return hasNext;
     }

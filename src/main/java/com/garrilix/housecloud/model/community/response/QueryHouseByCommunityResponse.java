@@ -21,10 +21,6 @@ public class QueryHouseByCommunityResponse {
         return pageSize;
     }
 
-    public int getTotalRows() {
-        return totalRows;
-    }
-
     public boolean isHasNext() {
         return hasNext;
     }

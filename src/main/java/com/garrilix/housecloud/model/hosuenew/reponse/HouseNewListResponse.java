@@ -20,10 +20,6 @@ public class HouseNewListResponse {
         return pageSize;
     }
 
-    public int getTotalRows() {
-        return totalRows;
-    }
-
     public boolean isHasNext() {
         return hasNext;
     }

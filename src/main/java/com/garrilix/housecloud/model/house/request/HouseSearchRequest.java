@@ -14,15 +14,8 @@ public class HouseSearchRequest extends SelectRequest {
         return stareName;
     }
 
-    public void setStareName(String stareName) {
-        this.stareName = stareName;
-    }
-
     public String getInformWay() {
         return informWay;
     }
 
-    public void setInformWay(String informWay) {
-        this.informWay = informWay;
-    }
 }

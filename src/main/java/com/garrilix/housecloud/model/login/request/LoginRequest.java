@@ -20,16 +20,8 @@ public class LoginRequest {
         return grant_type;
     }
 
-    public void setGrant_type(String grant_type) {
-        this.grant_type = grant_type;
-    }
-
     public String getLogin_type() {
         return login_type;
-    }
-
-    public void setLogin_type(String login_type) {
-        this.login_type = login_type;
     }
 
     public String getPhone() {
@@ -44,10 +36,6 @@ public class LoginRequest {
         return refresh_token;
     }
 
-    public void setRefresh_token(String refresh_token) {
-        this.refresh_token = refresh_token;
-    }
-
     public String getSmscode() {
         return smscode;
     }
@@ -60,16 +48,8 @@ public class LoginRequest {
         return tenantId;
     }
 
-    public void setTenantId(String tenantId) {
-        this.tenantId = tenantId;
-    }
-
     public String getAccountType() {
         return accountType;
-    }
-
-    public void setAccountType(String accountType) {
-        this.accountType = accountType;
     }
 
     public String getAvatar() {
@@ -84,23 +64,12 @@ public class LoginRequest {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public String getOpenId() {
         return openId;
-    }
-
-    public void setOpenId(String openId) {
-        this.openId = openId;
     }
 
     public String getSex() {
         return sex;
     }
 
-    public void setSex(String sex) {
-        this.sex = sex;
-    }
 }

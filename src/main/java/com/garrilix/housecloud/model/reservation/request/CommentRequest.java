@@ -15,10 +15,6 @@ public class CommentRequest {
         return refId;
     }
 
-    public void setRefId(String refId) {
-        this.refId = refId;
-    }
-
     public String getType() {
         return type;
     }
@@ -31,31 +27,16 @@ public class CommentRequest {
         return star;
     }
 
-    public void setStar(float star) {
-        this.star = star;
-    }
-
     public float getJobStar() {
         return jobStar;
-    }
-
-    public void setJobStar(float jobStar) {
-        this.jobStar = jobStar;
     }
 
     public float getPurchaseStar() {
         return purchaseStar;
     }
 
-    public void setPurchaseStar(float purchaseStar) {
-        this.purchaseStar = purchaseStar;
-    }
-
     public float getCustomerValueStar() {
         return customerValueStar;
     }
 
-    public void setCustomerValueStar(float customerValueStar) {
-        this.customerValueStar = customerValueStar;
-    }
 }
