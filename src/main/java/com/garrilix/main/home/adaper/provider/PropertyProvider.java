@@ -83,8 +83,8 @@ public class PropertyProvider extends BaseItemProvider<CMSResponse.CmsFloorModel
         FragmentContainerView fragmentContainerView = helper.findView(R.id.home_property_container);
 
         // Adding the same fragment instance twice makes FragmentManager throw, so later binds skip
-        // the add.
-        if (!fragmentAssetsMain.isAdded()) {
+        // the add. The manager is set as soon as the add is committed, before it runs.
+        if (fragmentAssetsMain.getFragmentManager() == null) {
             //单Activity 多个Fragment 时 使用
             if (fragmentContainerView != null) {
                 ((AppCompatActivity) context)
