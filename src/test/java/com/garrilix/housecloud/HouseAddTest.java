@@ -5,6 +5,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
@@ -18,10 +22,12 @@ import com.wellerel.library.view.form.TableItemView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,7 +44,7 @@ public class HouseAddTest {
         SPUtil.putData("sp.key.login.phone", "13900000009");
     }
 
-    private static View clickable(View view) {
+    static View clickable(View view) {
         if (view.hasOnClickListeners()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -81,6 +87,36 @@ public class HouseAddTest {
         assertEquals("运河人家", house.get("communityName").getAsString());
         assertEquals("601", house.get("houseNo").getAsString());
         assertEquals("1280000", house.get("priceYuan").getAsString());
+    }
+
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View v = view;
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCommunityIsPickedByName() {
+        ARouter.getInstance().build("/app/house_add").navigation();
+        NHouseAddActivity add = Screens.open(NHouseAddActivity.class);
+        clickable(add.findViewById(R.id.add_community_name)).performClick();
+        Intent request = shadowOf(add).getNextStartedActivityForResult().intent;
+        CommunitySearchActivity search = Robolectric.buildActivity(CommunitySearchActivity.class, request).setup().get();
+        ((EditText) search.findViewById(R.id.activity_search_main_edittext)).setText("东关");
+        Screens.waitFor(() -> Screens.shows(search, "东关小苑"));
+        assertFalse(Screens.shows(search, "京华城中城"));
+        row(search.getWindow().getDecorView(), "东关小苑").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals("C3", shadowOf(search).getResultIntent().getStringExtra(CommunitySearchActivity.RESULT_KEY_COMMUNITY_ID));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.personal.activity.FeedBackActivity;
 import com.garrilix.housecloud.model.personal.activity.PersonalInfoActivity;
+import com.garrilix.housecloud.model.personal.activity.PersonalInfoEditActivity;
 import com.garrilix.housecloud.model.reservation.activity.ReservationActivity;
 import com.garrilix.housecloud.model.sell.activity.SoldActivity;
 import com.garrilix.stubserver.StubServer;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The signed-in user's pages that the mine screens route to: viewings, listings, profile, feedback.
@@ -56,6 +58,26 @@ public class MineTest {
         ARouter.getInstance().build("/app/person_info").navigation();
         PersonalInfoActivity info = Screens.open(PersonalInfoActivity.class);
         Screens.waitFor(() -> Screens.shows(info, "小李"));
+    }
+
+    @Test
+    public void aNewNicknameIsSaved() {
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", "u-rename");
+        user.addProperty("access_token", "token-rename");
+        user.addProperty("nick_name", "旧名");
+        StubServer.shared().insert("hcUsers", user);
+        SPUtil.putData("sp.key.token", "token-rename");
+        SPUtil.putData("sp.key.login.response", user.toString());
+        ARouter.getInstance().build("/app/person_info").navigation();
+        PersonalInfoActivity info = Screens.open(PersonalInfoActivity.class);
+        HouseAddTest.clickable(info.findViewById(R.id.activity_personal_information_nickname)).performClick();
+        PersonalInfoEditActivity edit = Screens.open(PersonalInfoEditActivity.class);
+        ((EditText) edit.findViewById(R.id.activity_personal_info_edit_text)).setText("新名");
+        edit.findViewById(R.id.title_bar_right_text).performClick();
+        Screens.waitFor(edit::isFinishing);
+        assertEquals("新名", user.get("nick_name").getAsString());
+        assertTrue(SPUtil.getString("sp.key.login.response", "").contains("新名"));
     }
 
     @Test
