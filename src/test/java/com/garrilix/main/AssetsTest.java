@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.garrilix.main.MainTest.open;
 import static com.garrilix.main.MainTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,22 @@ public class AssetsTest {
         JsonObject saved = StubServer.shared().first("mainAssets", a -> a.get("id").getAsString().equals(id));
         assertEquals("文昌苑", saved.get("communityName").getAsString());
         assertEquals("188.0", saved.get("totalPriceWan").getAsString());
+    }
+
+    @Test
+    public void assetFormInEditModeChangesTheAssetInPlace() {
+        MainTest.login();
+        int assets = StubServer.shared().table("mainAssets").size();
+        ARouter.getInstance().build("/main/MAIN_ASSETS_ADD")
+                .withString("resource", "{\"id\":\"as1\",\"communityId\":\"c1\",\"communityName\":\"明月湖花园\",\"area\":\"89\"}")
+                .navigation();
+        AssetsAddActivity form = open(AssetsAddActivity.class);
+        ((TableItemView) form.findViewById(R.id.resource_add_build)).setText("120");
+        form.findViewById(R.id.resource_add).performClick();
+        MainTest.waitFor(form::isFinishing);
+        JsonObject asset = StubServer.shared().first("mainAssets", a -> a.get("id").getAsString().equals("as1"));
+        assertEquals("120", asset.get("area").getAsString());
+        assertEquals(assets, StubServer.shared().table("mainAssets").size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -1,9 +1,11 @@
 package com.garrilix.main;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
@@ -17,15 +19,19 @@ import com.garrilix.main.focus.fragment.FragmentNewHouseCollect;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.main.message.fragment.MessageFragment;
 import com.garrilix.main.mine.fragment.NewMineFragment;
+import com.garrilix.stubserver.MainEndpoints;
+import com.garrilix.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
 import static com.garrilix.main.MainTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The five tabs of the home screen as the launcher opens it (route /main/mainActivity), each showing
@@ -100,5 +106,34 @@ public class MainTabsTest {
         tab(main, 4);
         NewMineFragment mine = fragment(main.getSupportFragmentManager(), NewMineFragment.class);
         MainTest.waitFor(() -> ((TextView) mine.getView().findViewById(R.id.mine_history_count_tv)).getText().toString().equals("2"));
+    }
+
+    @Test
+    public void homeDrawsTheLastPageWhenTheServerFails() {
+        SPUtil.putData("sp.home.page", "{\"cmsFloorModelList\":[{\"cmsType\":\"BANNER\",\"cmsFloorContentModelList\":[]},"
+                + "{\"cmsType\":\"HOUSE_SELECTION_TOOL\",\"cmsFloorContentModelList\":[]}]}");
+        StubServer server = StubServer.shared();
+        server.on("GET", "app/cms/getAll", r -> {
+            throw new StubServer.Failure("500", "服务繁忙");
+        });
+        try {
+            MainActivity main = start();
+            RecyclerView floors = main.findViewById(R.id.home_list);
+            MainTest.waitFor(() -> server.calls().contains("GET app/cms/getAll"));
+            MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 2);
+        } finally {
+            MainEndpoints.register(server);
+        }
+    }
+
+    @Test
+    public void focusAndMessageTabsAskAGuestToLogIn() {
+        SPUtil.putData("sp.key.is.login", false);
+        MainActivity main = start();
+        tab(main, 3);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.garrilix.housecloud.model.login.actvity.LoginActivity", next.getComponent().getClassName());
+        ViewPager2 pages = main.findViewById(R.id.activity_main_viewpager2);
+        assertEquals(0, pages.getCurrentItem());
     }
 }
