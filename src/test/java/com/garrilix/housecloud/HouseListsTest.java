@@ -54,6 +54,13 @@ public class HouseListsTest {
     }
 
     @Test
+    public void newHouseThemeListsItsProjects() {
+        ARouter.getInstance().build("/app/house_theme").withString("themeCode", "NEW_HOT").withInt("themeType", 0).navigation();
+        Activity theme = Screens.open(HouseClassActivity.class);
+        Screens.waitFor(() -> Screens.shows(theme, "热销新盘") && Screens.shows(theme, "明月湖壹号"));
+    }
+
+    @Test
     public void agentsComeByRank() {
         ARouter.getInstance().build("/app/agent_rank").navigation();
         Activity rank = Screens.open(AgentRankActivity.class);

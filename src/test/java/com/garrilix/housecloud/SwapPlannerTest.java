@@ -15,6 +15,11 @@ import com.wellerel.library.base.NBaseBindingAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The swap planner as the web pages route to it (/app/house_replacement): the user's properties to
@@ -52,5 +57,17 @@ public class SwapPlannerTest {
         ARouter.getInstance().build("/app/house_replacement").navigation();
         HouseReplacementActivity planner = Screens.open(HouseReplacementActivity.class);
         Screens.waitFor(() -> Screens.shows(planner, "明月湖花园") && houses(planner, 0) == 2);
+    }
+
+    @Test
+    public void aPlanNeedsAHouseToSell() {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-demo");
+        ARouter.getInstance().build("/app/house_replacement").navigation();
+        HouseReplacementActivity planner = Screens.open(HouseReplacementActivity.class);
+        Screens.waitFor(() -> Screens.shows(planner, "明月湖花园"));
+        planner.findViewById(R.id.activity_house_replacement_submit).performClick();
+        assertEquals("请选择想要出售的房源", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(planner).getNextStartedActivity());
     }
 }
