@@ -1,9 +1,12 @@
 package com.garrilix.main;
 
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
@@ -62,5 +65,23 @@ public class AgentsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MediumListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("h6", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void complaintAboutAnAcceptedAgencyIsRecorded() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/MediumListActivity").withString("id", "h6").navigation();
+        MediumListActivity agents = open(MediumListActivity.class);
+        // what the second title does
+        ((ViewPager2) agents.findViewById(R.id.medium_content_viewpager)).setCurrentItem(1);
+        MainTest.waitFor(() -> agents.findViewById(R.id.complaints) != null && agents.findViewById(R.id.complaints).isShown());
+        agents.findViewById(R.id.complaints).performClick();
+        MainTest.waitFor(() -> agents.getFragmentManager().findFragmentByTag("mConplainAgentDialogFragment") != null);
+        DialogFragment dialog = (DialogFragment) agents.getFragmentManager().findFragmentByTag("mConplainAgentDialogFragment");
+        MainTest.waitFor(() -> dialog.getDialog() != null);
+        ((EditText) dialog.getDialog().findViewById(R.id.et_content)).setText("中介一直不接电话");
+        dialog.getDialog().findViewById(R.id.tv_submit).performClick();
+        MainTest.waitFor(() -> StubServer.shared().first("mainEntrusts", e -> e.get("houseResourceId").getAsString().equals("e1"))
+                .get("hasComplaint").getAsBoolean());
     }
 }

@@ -31,6 +31,7 @@ import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
 import static com.garrilix.main.MainTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -106,6 +107,8 @@ public class MainTabsTest {
         tab(main, 4);
         NewMineFragment mine = fragment(main.getSupportFragmentManager(), NewMineFragment.class);
         MainTest.waitFor(() -> ((TextView) mine.getView().findViewById(R.id.mine_history_count_tv)).getText().toString().equals("2"));
+        // the centre tells whether the user's real name is checked
+        assertTrue(SPUtil.getBoolean("SP_KEY_IS_REAL_NAME", false));
     }
 
     @Test
