@@ -3,22 +3,31 @@ package com.garrilix.housecloud;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Collections;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.base.utils.GsonClient;
+import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
 import com.garrilix.housecloud.model.replacement.activity.HouseReplacementActivity;
+import com.garrilix.housecloud.model.replacement.activity.ReplacementSchemeActivity;
+import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
+import com.wellerel.library.house.BaseHouseListBean;
 import com.garrilix.housecloud.model.replacement.fragment.HouseReplaceFragment;
 import com.wellerel.library.base.NBaseBindingAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -69,5 +78,20 @@ public class SwapPlannerTest {
         planner.findViewById(R.id.activity_house_replacement_submit).performClick();
         assertEquals("请选择想要出售的房源", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(planner).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSchemeCoversTheSpreadWithALoanAtTheServersRates() {
+        CalculateBuilder.getInstance().reset();
+        CalculateBuilder.getInstance().getCalculateRequest().setSellList(Collections.singletonList(
+                GsonClient.fromJson("{\"id\":\"as1\",\"communityName\":\"明月湖花园\",\"totalPrice\":\"150000000\"}", BaseHouseListBean.class)));
+        CalculateBuilder.getInstance().getCalculateRequest().setBuyList(Collections.singletonList(
+                GsonClient.fromJson("{\"houseResource\":{\"id\":\"hc1\",\"priceYuan\":\"2200000\"}}", HouseCollectionItemResponse.class)));
+        ReplacementSchemeActivity scheme = Robolectric.buildActivity(ReplacementSchemeActivity.class).setup().get();
+        Screens.waitFor(() -> CalculateBuilder.getInstance().getCalculateRequest().getProvidentLoanRate() == 3.25);
+        assertEquals(-700000, CalculateBuilder.getInstance().getCalculateResponse().getTotalSpread(), 0.01);
+        assertEquals(700000, CalculateBuilder.getInstance().getCalculateResponse().getLowestLoan(), 0.01);
+        assertEquals(4.9, CalculateBuilder.getInstance().getCalculateRequest().getCommercialLoanLPR(), 0.0001);
+        assertTrue(Screens.shows(scheme, "明月湖花园"));
     }
 }
