@@ -30,7 +30,7 @@ public class LoginTest {
         LoginPhoneActivity phoneLogin = Screens.open(LoginPhoneActivity.class);
         ((EditText) phoneLogin.findViewById(R.id.activity_other_phone_login_phone_edittext)).setText(phone);
         phoneLogin.findViewById(R.id.activity_other_phone_login_get_verifycode).performClick();
-        Screens.waitFor(() -> StubServer.shared().first("hcSmsCodes", c -> c.get("phone").getAsString().equals(phone)) != null);
+        Screens.waitFor(() -> "获取验证码成功！".equals(ShadowToast.getTextOfLatestToast()));
         return phoneLogin;
     }
 
