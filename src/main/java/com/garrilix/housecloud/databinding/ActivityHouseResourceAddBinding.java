@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrilix.housecloud.R;
-import com.wellerel.library.view.TableItemView;
+import com.wellerel.library.view.form.TableItemView;
 import com.wellerel.library.view.TitleBar;
 
 /**

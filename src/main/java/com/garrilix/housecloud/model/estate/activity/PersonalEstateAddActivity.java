@@ -44,7 +44,7 @@ import com.wellerel.library.dialog.BaseDialog;
 import com.wellerel.library.imagepicker.ImagePicker;
 import com.wellerel.library.utils.GlideLoader;
 import com.wellerel.library.utils.Utils;
-import com.wellerel.library.view.TableItemView;
+import com.wellerel.library.view.form.TableItemView;
 import com.wellerel.library.view.evaluation.EvaluationPhotoView;
 import com.wellerel.library.view.evaluation.GalleryEntity;
 import com.wellerel.library.view.label.LabelView;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.view.SubmitButton;
-import com.wellerel.library.view.TableItemView;
+import com.wellerel.library.view.form.TableItemView;
 import com.wellerel.library.view.evaluation.EvaluationPhotoView;
 import com.wellerel.library.view.label.LabelView;
 

@@ -18,7 +18,7 @@ import com.garrilix.housecloud.model.personal.presenter.ModifyUserInfoPresenter;
 import com.garrilix.housecloud.utils.ToastUtils;
 import com.wellerel.library.dialog.BaseDialog;
 import com.wellerel.library.impl.OnBackClickListener;
-import com.wellerel.library.view.TableItemView;
+import com.wellerel.library.view.form.TableItemView;
 import com.wellerel.library.view.TitleBar;
 
 import java.io.File;

@@ -26,7 +26,7 @@ import com.garrilix.housecloud.utils.SPUtil;
 import com.garrilix.housecloud.utils.ToastUtils;
 import com.wellerel.library.utils.GlideClient;
 import com.garrilix.base.utils.GsonClient;
-import com.wellerel.library.view.TableItemView;
+import com.wellerel.library.view.form.TableItemView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.garrilix.housecloud.R;
-import com.wellerel.library.view.TableItemView;
+import com.wellerel.library.view.form.TableItemView;
 
 public class MainPersonFragment_ViewBinding implements Unbinder {
   private MainPersonFragment target;

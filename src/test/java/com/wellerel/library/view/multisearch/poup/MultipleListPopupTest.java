@@ -1,6 +1,7 @@
 package com.wellerel.library.view.multisearch.poup;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -13,6 +14,8 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.search.R;
 import com.garrilix.search.activity.GlobalSearchActivity;
 import com.garrilix.stubserver.StubServer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.wellerel.library.view.multisearch.NMultipleTitleView;
 
 import org.junit.Test;
@@ -20,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +47,8 @@ public class MultipleListPopupTest {
         NMultipleTitleView titles = search.findViewById(R.id.community_search_multiple);
         RecyclerView titleList = (RecyclerView) titles.getChildAt(0);
         AppTest.waitFor(() -> titleList.getChildCount() >= 4);
+        RefreshLayout refresh = search.findViewById(R.id.community_search_multiple_refresh);
+        settle(() -> refresh.getState() == RefreshState.None);
 
         ((android.view.ViewGroup) titleList.getChildAt(1)).getChildAt(0).performClick();
         AppTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -54,6 +62,14 @@ public class MultipleListPopupTest {
             return conditions.findViewById(com.wellerel.library.R.id.search_condition_price_min) != null;
         });
         return popup;
+    }
+
+    /** Waits for the condition while the clock moves on, so that the refresh animations end. */
+    private static void settle(BooleanSupplier condition) {
+        AppTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     private static void setRange(PopupWindow popup, String min, String max) {
@@ -76,6 +92,6 @@ public class MultipleListPopupTest {
         int before = StubServer.shared().calls().size();
         confirm.performClick();
         assertFalse(popup.isShowing());
-        AppTest.waitFor(() -> StubServer.shared().calls().subList(before, StubServer.shared().calls().size()).contains("POST app/community/queryCommunity"));
+        settle(() -> StubServer.shared().calls().subList(before, StubServer.shared().calls().size()).contains("POST app/community/queryCommunity"));
     }
 }
