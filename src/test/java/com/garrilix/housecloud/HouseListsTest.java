@@ -1,6 +1,7 @@
 package com.garrilix.housecloud;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
@@ -26,6 +27,15 @@ public class HouseListsTest {
         ARouter.getInstance().build("/app/house_second").navigation();
         Activity search = Screens.open(HouseSearchFragmentActivity.class);
         Screens.waitFor(() -> Screens.shows(search, "瘦西湖花苑 3幢502"));
+    }
+
+    @Test
+    public void aKeywordNarrowsTheSearch() {
+        ARouter.getInstance().build("/app/house_second").navigation();
+        Activity search = Screens.open(HouseSearchFragmentActivity.class);
+        Screens.waitFor(() -> Screens.shows(search, "瘦西湖花苑 3幢502"));
+        ((TextView) search.findViewById(R.id.house_edit)).setText("运河");
+        Screens.waitFor(() -> Screens.shows(search, "运河人家 2幢303") && !Screens.shows(search, "瘦西湖花苑 3幢502"));
     }
 
     @Test
