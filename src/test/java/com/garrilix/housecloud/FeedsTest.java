@@ -4,12 +4,15 @@ import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.hosuenew.activity.NewHouseActivity;
 import com.garrilix.housecloud.model.video.activity.VideoActivity;
+import com.garrilix.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
@@ -32,5 +35,18 @@ public class FeedsTest {
         Activity videos = Screens.open(VideoActivity.class);
         Screens.waitFor(() -> Screens.shows(videos, "瘦西湖花苑 3幢502"));
         assertFalse(Screens.shows(videos, "瘦西湖花苑 5幢101"));
+    }
+
+    @Test
+    public void aViewingIsBookedFromTheFeed() {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-video");
+        ARouter.getInstance().build("/app/house_video").navigation();
+        Activity videos = Screens.open(VideoActivity.class);
+        Screens.waitFor(() -> Screens.shows(videos, "瘦西湖花苑 3幢502"));
+        videos.findViewById(R.id.item_holder_video_reservation).performClick();
+        Screens.waitFor(() -> StubServer.shared().first("hcAppointments", a -> a.get("owner").getAsString().equals("token-video")) != null);
+        assertEquals("hc1", StubServer.shared().first("hcAppointments", a -> a.get("owner").getAsString().equals("token-video"))
+                .get("houseResourceId").getAsString());
     }
 }
