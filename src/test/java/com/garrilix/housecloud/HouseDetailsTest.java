@@ -69,4 +69,12 @@ public class HouseDetailsTest {
         assertNotNull(StubServer.shared().first("mainCollects", c -> c.get("owner").getAsString().equals("token-collector")
                 && c.get("houseId").getAsString().equals("hc1")));
     }
+
+    @Test
+    public void anUnknownHouseIsReported() {
+        ARouter.getInstance().build("/app/house_details").withString("houseId", "gone").navigation();
+        HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
+        Screens.waitFor(() -> "房源不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) details.findViewById(R.id.details_agent_name)).getText().toString());
+    }
 }
