@@ -36,7 +36,6 @@ public class StatusView extends LinearLayout {
 
     public StatusView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public StatusView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
