@@ -1,6 +1,8 @@
 package com.garrilix.housecloud;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,6 +16,10 @@ import com.garrilix.housecloud.model.sell.activity.SoldActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The signed-in user's pages that the mine screens route to: viewings, listings, profile, feedback.
@@ -78,6 +85,31 @@ public class MineTest {
         Screens.waitFor(edit::isFinishing);
         assertEquals("新名", user.get("nick_name").getAsString());
         assertTrue(SPUtil.getString("sp.key.login.response", "").contains("新名"));
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheAvatar() throws Exception {
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", "u-avatar");
+        user.addProperty("access_token", "token-avatar");
+        user.addProperty("nick_name", "头像");
+        StubServer.shared().insert("hcUsers", user);
+        SPUtil.putData("sp.key.token", "token-avatar");
+        SPUtil.putData("sp.key.login.response", user.toString());
+        File picture = File.createTempFile("avatar", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ARouter.getInstance().build("/app/person_info").navigation();
+        PersonalInfoActivity info = Screens.open(PersonalInfoActivity.class);
+        info.findViewById(R.id.activity_personal_information_avatar_parent).performClick();
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(picture.getPath());
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        Screens.waitFor(() -> user.has("avatar") && user.get("avatar").getAsString().startsWith("upload/"));
+        assertTrue(user.get("avatar").getAsString().endsWith(picture.getName()));
     }
 
     @Test

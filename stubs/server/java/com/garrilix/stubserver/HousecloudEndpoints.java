@@ -9,11 +9,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
+import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 public final class HousecloudEndpoints {
 
@@ -93,6 +96,27 @@ public final class HousecloudEndpoints {
             if (r.param("name") != null) user.addProperty("nick_name", r.param("name"));
             if (r.param("avatar") != null) user.addProperty("avatar", r.param("avatar"));
             return true;
+        });
+        // the avatar upload gateway: each file part of the multipart body is stored (infraFiles) under a new path
+        s.on("POST", "gateway/app/file/batch", r -> {
+            String type = String.valueOf(r.headers.get("content-type"));
+            int at = type.indexOf("boundary=");
+            if (at < 0) throw new StubServer.Failure("400", "不是文件上传");
+            JsonArray paths = new JsonArray();
+            for (String part : new String(r.raw, StandardCharsets.ISO_8859_1).split(Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+                int head = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("filename=\"");
+                if (head < 0 || name < 0 || name > head) continue;
+                JsonObject file = new JsonObject();
+                file.addProperty("path", "upload/" + UUID.randomUUID() + "/" + part.substring(name + 10, part.indexOf('"', name + 10)));
+                file.addProperty("size", part.length() - head - 6);
+                s.insert("infraFiles", file);
+                JsonObject path = new JsonObject();
+                path.addProperty("path", str(file, "path"));
+                paths.add(path);
+            }
+            if (paths.size() == 0) throw new StubServer.Failure("400", "没有文件");
+            return paths;
         });
         s.on("POST", "app/feedback/addFeedback", r -> {
             String content = r.param("content");
