@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.personal.activity.AboutUsActivity;
 import com.garrilix.housecloud.model.personal.activity.FeedBackActivity;
 import com.garrilix.housecloud.model.personal.activity.PersonalInfoActivity;
 import com.garrilix.housecloud.model.personal.activity.PersonalInfoEditActivity;
@@ -110,6 +111,15 @@ public class MineTest {
         shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
         Screens.waitFor(() -> user.has("avatar") && user.get("avatar").getAsString().startsWith("upload/"));
         assertTrue(user.get("avatar").getAsString().endsWith(picture.getName()));
+    }
+
+    @Test
+    public void aboutShowsTheVersion() {
+        ARouter.getInstance().build("/app/person_info").navigation();
+        PersonalInfoActivity info = Screens.open(PersonalInfoActivity.class);
+        HouseAddTest.clickable(info.findViewById(R.id.activity_personal_information_about_company)).performClick();
+        AboutUsActivity about = Screens.open(AboutUsActivity.class);
+        assertTrue(Screens.shows(about, "房佩齐-C-1.0.0"));
     }
 
     @Test
