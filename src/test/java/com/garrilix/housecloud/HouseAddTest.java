@@ -89,11 +89,12 @@ public class HouseAddTest {
         assertEquals("1280000", house.get("priceYuan").getAsString());
     }
 
-    private static View row(View view, String text) {
+    /** The view showing the text, or for a list row the row that holds it. */
+    static View row(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View v = view;
-            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            return v;
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v.getParent() instanceof RecyclerView ? v : view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

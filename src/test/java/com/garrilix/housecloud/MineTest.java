@@ -3,6 +3,8 @@ package com.garrilix.housecloud;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -111,6 +114,19 @@ public class MineTest {
         shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
         Screens.waitFor(() -> user.has("avatar") && user.get("avatar").getAsString().startsWith("upload/"));
         assertTrue(user.get("avatar").getAsString().endsWith(picture.getName()));
+    }
+
+    @Test
+    public void logoutForgetsTheUser() {
+        ARouter.getInstance().build("/app/person_info").navigation();
+        PersonalInfoActivity info = Screens.open(PersonalInfoActivity.class);
+        info.findViewById(R.id.activity_personal_information_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = HouseAddTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出");
+        confirm.performClick();
+        assertTrue(info.isFinishing());
+        assertEquals("", SPUtil.getString("sp.key.token", ""));
+        assertFalse(SPUtil.getBoolean("sp.key.is.login", false));
     }
 
     @Test
