@@ -42,7 +42,7 @@ public class WaitDialog {
 
     public static void dismiss() {
         if (sShowing != null) {
-            if (sShowing.mDialog.isShowing()) {
+            if (sShowing.mDialog.isShowing() && sShowing.mDialog.getWindow().getDecorView().isAttachedToWindow()) {
                 sShowing.mDialog.dismiss();
             }
             sShowing = null;
