@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.personal.activity.AboutUsActivity;
 import com.wellerel.library.webview.activity.X5WebViewActivity;
 import com.wellerel.library.webview.entity.WebViewEntity;
 
@@ -19,18 +20,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class WebViewBuilderTest {
 
+    /** The about screen's service agreement opens the web page with that address. */
     @Test
-    public void opensPageWithTitleAndUrl() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new WebViewBuilder.Builder(from).setTitle("用户服务协议").build().openH5("https://app.example/#/terms");
+    public void opensPageWithItsUrl() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        about.findViewById(com.garrilix.housecloud.R.id.activity_about_service_agreement).performClick();
 
-        Intent started = shadowOf(from).getNextStartedActivity();
+        Intent started = shadowOf(about).getNextStartedActivity();
         WebViewEntity entity = (WebViewEntity) started.getSerializableExtra(X5WebViewActivity.INTENT_KEY_WEB_VIEW);
-        assertEquals("https://app.example/#/terms", entity.getUrl());
-
+        assertEquals("https://h5.example/#/terms", entity.getUrl());
         X5WebViewActivity page = Robolectric.buildActivity(X5WebViewActivity.class, started).setup().get();
-        android.widget.TextView title = page.findViewById(com.wellerel.library.R.id.title_bar_title);
-        assertEquals("用户服务协议", title.getText().toString());
+        X5WebView webView = page.findViewById(com.wellerel.library.R.id.activity_webview_webview);
+        assertEquals("https://h5.example/#/terms", webView.getUrl());
     }
 
     /** Pages that carry the user's identity need a login: without one the caller hears "请先登录" and no page opens. */

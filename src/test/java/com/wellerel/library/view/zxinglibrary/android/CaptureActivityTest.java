@@ -1,12 +1,13 @@
 package com.wellerel.library.view.zxinglibrary.android;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.garrilix.AppTest;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
+import com.garrilix.housecloud.model.login.actvity.LoginActivity;
 import com.wellerel.library.view.zxinglibrary.camera.CameraManager;
 import com.wellerel.library.view.zxinglibrary.encode.CodeCreator;
 
@@ -30,13 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureActivityTest {
 
-    /** The scan screen keeps looking while the camera shows no code, then returns the code it reads. */
+    /** The scan screen (from the login screen's scan button) keeps looking while the camera shows no code, then returns the code it reads. */
     @Test
     public void scansCodeFromCameraAndReturnsIt() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        from.startActivityForResult(new Intent(from, CaptureActivity.class), 1001);
+        ARouter.getInstance().build("/app/app_login").navigation();
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        login.findViewById(com.garrilix.housecloud.R.id.activity_home_login_scan).performClick();
         ActivityController<CaptureActivity> capture = Robolectric.buildActivity(CaptureActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup();
+                shadowOf(login).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(capture.get().isFinishing());
 
