@@ -11,6 +11,7 @@ import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
 import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
+import com.garrilix.housecloud.model.login.actvity.LoginActivity;
 import com.garrilix.housecloud.model.replacement.activity.ReplacementHouseChooseActivity;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.stubserver.StubServer;
@@ -71,6 +72,11 @@ public class X5WebViewActivityTest {
         Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommunityListActivity.class.getName(), nearby.getComponent().getClassName());
         assertEquals("32.39", nearby.getStringExtra("nearByLat"));
+
+        bridge.contactWithIM("{\"your\":\"agent-1\",\"linkmanName\":\"王经理\"}");
+        AppTest.waitFor(() -> true);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         bridge.goExchangeHouseCalculate("{}");
         assertEquals(ReplacementHouseChooseActivity.class.getName(),
