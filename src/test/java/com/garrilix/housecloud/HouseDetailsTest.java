@@ -1,5 +1,7 @@
 package com.garrilix.housecloud;
 
+import android.Manifest;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -11,10 +13,13 @@ import com.garrilix.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The house details page as the lists open it (route /app/house_details with the house id).
@@ -56,7 +61,7 @@ public class HouseDetailsTest {
     public void collectingNeedsALogin() {
         HouseDetailsActivity details = details("hc1", "王芳");
         details.findViewById(R.id.details_collect).performClick();
-        assertEquals(LoginActivity.class.getName(), org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -76,5 +81,20 @@ public class HouseDetailsTest {
         HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
         Screens.waitFor(() -> "房源不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) details.findViewById(R.id.details_agent_name)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerOfAProtectedHouseIsCalledThroughAVirtualNumber() {
+        signIn("token-demo");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ARouter.getInstance().build("/app/house_details").withString("houseId", "hc2").navigation();
+        HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
+        TextView owner = details.findViewById(R.id.details_owner_name);
+        Screens.waitFor(() -> "赵*".equals(owner.getText().toString()));
+        details.findViewById(R.id.details_connect_owner).performClick();
+        Intent[] dial = new Intent[1];
+        Screens.waitFor(() -> (dial[0] = shadowOf(details).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertTrue(dial[0].getData().toString().startsWith("tel:171"));
     }
 }
