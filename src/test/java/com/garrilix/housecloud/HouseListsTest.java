@@ -47,6 +47,15 @@ public class HouseListsTest {
     }
 
     @Test
+    public void schoolCommunitiesAreTheDistrictsOnes() {
+        ARouter.getInstance().build("/app/CommunityListActivity").withString("communityName", "瘦西湖小学")
+                .withString("communityId", "s2").withInt("type", 1).navigation();
+        Activity list = Screens.open(CommunityListActivity.class);
+        Screens.waitFor(() -> Screens.shows(list, "东关街小区"));
+        assertFalse(Screens.shows(list, "瘦西湖花苑"));
+    }
+
+    @Test
     public void sellListHoldsOnlyTheCommunityHouses() {
         ARouter.getInstance().build("/app/app_nearby_house_sell_list").withString("communityID", "hcc2")
                 .withString("communityName", "运河人家").navigation();
