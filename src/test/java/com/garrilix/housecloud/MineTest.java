@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,6 +21,8 @@ import com.garrilix.housecloud.model.reservation.activity.ReservationActivity;
 import com.garrilix.housecloud.model.sell.activity.SoldActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,6 +59,22 @@ public class MineTest {
         ARouter.getInstance().build("/app/house_reservation").navigation();
         Activity viewings = Screens.open(ReservationActivity.class);
         Screens.waitFor(() -> Screens.shows(viewings, "瘦西湖花苑 5幢101"));
+    }
+
+    @Test
+    public void theToConfirmTabLeavesOutConfirmedViewings() {
+        ARouter.getInstance().build("/app/house_reservation").navigation();
+        ReservationActivity viewings = Screens.open(ReservationActivity.class);
+        Screens.waitFor(() -> Screens.shows(viewings, "瘦西湖花苑 5幢101"));
+        long queries = StubServer.shared().calls().stream().filter(c -> c.endsWith("queryMyAppointment")).count();
+        ((ViewPager2) viewings.findViewById(R.id.activity_reservation_viewpager2)).setCurrentItem(2, false);
+        Screens.waitFor(() -> StubServer.shared().calls().stream().filter(c -> c.endsWith("queryMyAppointment")).count() > queries);
+        View toConfirm = viewings.getSupportFragmentManager().findFragmentByTag("f2").getView();
+        SmartRefreshLayout refresh = toConfirm.findViewById(R.id.fragment_reservation_total_refresh);
+        Screens.waitFor(() -> refresh.getState() == RefreshState.None);
+        assertEquals(0, ((RecyclerView) toConfirm.findViewById(R.id.fragment_reservation_total_list)).getAdapter().getItemCount());
+        View all = viewings.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.fragment_reservation_total_list)).getAdapter().getItemCount());
     }
 
     @Test
