@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garrilix.AppTest;
 import com.garrilix.dataprovider.sp.SPUtil;
-import com.garrilix.stubserver.StubServer;
-import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** What the main part's tests share: the screen the app opened last, a signed-in user, finding fragments and texts. */
 final class MainTest {
 
-    /** The owner of the seeded assets, houses for sale and favourites (stubs/server/data/main.json). */
+    /** The seeded user's login token, owner of the assets, houses for sale and favourites in stubs/server/data/main.json. */
     static final String TOKEN = "token-demo";
 
     private MainTest() {
@@ -50,18 +48,8 @@ final class MainTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Signs the seeded user in, as the login screen leaves it. */
+    /** Signs the seeded user in (stubs/server/data/housecloud.json's hcUsers), as the login screen leaves it. */
     static void login() {
-        JsonObject user = StubServer.shared().first("users", u -> u.has("access_token") && TOKEN.equals(u.get("access_token").getAsString()));
-        if (user == null) {
-            user = new JsonObject();
-            user.addProperty("access_token", TOKEN);
-            user.addProperty("user_id", "u-demo");
-            user.addProperty("nick_name", "业主小王");
-            user.addProperty("phone", "13800000000");
-            user.addProperty("authRealName", true);
-            StubServer.shared().insert("users", user);
-        }
         SPUtil.putData("sp.key.is.login", true);
         SPUtil.putData("sp.key.token", TOKEN);
     }

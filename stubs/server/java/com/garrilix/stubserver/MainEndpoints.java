@@ -1,7 +1,7 @@
 // Server replacement (see StubServer): the endpoints of the main part's screens (home, news, favourites,
 // profile, assets, houses for sale and their agents). Each reply is computed from the request and the
-// tables seeded from stubs/server/data/main.json. A user's own records carry "owner", the login token
-// that the app sends in its Auth header.
+// tables seeded from stubs/server/data/main.json; users are housecloud's hcUsers. A user's own records
+// carry "owner", the login token that the app sends in its Auth header.
 package com.garrilix.stubserver;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,7 @@ public final class MainEndpoints {
     public static void register(StubServer s) {
         // the signed-in user for a token (CheckNeedAuthResponse)
         s.on("GET", "app/oauth/checkToken", r -> {
-            JsonObject user = s.first("users", u -> same(u, "access_token", r.param("auth")));
+            JsonObject user = s.first("hcUsers", u -> same(u, "access_token", r.param("auth")));
             JsonObject out = new JsonObject();
             out.addProperty("needRegister", user == null);
             if (user != null) out.add("user", user);
@@ -122,7 +122,7 @@ public final class MainEndpoints {
         // the user centre: assets, houses for sale, insurance, counts (MyCenterResponse)
         s.on("GET", "app/statistics/queryPersonCenter", r -> {
             String owner = owner(r);
-            JsonObject user = s.first("users", u -> same(u, "access_token", owner));
+            JsonObject user = s.first("hcUsers", u -> same(u, "access_token", owner));
             List<JsonObject> assets = s.select("mainAssets", a -> same(a, "owner", owner));
             List<JsonObject> selling = s.select("mainHouses", h -> same(h, "owner", owner));
             double total = 0;
