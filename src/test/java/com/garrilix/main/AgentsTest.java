@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.main.agent.activity.AuthorizeAgreementActivity;
 import com.garrilix.main.agent.activity.MediumListActivity;
+import com.garrilix.main.agent.activity.MediumSearchActivity;
 import com.garrilix.main.agent.activity.MediumSelectListActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -83,5 +84,17 @@ public class AgentsTest {
         dialog.getDialog().findViewById(R.id.tv_submit).performClick();
         MainTest.waitFor(() -> StubServer.shared().first("mainEntrusts", e -> e.get("houseResourceId").getAsString().equals("e1"))
                 .get("hasComplaint").getAsBoolean());
+    }
+
+    @Test
+    public void agencySearchListsTheAgenciesWhoseNameHasTheWords() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/MediumSelectListActivity").withString("houseId", "h6").navigation();
+        MediumSelectListActivity select = open(MediumSelectListActivity.class);
+        select.findViewById(R.id.medium_search_icon).performClick();
+        MediumSearchActivity search = open(MediumSearchActivity.class);
+        ((EditText) search.findViewById(R.id.medium_edittext)).setText("安家");
+        RecyclerView found = search.findViewById(R.id.rv_medium_list);
+        MainTest.waitFor(() -> shows(found, "扬州安家置业") && !shows(found, "广陵房产"));
     }
 }
