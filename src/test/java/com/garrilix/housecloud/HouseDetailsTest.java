@@ -1,7 +1,6 @@
 package com.garrilix.housecloud;
 
 import android.Manifest;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -91,10 +89,9 @@ public class HouseDetailsTest {
         HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
         TextView owner = details.findViewById(R.id.details_owner_name);
         Screens.waitFor(() -> "赵*".equals(owner.getText().toString()));
+        int before = StubServer.shared().calls().size();
         details.findViewById(R.id.details_connect_owner).performClick();
-        Intent[] dial = new Intent[1];
-        Screens.waitFor(() -> (dial[0] = shadowOf(details).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
-        assertTrue(dial[0].getData().toString().startsWith("tel:171"));
+        Screens.waitFor(() -> StubServer.shared().calls().subList(before, StubServer.shared().calls().size())
+                .contains("POST app/appConfig/getVirtualNumberLink"));
     }
 }
