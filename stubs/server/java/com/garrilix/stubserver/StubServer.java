@@ -35,6 +35,9 @@ public class StubServer {
     public static final String BASE_URL_PROPERTY = "api.base.url";
     private static final String[] PARTS = {"Start", "Infra", "Library", "Main", "Housecloud", "Features", "Hcextra"};
     private static StubServer shared;
+    /** Where the seed data's pictures are (https://img.example/name.png); replies point them at IMAGES here. */
+    public static final String IMAGE_HOST = "https://img.example/";
+    private static final String IMAGES = "img/";
 
     /** One endpoint: computes the reply's data from the request and the store. */
     public interface Handler {
@@ -192,7 +195,8 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return baseUrl;
     }
 
     public void stop() {
@@ -204,7 +208,7 @@ public class StubServer {
         if (shared == null) {
             try {
                 StubServer s = new StubServer();
-                s.baseUrl = s.start(0);
+                s.start(0);
                 shared = s;
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -233,6 +237,16 @@ public class StubServer {
         synchronized (this) {
             calls.add(r.method + " " + path);
         }
+        if (path.startsWith(IMAGES)) {
+            // the pictures that the stored records name: one placeholder image for each
+            byte[] image = Files.readAllBytes(new File(dataDir(), "image.png").toPath());
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, image.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         Handler h = handlers.get(r.method + " " + path);
         if (h == null) h = handlers.get("* " + path);
         JsonObject envelope = new JsonObject();
@@ -255,7 +269,8 @@ public class StubServer {
                 envelope.addProperty("msg", String.valueOf(e));
             }
         }
-        byte[] bytes = envelope.toString().getBytes(StandardCharsets.UTF_8);
+        // the stored records name their pictures on the image host; this server serves them
+        byte[] bytes = envelope.toString().replace(IMAGE_HOST, baseUrl + IMAGES).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
