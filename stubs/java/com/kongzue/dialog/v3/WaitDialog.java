@@ -43,7 +43,12 @@ public class WaitDialog {
     public static void dismiss() {
         if (sShowing != null) {
             if (sShowing.mDialog.isShowing() && sShowing.mDialog.getWindow().getDecorView().isAttachedToWindow()) {
-                sShowing.mDialog.dismiss();
+                try {
+                    sShowing.mDialog.dismiss();
+                } catch (IllegalStateException e) {
+                    // a dialog left over from an earlier run of the host's main looper (tests), whose
+                    // pending traversal that looper no longer holds
+                }
             }
             sShowing = null;
         }
