@@ -6,7 +6,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+
+import com.garrilix.dataprovider.db.AppDatabase;
+import com.garrilix.dataprovider.db.entity.EnumEntity;
 import com.garrilix.housecloud.model.welcome.WelcomeActivity;
+import com.garrilix.housecloud.service.MainService;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.stubserver.StubServer;
 
@@ -16,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,5 +56,21 @@ public class StartTest {
             return !found.isEmpty() && found.get(0) instanceof TextView;
         });
         assertTrue(StubServer.shared().calls().contains("GET app/appVersion/latestVersionQuery"));
+    }
+
+    @Test
+    public void launcherSchedulesTheServiceThatFillsTheLocalTables() {
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        JobInfo job = ((JobScheduler) welcome.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().get(0);
+        assertEquals(MainService.class.getName(), job.getService().getClassName());
+
+        Robolectric.buildService(MainService.class).create().get().onStartJob(null);
+        List<EnumEntity> tags = new ArrayList<>();
+        AppTest.waitFor(() -> {
+            tags.clear();
+            tags.addAll(AppDatabase.getInstance().enumEntityDao().queryByType("house_tag").blockingFirst());
+            return tags.size() == 2;
+        });
+        assertEquals("近地铁", tags.stream().filter(t -> "near_subway".equals(t.getEnumKey())).findFirst().get().getEnumValue());
     }
 }

@@ -18,5 +18,7 @@ public final class StartEndpoints {
             List<JsonObject> versions = s.select("appVersion", v -> v.get("appId").getAsString().equals(appId));
             return versions.stream().max(Comparator.comparingInt(v -> v.get("versionCode").getAsInt())).orElse(null);
         });
+        // the tags of one kind (type), which MainService keeps in the local enum table
+        s.on("GET", "app/tag/query", r -> s.select("tags", t -> t.get("type").getAsString().equals(r.param("type"))));
     }
 }

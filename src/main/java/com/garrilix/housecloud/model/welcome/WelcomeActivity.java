@@ -2,6 +2,9 @@ package com.garrilix.housecloud.model.welcome;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,6 +24,7 @@ import com.garrilix.base.utils.GsonClient;
 import com.garrilix.base.utils.LogUtils;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.R;
+import com.garrilix.housecloud.service.MainService;
 import com.garrilix.main.enums.H5PageValueBean;
 import com.wellerel.library.dialog.BaseDialog;
 import com.wellerel.library.dialog.impl.OnDialogClickListener;
@@ -57,6 +61,9 @@ public class WelcomeActivity extends AppCompatActivity implements EasyPermission
         SPUtil.putData("SP_KEY_NETWORK", NetworkUtils.isNetworkConnected(this));
         SPUtil.putData("SP_KEY_SESSION", System.currentTimeMillis() + "");
         DemoHelper.getInstance().initHandler(this.getMainLooper());
+        // location, the local dictionaries and the web pages' actions run in MainService
+        ((JobScheduler) getSystemService(JOB_SCHEDULER_SERVICE)).schedule(new JobInfo.Builder(1,
+                new ComponentName(this, MainService.class)).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build());
         LoginIM(SPUtil.getString("sp.key.im.account", ""),
                 SPUtil.getString("sp.key.im.password", ""));
         locationAndContactsTask();

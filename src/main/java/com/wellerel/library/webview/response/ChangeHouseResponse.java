@@ -23,7 +23,7 @@ public class ChangeHouseResponse {
         private String payType;
         private String cityCode;
         private String areaCode;
-        private boolean newHouse;
+        private Boolean newHouse;
 
         public double getPrice() {
             return price;
@@ -41,7 +41,7 @@ public class ChangeHouseResponse {
             return areaCode;
         }
 
-        public boolean isNewHouse() {
+        public Boolean isNewHouse() {
             return newHouse;
         }
     }

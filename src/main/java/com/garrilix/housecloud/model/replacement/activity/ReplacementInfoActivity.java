@@ -143,7 +143,7 @@ public class ReplacementInfoActivity extends BaseActivity<ActivityReplacementInf
         // the second-hand search filtered by city alone, while the new-house request takes the
         // code as it is.
         if (CalculateBuilder.getInstance().getAreaCode() != null && !CalculateBuilder.getInstance().getAreaCode().equals("")) {
-            houseSearchRequest.setAreaCode(Arrays.asList(CalculateBuilder.getInstance().getAreaCode()));
+            houseSearchRequest.setAreaCodes(Arrays.asList(CalculateBuilder.getInstance().getAreaCode()));
         }
         houseSearchRequest.setCityCode(CalculateBuilder.getInstance().getCityCode());
         houseSearchRequest.setPriceList(Arrays.asList(new SelectRequest.PriceListBean(minPrice, maxPrice)));
