@@ -29,6 +29,9 @@ public final class StatusBarUtil {
                 (int) (Color.green(color) * keep), (int) (Color.blue(color) * keep)));
     }
 
+    /** Marks a view already moved below the status bar (a tag key outside the app's resource ids). */
+    private static final int OFFSET_TAG = 0x7e000001;
+
     /**
      * Draws the content under a status bar of black at the given alpha, and moves needOffsetView down
      * by the status bar's height (once) so that it is not covered.
@@ -40,12 +43,12 @@ public final class StatusBarUtil {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.setStatusBarColor(Color.argb(statusBarAlpha, 0, 0, 0));
-        if (needOffsetView != null && needOffsetView.getTag(StatusBarUtil.class.hashCode()) == null
+        if (needOffsetView != null && needOffsetView.getTag(OFFSET_TAG) == null
                 && needOffsetView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) needOffsetView.getLayoutParams();
             params.topMargin += statusBarHeight(activity);
             needOffsetView.setLayoutParams(params);
-            needOffsetView.setTag(StatusBarUtil.class.hashCode(), true);
+            needOffsetView.setTag(OFFSET_TAG, true);
         }
     }
 
