@@ -10,6 +10,10 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.EnumEntity;
 import com.garrilix.housecloud.model.welcome.WelcomeActivity;
@@ -23,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -56,6 +62,22 @@ public class StartTest {
             return !found.isEmpty() && found.get(0) instanceof TextView;
         });
         assertTrue(StubServer.shared().calls().contains("GET app/appVersion/latestVersionQuery"));
+    }
+
+    @Test
+    public void everyRoutedScreenIsDeclaredInTheManifest() throws Exception {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app").newInstance()).loadInto(groups);
+        Map<String, RouteMeta> routes = new HashMap<>();
+        for (Class<? extends IRouteGroup> group : groups.values()) {
+            group.newInstance().loadInto(routes);
+        }
+        assertTrue(routes.size() > 40);
+        for (RouteMeta route : routes.values()) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), route.getDestination());
+            assertTrue(route.getPath(), route.getType() != RouteType.ACTIVITY
+                    || RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) != null);
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding4.view.RxView;
 import com.garrilix.base.base.BaseActivity;
 import com.garrilix.base.event.EventMessage;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * desc   : 搜索小区控制层
  */
+@Route(path = "/main/SearchAgentActivity")
 public class SearchAgentActivity extends BaseActivity<ActivtySearchAgentBinding>
         implements ISearchAgentView {
     /**
