@@ -6,33 +6,15 @@ import java.util.List;
 /**
  * A city with its counties.
  */
-public class City {
-
-    private final String areaId;
-
-    private final String areaName;
+public class City extends Area {
 
     private final List<County> counties = new ArrayList<>();
 
     public City(String areaId, String areaName) {
-        this.areaId = areaId;
-        this.areaName = areaName;
-    }
-
-    public String getAreaId() {
-        return areaId;
-    }
-
-    public String getAreaName() {
-        return areaName;
+        super(areaId, areaName);
     }
 
     public List<County> getCounties() {
         return counties;
-    }
-
-    @Override
-    public String toString() {
-        return areaName;
     }
 }

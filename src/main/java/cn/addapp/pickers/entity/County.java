@@ -3,27 +3,9 @@ package cn.addapp.pickers.entity;
 /**
  * A county or district.
  */
-public class County {
-
-    private final String areaId;
-
-    private final String areaName;
+public class County extends Area {
 
     public County(String areaId, String areaName) {
-        this.areaId = areaId;
-        this.areaName = areaName;
-    }
-
-    public String getAreaId() {
-        return areaId;
-    }
-
-    public String getAreaName() {
-        return areaName;
-    }
-
-    @Override
-    public String toString() {
-        return areaName;
+        super(areaId, areaName);
     }
 }

@@ -6,33 +6,15 @@ import java.util.List;
 /**
  * A province (or a municipality) with its cities.
  */
-public class Province {
-
-    private final String areaId;
-
-    private final String areaName;
+public class Province extends Area {
 
     private final List<City> cities = new ArrayList<>();
 
     public Province(String areaId, String areaName) {
-        this.areaId = areaId;
-        this.areaName = areaName;
-    }
-
-    public String getAreaId() {
-        return areaId;
-    }
-
-    public String getAreaName() {
-        return areaName;
+        super(areaId, areaName);
     }
 
     public List<City> getCities() {
         return cities;
-    }
-
-    @Override
-    public String toString() {
-        return areaName;
     }
 }

@@ -1,5 +1,7 @@
 package com.garrilix.housecloud.model.hosuenew.reponse;
 
+import com.wellerel.library.house.BaseNewHouseListBean;
+
 import java.util.List;
 
 /**
@@ -28,55 +30,16 @@ public class HouseNewListResponse {
         return rows;
     }
 
-    public static class RowsBean {
-        private String id;
-        private String projectName;
-        private String saleState;
-        private String saleStateDesc;
-        private String areaName;
-        private String areaDesc;
+    /**
+     * A new-house project row: the library's row plus the area value, price text and discount tag.
+     */
+    public static class RowsBean extends BaseNewHouseListBean.RowsBean {
         private String areaDescValue;
-        private String housePurposeDesc;
-        private String averagePriceYuan;
         private String averagePriceDesc;
         private String discountTag;
-        private List<HouseImageListBean> houseImageList;
-        private List<TagListBean> tagList;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getProjectName() {
-            return projectName;
-        }
-
-        public String getSaleState() {
-            return saleState;
-        }
-
-        public String getSaleStateDesc() {
-            return saleStateDesc;
-        }
-
-        public String getAreaName() {
-            return areaName;
-        }
-
-        public String getAreaDesc() {
-            return areaDesc;
-        }
 
         public String getAreaDescValue() {
             return areaDescValue;
-        }
-
-        public String getHousePurposeDesc() {
-            return housePurposeDesc;
-        }
-
-        public String getAveragePriceYuan() {
-            return averagePriceYuan;
         }
 
         public String getAveragePriceDesc() {
@@ -85,35 +48,6 @@ public class HouseNewListResponse {
 
         public String getDiscountTag() {
             return discountTag;
-        }
-
-        public List<HouseImageListBean> getHouseImageList() {
-            return houseImageList;
-        }
-
-        public List<TagListBean> getTagList() {
-            return tagList;
-        }
-
-        public static class HouseImageListBean {
-            private String path;
-
-            public String getPath() {
-                return path;
-            }
-        }
-
-        public static class TagListBean {
-            private String tagCode;
-            private String tagName;
-
-            public String getTagCode() {
-                return tagCode;
-            }
-
-            public String getTagName() {
-                return tagName;
-            }
         }
     }
 }
