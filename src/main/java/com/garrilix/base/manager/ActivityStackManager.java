@@ -23,6 +23,16 @@ public class ActivityStackManager {
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
     /**
+     * A class of its own, as EventBus keeps one sticky event per class: the report does not take the
+     * place of another sticky EventMessage that the main screen has yet to receive (the launcher's link).
+     */
+    static class ForegroundMessage extends EventMessage {
+        ForegroundMessage(String value) {
+            super(LiveEvent.EVENT_APP_BECOME_FOREGROUND, value);
+        }
+    }
+
+    /**
      * The callbacks that the application (a new process) registers.
      */
     public static Application.ActivityLifecycleCallbacks track() {
@@ -44,7 +54,7 @@ public class ActivityStackManager {
             @Override
             public void onActivityStarted(Activity activity) {
                 if (started++ == 0) {
-                    EventBus.getDefault().postSticky(new EventMessage(LiveEvent.EVENT_APP_BECOME_FOREGROUND, "1"));
+                    EventBus.getDefault().postSticky(new ForegroundMessage("1"));
                 }
             }
 
@@ -59,7 +69,7 @@ public class ActivityStackManager {
             @Override
             public void onActivityStopped(Activity activity) {
                 if (--started == 0) {
-                    EventBus.getDefault().postSticky(new EventMessage(LiveEvent.EVENT_APP_BECOME_FOREGROUND, "0"));
+                    EventBus.getDefault().postSticky(new ForegroundMessage("0"));
                 }
             }
 

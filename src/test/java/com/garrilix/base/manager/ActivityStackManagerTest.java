@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 public class ActivityStackManagerTest {
 
     private static String foreground() {
-        EventMessage message = EventBus.getDefault().getStickyEvent(EventMessage.class);
+        EventMessage message = EventBus.getDefault().getStickyEvent(ActivityStackManager.ForegroundMessage.class);
         assertEquals("EVENT_APP_BECOME_FOREGROUND", message.getTarget());
         return (String) message.getValue();
     }
