@@ -12,7 +12,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.garrilix.dataprovider.db.entity.ChatUser;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.ItemHolderMessageHistroyBinding;
+import com.garrilix.main.databinding.MainItemHolderMessageHistroyBinding;
 import com.wellerel.library.base.BaseBindingAdapter;
 import com.wellerel.library.base.BaseBindingHolder;
 import com.wellerel.library.glide.GlideApp;
@@ -87,10 +87,10 @@ public class MessageHistoryAdapter extends BaseBindingAdapter<ChatUser, MessageH
     @Override
     public MessageHistoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the item view itself.
-        return new MessageHistoryHolder(ItemHolderMessageHistroyBinding.inflate(LayoutInflater.from(context),parent,false));
+        return new MessageHistoryHolder(MainItemHolderMessageHistroyBinding.inflate(LayoutInflater.from(context),parent,false));
     }
 
-    protected static class MessageHistoryHolder extends BaseBindingHolder<ItemHolderMessageHistroyBinding> {
+    protected static class MessageHistoryHolder extends BaseBindingHolder<MainItemHolderMessageHistroyBinding> {
         public MessageHistoryHolder(ViewBinding binding) {
             super(binding);
         }

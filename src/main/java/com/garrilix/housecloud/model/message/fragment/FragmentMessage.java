@@ -30,13 +30,13 @@ import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.ChatUser;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.databinding.FragmentMessageBinding;
 import com.garrilix.housecloud.model.login.actvity.LoginPhoneActivity;
 import com.garrilix.housecloud.model.message.adapter.MessageHistoryAdapter;
-import com.garrilix.housecloud.model.personal.adapter.MineMenuAdapter;
-import com.garrilix.housecloud.model.personal.bean.MineMenuBean;
 import com.garrilix.housecloud.model.personal.biz.QueryUserInfoBiz;
 import com.garrilix.housecloud.model.personal.presenter.QueryUserInfoPresenter;
+import com.garrilix.main.databinding.MainFragmentMessageBinding;
+import com.garrilix.main.mine.adapter.MineMenuAdapter;
+import com.garrilix.main.mine.bean.MineMenuBean;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.wellerel.library.base.BaseBindingAdapter;
 import com.wellerel.library.recyclerview.MenuDecoration;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Message tab: a menu grid, chat history read from the local database, and the customer-service
  * entry.
  */
-public class FragmentMessage extends BaseFragment<FragmentMessageBinding> implements IBaseView  {
+public class FragmentMessage extends BaseFragment<MainFragmentMessageBinding> implements IBaseView  {
 
     private static final String TAG = "MessageFragment";
 
@@ -79,7 +79,7 @@ public class FragmentMessage extends BaseFragment<FragmentMessageBinding> implem
 
     @Override
     protected int getContentView() {
-        return R.layout.fragment_message;
+        return R.layout.main_fragment_message;
     }
 
     @Override
@@ -183,6 +183,7 @@ public class FragmentMessage extends BaseFragment<FragmentMessageBinding> implem
         binding.fragmentMessageHistory.setAdapter(messageHistoryAdapter);
 
         messageHistoryAdapter.setOnItemClickListener(onHistoryClick);
+        binding.fragmentMessageCustomerService.setOnClickListener(onClickListener);
 
     }
 
