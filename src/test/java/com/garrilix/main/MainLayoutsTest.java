@@ -1,0 +1,61 @@
+package com.garrilix.main;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.main.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The main part's screens, opened from their routes and tabs, show their title bars on top and the words, lists and
+ * buttons that a user reads and taps (a 720 x 1440 px screen).
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class MainLayoutsTest {
+
+    private static int top(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy[1];
+    }
+
+    /** Scrolls the list until a view with this id is laid out in it. */
+    private static <T extends View> T scrollTo(RecyclerView list, int id) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            MainTest.waitFor(() -> true);
+            View found = list.findViewById(id);
+            if (found != null && found.isShown()) return (T) found;
+        }
+        throw new AssertionError("not in the list");
+    }
+
+    @Test
+    public void homeShowsCityAndSearchOnTopOfItsRefreshableFloors() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = MainTest.open(MainActivity.class);
+        RecyclerView floors = main.findViewById(R.id.home_list);
+        MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 9);
+        TextView city = main.findViewById(R.id.home_locate);
+        assertEquals("扬州市", city.getText().toString());
+        assertTrue(city.isShown() && top(city) < 112 && top(main.findViewById(R.id.home_search)) < 112);
+        assertSame(main.findViewById(R.id.home_refresh), floors.getParent());
+        floors.scrollBy(0, 900);
+        MainTest.waitFor(() -> main.findViewById(R.id.home_toolbar).getAlpha() == 1);
+        // the news ticker is one line high; the agent floor's title leads to the ranking
+        assertTrue(((View) scrollTo(floors, R.id.main_home_info_banner)).getHeight() < 120);
+        assertEquals("金牌经纪人", ((TextView) scrollTo(floors, R.id.agent_provider_title)).getText().toString());
+    }
+}
