@@ -19,6 +19,7 @@ import com.garrilix.base.impl.IBaseView;
 import com.garrilix.base.utils.LogUtils;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.SearchHistoryEntity;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.search.R;
 import com.garrilix.search.adapter.SearchHistoryAdapter;
 import com.garrilix.search.adapter.SearchMainFuzzyAdapter;
@@ -201,7 +202,7 @@ public class SecondHandHouseSearchFragment extends BaseFragment<NewAndSecondHand
         // communitySearchRequest.
         cityCode = getActivity().getIntent().getStringExtra(INTENT_KEY_CITY_CODE);
         if(cityCode == null || cityCode.equals("")){
-            cityCode = "3210";
+            cityCode = SPUtil.getString("SP_KEY_CITY_CODE", "3210");
         }
         queryHotCommunityPresenter.queryHotCommunity(cityCode);
     }
