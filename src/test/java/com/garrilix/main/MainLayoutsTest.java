@@ -1,5 +1,7 @@
 package com.garrilix.main;
 
+import android.app.Dialog;
+import android.app.DialogFragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.main.main.activity.MainActivity;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +61,28 @@ public class MainLayoutsTest {
         // the news ticker is one line high; the agent floor's title leads to the ranking
         assertTrue(((View) scrollTo(floors, R.id.main_home_info_banner)).getHeight() < 120);
         assertEquals("金牌经纪人", ((TextView) scrollTo(floors, R.id.agent_provider_title)).getText().toString());
+    }
+
+    @Test
+    public void forcedUpdateDialogShowsItsTitleAndAWordedButton() {
+        JsonObject forced = new JsonObject();
+        forced.addProperty("appId", "HPA_Android");
+        forced.addProperty("versionCode", "2");
+        forced.addProperty("forcedUpdate", true);
+        forced.addProperty("remark", "修复已知问题");
+        StubServer.shared().insert("appVersion", forced);
+        try {
+            ARouter.getInstance().build("/main/mainActivity").navigation();
+            MainActivity main = MainTest.open(MainActivity.class);
+            MainTest.waitFor(() -> main.getFragmentManager().findFragmentByTag("update") != null);
+            Dialog dialog = ((DialogFragment) main.getFragmentManager().findFragmentByTag("update")).getDialog();
+            TextView button = dialog.findViewById(R.id.update_button);
+            assertEquals("立即更新", button.getText().toString());
+            assertTrue(button.getHeight() >= 80 && ((TextView) dialog.findViewById(R.id.update_title)).getText().length() > 0);
+        } finally {
+            synchronized (StubServer.shared().table("appVersion")) {
+                StubServer.shared().table("appVersion").remove(forced);
+            }
+        }
     }
 }
