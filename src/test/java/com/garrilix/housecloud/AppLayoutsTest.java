@@ -1,0 +1,137 @@
+package com.garrilix.housecloud;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.findhouse.activity.HelpFindMainActivity;
+import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
+import com.garrilix.housecloud.model.house.activity.NHouseAddActivity;
+import com.garrilix.housecloud.model.replacement.activity.HouseResourceAddActivity;
+import com.garrilix.housecloud.model.reservation.activity.ReservationActivity;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.wellerel.library.view.form.TableItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The app side's screens as a user sees them, opened by their routes: title bar on top, words on the
+ * entries, lists with room for their rows, form rows with their labels. Each test writes a picture
+ * of its screen to target/layouts-*.png.
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class AppLayoutsTest {
+
+    @Test
+    public void communityListShowsItsSortEntryAndRowsBelowTheTitle() throws IOException {
+        ARouter.getInstance().build("/app/CommunityListActivity").withString("communityName", "东关街小区")
+                .withInt("type", 0).withString("nearByLat", "32.398").withString("nearByLng", "119.440").navigation();
+        Activity list = Screens.open(CommunityListActivity.class);
+        Screens.waitFor(() -> Screens.shows(list, "运河人家"));
+        picture(list, "community-list");
+        View title = list.findViewById(R.id.activity_community_list_title_bar);
+        assertEquals(0, top(title));
+        TextView sort = list.findViewById(R.id.title_bar_right_text);
+        assertEquals("排序", sort.getText().toString());
+        assertTrue(sort.isShown() && sort.getWidth() > 0);
+        RecyclerView rows = list.findViewById(R.id.activity_community_list);
+        assertEquals(list.findViewById(R.id.activity_community_list_refresh), rows.getParent());
+        assertTrue(top(rows.getChildAt(0)) >= top(title) + title.getHeight());
+    }
+
+    @Test
+    public void houseFormsShowALabelOnEachRowAndTheSubmitBelow() throws IOException {
+        ARouter.getInstance().build("/app/house_add").navigation();
+        Activity add = Screens.open(NHouseAddActivity.class);
+        picture(add, "house-add");
+        assertEquals(0, top(add.findViewById(R.id.add_toolbar)));
+        assertLabelled(add, R.id.add_community_name, "小区名称");
+        assertLabelled(add, R.id.add_house_price, "期望售价");
+        assertTrue(top(add.findViewById(R.id.add_house_submit)) > top(add.findViewById(R.id.add_house_phone)));
+
+        ARouter.getInstance().build("/app/house_resource").navigation();
+        Activity resource = Screens.open(HouseResourceAddActivity.class);
+        picture(resource, "house-resource");
+        assertEquals(0, top(resource.findViewById(R.id.resource_add_title)));
+        assertLabelled(resource, R.id.resource_add_floor, "*楼层");
+        TextView save = resource.findViewById(R.id.resource_add);
+        assertEquals("保存", save.getText().toString());
+        assertTrue(top(save) > top(resource.findViewById(R.id.resource_add_house)));
+    }
+
+    @Test
+    public void savedFindHouseConditionsShowAsChips() throws IOException {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("customerId", "guest");
+        saved.addProperty("createTime", "2026-01-01 08:00:00");
+        saved.addProperty("queryConditions", "{\"addLocation\":[\"1001\"],\"budget\":[],\"unitType\":[]}");
+        JsonArray conditions = StubServer.shared().table("findRoomCondition");
+        synchronized (conditions) {
+            while (conditions.size() > 0) conditions.remove(0);
+            conditions.add(saved);
+        }
+        ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
+        HelpFindMainActivity main = Screens.open(HelpFindMainActivity.class);
+        Screens.waitFor(() -> Screens.shows(main, "京华城"));
+        picture(main, "find-main");
+        View chip = main.findViewById(com.garrilix.findhouse.R.id.tv_find_restrict);
+        assertTrue(chip.getHeight() > 0 && chip.getWidth() < main.getWindow().getDecorView().getWidth() / 2);
+    }
+
+    @Test
+    public void viewingsPagerFillsTheScreenBelowItsTabs() throws IOException {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-demo");
+        ARouter.getInstance().build("/app/house_reservation").navigation();
+        Activity viewings = Screens.open(ReservationActivity.class);
+        Screens.waitFor(() -> Screens.shows(viewings, "瘦西湖花苑 5幢101"));
+        picture(viewings, "viewings");
+        View tabs = viewings.findViewById(R.id.activity_reservation_indicator);
+        View pager = viewings.findViewById(R.id.activity_reservation_viewpager2);
+        assertTrue(top(tabs) >= viewings.findViewById(R.id.activity_reservation_title).getHeight());
+        assertTrue(top(pager) >= top(tabs) + tabs.getHeight());
+        assertEquals(viewings.getWindow().getDecorView().getHeight(), top(pager) + pager.getHeight());
+    }
+
+    private static void assertLabelled(Activity activity, int row, String label) {
+        TableItemView item = activity.findViewById(row);
+        TextView title = item.findViewById(R.id.item_view_table_title);
+        assertEquals(label, title.getText().toString());
+        assertTrue(title.isShown() && title.getHeight() > 0);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static void picture(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/layouts-" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
