@@ -8,8 +8,10 @@ cd "$(dirname "$0")/.."
 T=$PWD/target
 if [ "$1" = compile-only ]; then
   # support-fragment is there for ARouter's route processor at compile time only; at run time its
-  # classes would be taken for a support-library host by libraries that look for one
-  unzip -Z1 "$T"/aar/support-fragment-*/classes.jar '*.class' | (cd "$T/classes" && xargs rm -f)
+  # classes would be taken for a support-library host by libraries that look for one; a stand-in of
+  # stubs/java under the same name (FragmentActivity) stays
+  unzip -Z1 "$T"/aar/support-fragment-*/classes.jar '*.class' \
+    | grep -vxF "$(cd stubs/java && find . -name '*.java' | sed 's#^\./##; s#\.java$#.class#')" | (cd "$T/classes" && xargs rm -f)
   exit 0
 fi
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
