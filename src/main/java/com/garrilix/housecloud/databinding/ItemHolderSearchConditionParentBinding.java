@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.thirdparty.multisearch.ConditionView;
+import com.wellerel.library.view.multisearch.ConditionView;
 
 /**
  * Typed references to the views of item_holder_search_condition_parent. Every field is final and

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.garrilix.housecloud.base.IBaseView;
+import com.garrilix.base.impl.IBaseView;
 import com.garrilix.housecloud.model.replacement.presenter.QueryPropertyPresenter;
 
 /**

@@ -11,7 +11,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.garrilix.housecloud.base.BaseFragment;
+import com.garrilix.base.base.BaseFragment;
 
 public class WorkerManagerBuilder {
 

@@ -1,8 +1,8 @@
 package com.garrilix.housecloud.model.hosuenew.activity;
 
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.base.BaseActivity;
-import com.garrilix.housecloud.base.IBaseView;
+import com.garrilix.base.base.BaseActivity;
+import com.garrilix.base.impl.IBaseView;
 import com.garrilix.housecloud.databinding.ActivityHouseResourceBinding;
 
 public class HouseResourceActivity extends BaseActivity<ActivityHouseResourceBinding> implements IBaseView {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.garrilix.housecloud.base.BaseBindingHolder;
+import com.wellerel.library.base.BaseBindingHolder;
 import com.garrilix.housecloud.databinding.ItemHolderHouseResourceImageBinding;
 import com.garrilix.housecloud.databinding.ItemHolderHouseResourceVideoBinding;
 import com.garrilix.housecloud.databinding.ItemHolderHouseResourceVrBinding;

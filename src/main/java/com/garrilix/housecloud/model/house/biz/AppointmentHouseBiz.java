@@ -1,11 +1,11 @@
 package com.garrilix.housecloud.model.house.biz;
 
 import com.google.gson.JsonElement;
-import com.garrilix.housecloud.base.BaseBiz;
-import com.garrilix.housecloud.http.helper.ParseHelper;
-import com.garrilix.housecloud.http.observer.HttpRxCallback;
-import com.garrilix.housecloud.http.retrofit.HttpRequest;
-import com.trello.rxlifecycle3.LifecycleProvider;
+import com.garrilix.network.base.BaseBiz;
+import com.garrilix.network.helper.ParseHelper;
+import com.garrilix.network.observer.HttpRxCallback;
+import com.garrilix.network.retrofit.HttpRequest;
+import com.trello.rxlifecycle4.LifecycleProvider;
 
 import java.util.TreeMap;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.housecloud.R;
-import com.garrilix.housecloud.thirdparty.multisearch.entity.SearchEntity;
+import com.wellerel.library.view.multisearch.entity.SearchEntity;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MultipleChildAdapter extends RecyclerView.Adapter<MultipleChildAdapter.MultipleChildHolder> {
     private Context context;
-    private List<SearchEntity.ListBean> listBeans;
+    private List<SearchEntity> listBeans;
 
     public MultipleChildAdapter(Context context) {
         this.context = context;
@@ -28,7 +28,7 @@ public class MultipleChildAdapter extends RecyclerView.Adapter<MultipleChildAdap
      * Keeps the caller's list reference without copying, so later changes to that list are seen
      * here.
      */
-    public void addData(List<SearchEntity.ListBean> list) {
+    public void addData(List<SearchEntity> list) {
         listBeans = list;
     }
 

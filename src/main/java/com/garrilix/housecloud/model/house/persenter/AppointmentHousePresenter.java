@@ -1,10 +1,10 @@
 package com.garrilix.housecloud.model.house.persenter;
 
-import com.garrilix.housecloud.base.BasePresenter;
-import com.garrilix.housecloud.base.IBaseView;
-import com.garrilix.housecloud.http.observer.HttpRxCallback;
+import com.garrilix.base.base.BasePresenter;
+import com.garrilix.base.impl.IBaseView;
+import com.garrilix.network.observer.HttpRxCallback;
 import com.garrilix.housecloud.model.house.biz.AppointmentHouseBiz;
-import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleProvider;
 
 /**
  * 预约看房的Presenter。

@@ -50,5 +50,10 @@ public class FragmentLocal extends BaseFragment {
         return false;
     }
 
+    @Override
+    public void onLazyLoad() {
+
+    }
+
 
 }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.garrilix.housecloud.base.BaseBindingAdapter;
-import com.garrilix.housecloud.base.BaseBindingHolder;
+import com.wellerel.library.base.BaseBindingAdapter;
+import com.wellerel.library.base.BaseBindingHolder;
 
 import java.util.List;
 

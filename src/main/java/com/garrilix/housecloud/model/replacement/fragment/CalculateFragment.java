@@ -1,6 +1,6 @@
 package com.garrilix.housecloud.model.replacement.fragment;
 
-import com.garrilix.housecloud.base.BaseFragment;
+import com.garrilix.base.base.BaseFragment;
 
 public class CalculateFragment extends BaseFragment {
     @Override
