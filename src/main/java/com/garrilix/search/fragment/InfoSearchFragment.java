@@ -17,6 +17,7 @@ import com.garrilix.base.impl.IBaseView;
 import com.garrilix.base.utils.LogUtils;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.SearchHistoryEntity;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.search.R;
 import com.garrilix.search.adapter.SearchHistoryAdapter;
 import com.garrilix.search.adapter.SearchInfoFuzzyAdapter;
@@ -206,7 +207,7 @@ public class InfoSearchFragment extends BaseFragment<InfoSearchFragmentBinding> 
         public void onClick(View v) {
             if (v.getId() == R.id.activity_search_main_history_delete) {
                 AppDatabase.getInstance().searchHistoryEntityDao()
-                        .clearHistory("3210", 4)
+                        .clearHistory(SPUtil.getString("SP_KEY_CITY_CODE", "3210"), 4)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SingleObserver<Integer>() {
@@ -236,7 +237,7 @@ public class InfoSearchFragment extends BaseFragment<InfoSearchFragmentBinding> 
 
     private void showHistory() {
         AppDatabase.getInstance().searchHistoryEntityDao()
-                .querySearchHistory("3210", 4, 5)
+                .querySearchHistory(SPUtil.getString("SP_KEY_CITY_CODE", "3210"), 4, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceObserver<List<SearchHistoryEntity>>() {

@@ -16,6 +16,7 @@ import com.garrilix.base.impl.IBaseView;
 import com.garrilix.base.utils.LogUtils;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.SearchHistoryEntity;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.search.R;
 import com.garrilix.search.adapter.SearchHistoryAdapter;
 import com.garrilix.search.adapter.SearchNewHouseFuzzyAdapter;
@@ -93,12 +94,12 @@ public class NewHouseSearchFragment extends BaseFragment<NewAndSecondHandSearchF
         // The city code comes from the host activity's intent, not from the fragment arguments.
         cityCode = getActivity().getIntent().getStringExtra(INTENT_KEY_CITY_CODE);
         jump = getActivity().getIntent().getBooleanExtra(INTENT_KEY_CITY_JUMP, true);
-        // A null or empty city code falls back to "3210". onVisible uses the same fallback, so
-        // keep the two in step.
+        // A null or empty city code falls back to the picked city ("3210" when none). onVisible uses
+        // the same fallback, so keep the two in step.
         if (cityCode != null && !cityCode.equals("")){
             fuzzySelectRequest.setCityCode(cityCode);
         }else {
-            fuzzySelectRequest.setCityCode("3210");
+            fuzzySelectRequest.setCityCode(SPUtil.getString("SP_KEY_CITY_CODE", "3210"));
         }
 
     }
@@ -154,7 +155,7 @@ public class NewHouseSearchFragment extends BaseFragment<NewAndSecondHandSearchF
         // history follow the activity's current intent.
         cityCode = getActivity().getIntent().getStringExtra(INTENT_KEY_CITY_CODE);
         if (cityCode== null || cityCode.equals("")){
-            cityCode = "3210";
+            cityCode = SPUtil.getString("SP_KEY_CITY_CODE", "3210");
         }
         queryHotNewHousePresenter.queryHotCommunity(cityCode);
         showHistory();
