@@ -132,9 +132,9 @@ public class SecondHandHouseSearchFragment extends BaseFragment<NewAndSecondHand
 
         communitySearchRequest = new CommunitySearchRequest();
         // Injected cityCode is null when the "cityCode" argument is missing, so null and empty
-        // both fall back to the default code. This is the city the fuzzy search uses.
+        // both fall back to the picked city ("3210" when none). This is the city the fuzzy search uses.
         if(cityCode == null || cityCode.equals("")){
-            communitySearchRequest.setCityAreaCode("3210");
+            communitySearchRequest.setCityAreaCode(SPUtil.getString("SP_KEY_CITY_CODE", "3210"));
         } else {
             communitySearchRequest.setCityAreaCode(cityCode);
         }
