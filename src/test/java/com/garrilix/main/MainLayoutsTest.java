@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.main.main.activity.MainActivity;
+import com.garrilix.main.mine.activity.PersonalAssetsActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
@@ -84,5 +86,22 @@ public class MainLayoutsTest {
                 StubServer.shared().table("appVersion").remove(forced);
             }
         }
+    }
+
+    @Test
+    public void assetDetailDrawsItsPriceChartAndOpensItsWordedMenuFromTheTitleBar() {
+        MainTest.login();
+        SPUtil.putData("SP_KEY_IS_REAL_NAME", true);
+        ARouter.getInstance().build("/main/APP_PERSONAL_ASSETS").withString("houseId", "as1").navigation();
+        PersonalAssetsActivity assets = MainTest.open(PersonalAssetsActivity.class);
+        MainTest.waitFor(() -> assets.findViewById(R.id.line_chat_view) != null);
+        assertTrue(assets.findViewById(R.id.line_chat_view).getHeight() > 0);
+        TextView manage = assets.findViewById(R.id.title_bar_right_text);
+        assertTrue(manage.isShown() && manage.getText().length() > 0 && top(manage) < 200);
+        manage.performClick();
+        MainTest.waitFor(() -> assets.getFragmentManager().findFragmentByTag("mCheckHouseRealDialogFragment") != null);
+        Dialog menu = ((DialogFragment) assets.getFragmentManager().findFragmentByTag("mCheckHouseRealDialogFragment")).getDialog();
+        assertEquals("编辑", ((TextView) menu.findViewById(R.id.dialog_edit)).getText().toString());
+        assertEquals("删除", ((TextView) menu.findViewById(R.id.dialog_delete)).getText().toString());
     }
 }
