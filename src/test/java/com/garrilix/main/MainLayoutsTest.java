@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.main.assets.AssetsAddActivity;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.main.mine.activity.PersonalAssetsActivity;
 import com.garrilix.stubserver.StubServer;
@@ -103,5 +104,16 @@ public class MainLayoutsTest {
         Dialog menu = ((DialogFragment) assets.getFragmentManager().findFragmentByTag("mCheckHouseRealDialogFragment")).getDialog();
         assertEquals("编辑", ((TextView) menu.findViewById(R.id.dialog_edit)).getText().toString());
         assertEquals("删除", ((TextView) menu.findViewById(R.id.dialog_delete)).getText().toString());
+    }
+
+    @Test
+    public void assetFormHasItsTitleOnTopAndItsSubmitButtonBelowTheLabelledFields() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/MAIN_ASSETS_ADD").navigation();
+        AssetsAddActivity form = MainTest.open(AssetsAddActivity.class);
+        MainTest.waitFor(() -> true);
+        View title = form.findViewById(R.id.title_bar_title), community = form.findViewById(R.id.resource_add_community);
+        assertTrue(top(title) < top(community) && top(community) < top(form.findViewById(R.id.resource_add)));
+        assertTrue(MainTest.shows(community, "小区名称") && MainTest.shows(form.findViewById(R.id.resource_add_build), "建筑面积"));
     }
 }
