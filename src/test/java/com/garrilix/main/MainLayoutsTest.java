@@ -8,11 +8,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.main.agent.activity.AuthorizeAgreementActivity;
+import com.garrilix.main.agent.activity.MediumListActivity;
+import com.garrilix.main.agent.activity.MediumSelectListActivity;
 import com.garrilix.main.assets.AssetsAddActivity;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.main.mine.activity.PersonalAssetsActivity;
+import com.garrilix.main.mine.activity.SellHouseDetailActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
@@ -115,5 +120,43 @@ public class MainLayoutsTest {
         View title = form.findViewById(R.id.title_bar_title), community = form.findViewById(R.id.resource_add_community);
         assertTrue(top(title) < top(community) && top(community) < top(form.findViewById(R.id.resource_add)));
         assertTrue(MainTest.shows(community, "小区名称") && MainTest.shows(form.findViewById(R.id.resource_add_build), "建筑面积"));
+    }
+
+    private static Dialog dialog(android.app.Activity activity, String tag) {
+        MainTest.waitFor(() -> activity.getFragmentManager().findFragmentByTag(tag) != null);
+        return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    @Test
+    public void houseForSaleOffersWordedChoicesAndAnEntrustThatWaitsForTheTick() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/APP_HOUSE_SELL_HOUSE_DETAIL_LIST").withString("houseId", "h6").navigation();
+        SellHouseDetailActivity detail = MainTest.open(SellHouseDetailActivity.class);
+        TextView protect = detail.findViewById(R.id.open_phone_protect);
+        MainTest.waitFor(protect::isShown);
+        protect.performClick();
+        MainTest.waitFor(() -> protect.getText().toString().equals("点击关闭"));
+        AppTest.waitFor(() -> false, 1100); // the button takes one tap a second
+        protect.performClick();
+        TextView off = dialog(detail, "mConfirmClosePhoneProtectDialogFragment").findViewById(R.id.tv_off);
+        assertEquals("确定关闭", off.getText().toString());
+        off.performClick();
+        MainTest.waitFor(() -> protect.getText().toString().equals("点击开启"));
+        detail.findViewById(R.id.title_bar_right_text).performClick();
+        assertEquals("删除房源", ((TextView) dialog(detail, "EditOrDeleteDialogFragment").findViewById(R.id.tv_delete_indo)).getText().toString());
+        detail.findViewById(R.id.tv_right_operation).performClick();
+        MediumListActivity agencies = MainTest.open(MediumListActivity.class);
+        TextView add = agencies.findViewById(R.id.tv_add_commission);
+        MainTest.waitFor(() -> add.isShown() && add.getText().toString().equals("添加中介"));
+        add.performClick();
+        MediumSelectListActivity select = MainTest.open(MediumSelectListActivity.class);
+        RecyclerView rows = select.findViewById(R.id.rv_medium_recommend);
+        MainTest.waitFor(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        AuthorizeAgreementActivity agreement = MainTest.open(AuthorizeAgreementActivity.class);
+        TextView confirm = agreement.findViewById(R.id.btn_confirm_authorize);
+        assertTrue(confirm.getText().length() > 0 && !confirm.isEnabled());
+        agreement.findViewById(R.id.iv_check).performClick();
+        assertTrue(confirm.isEnabled());
     }
 }
