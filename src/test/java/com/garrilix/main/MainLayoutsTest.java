@@ -3,9 +3,11 @@ package com.garrilix.main;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
@@ -15,6 +17,9 @@ import com.garrilix.main.agent.activity.AuthorizeAgreementActivity;
 import com.garrilix.main.agent.activity.MediumListActivity;
 import com.garrilix.main.agent.activity.MediumSelectListActivity;
 import com.garrilix.main.assets.AssetsAddActivity;
+import com.garrilix.main.focus.activity.FocusActivity;
+import com.garrilix.main.focus.fragment.FocusFragment;
+import com.garrilix.main.focus.fragment.FragmentCommunity;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.main.mine.activity.PersonalAssetsActivity;
 import com.garrilix.main.mine.activity.SellHouseDetailActivity;
@@ -23,11 +28,13 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main part's screens, opened from their routes and tabs, show their title bars on top and the words, lists and
@@ -158,5 +165,45 @@ public class MainLayoutsTest {
         assertTrue(confirm.getText().length() > 0 && !confirm.isEnabled());
         agreement.findViewById(R.id.iv_check).performClick();
         assertTrue(confirm.isEnabled());
+    }
+
+    private static MainActivity tab(int position) {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = MainTest.open(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.activity_main_navigation)).getChildAt(position).performClick();
+        MainTest.waitFor(() -> true);
+        return main;
+    }
+
+    @Test
+    public void followedCommunitiesListOnTheFavouritesTabAndInTheBrowsingHistory() {
+        MainTest.login();
+        MainActivity main = tab(2);
+        ((ViewPager2) main.findViewById(R.id.fragment_focus_viewpager)).setCurrentItem(2);
+        MainTest.waitFor(() -> {
+            FragmentCommunity communities = MainTest.fragment(MainTest.fragment(main.getSupportFragmentManager(), FocusFragment.class).getChildFragmentManager(), FragmentCommunity.class);
+            return communities != null && communities.getView() != null && MainTest.shows(communities.getView(), "文昌苑");
+        });
+        ((ViewGroup) main.findViewById(R.id.activity_main_navigation)).getChildAt(4).performClick();
+        MainTest.waitFor(() -> main.findViewById(R.id.mine_history_layout) != null);
+        main.findViewById(R.id.mine_history_layout).performClick();
+        MainTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        FocusActivity history = MainTest.open(FocusActivity.class);
+        MainTest.waitFor(() -> MainTest.shows(history.findViewById(R.id.activity_focus_fragment), "文昌苑"));
+        assertTrue(top(history.findViewById(R.id.activity_focus_title)) < top(history.findViewById(R.id.activity_focus_fragment)));
+    }
+
+    @Test
+    public void mineHeaderShowsTheGuestPromptsLabelledCountsAndTappableEntries() {
+        SPUtil.putData("sp.key.is.login", false);
+        MainActivity main = tab(4);
+        MainTest.waitFor(() -> main.findViewById(R.id.mine_history_layout) != null);
+        for (int id : new int[]{R.id.check_real_layout, R.id.mine_history_layout, R.id.mine_order_management_layout, R.id.fragment_mine_setting_logout}) {
+            View entry = main.findViewById(id);
+            assertTrue(entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
+        }
+        assertTrue(((TextView) main.findViewById(R.id.fragment_mine_top_nickname_logout)).getText().length() > 0);
+        assertTrue(((TextView) main.findViewById(R.id.fragment_mine_top_phone_logout)).getText().length() > 0);
+        assertTrue(MainTest.shows(main.findViewById(R.id.mine_history_layout), "浏览记录") && MainTest.shows(main.findViewById(R.id.mine_order_management_layout), "我的预约"));
     }
 }
