@@ -1,11 +1,14 @@
 package com.garrilix.housecloud;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,18 +22,25 @@ import com.garrilix.housecloud.model.reservation.activity.ReservationActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.wellerel.library.view.TitleBar;
 import com.wellerel.library.view.form.TableItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app side's screens as a user sees them, opened by their routes: title bar on top, words on the
@@ -113,11 +123,43 @@ public class AppLayoutsTest {
         assertEquals(viewings.getWindow().getDecorView().getHeight(), top(pager) + pager.getHeight());
     }
 
+    @Test
+    public void otherAppScreensShowATitledBarOnTopAndTheirListsInsideTheirPullToRefresh() throws Exception {
+        String[] routes = {"/app/house_choose", "/app/feedback", "/app/agent_rank", "/app/house_replacement", "/house_pub/HOUSE_PUB_MAIN",
+                "/house_pub/SearchCommunityActivity", "/house_pub/HOUSE_PUB_INSURANCE", "/find/HelpFindHouseActivity"};
+        for (String route : routes) {
+            ARouter.getInstance().build(route).navigation();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            picture(screen, route.substring(route.lastIndexOf('/') + 1));
+            TitleBar bar = find(screen.getWindow().getDecorView(), TitleBar.class);
+            assertEquals(route, 0, top(bar));
+            assertTrue(route, ((TextView) bar.findViewById(R.id.title_bar_title)).getText().length() > 0);
+            for (SmartRefreshLayout refresh : findAll(screen.getWindow().getDecorView(), SmartRefreshLayout.class)) {
+                assertTrue(route, find(refresh, RecyclerView.class) != null || find(refresh, NestedScrollView.class) != null);
+            }
+        }
+    }
+
     private static void assertLabelled(Activity activity, int row, String label) {
         TableItemView item = activity.findViewById(row);
         TextView title = item.findViewById(R.id.item_view_table_title);
         assertEquals(label, title.getText().toString());
         assertTrue(title.isShown() && title.getHeight() > 0);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        List<T> found = findAll(view, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T extends View> List<T> findAll(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
     }
 
     private static int top(View view) {
