@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -205,5 +206,22 @@ public class MainLayoutsTest {
         assertTrue(((TextView) main.findViewById(R.id.fragment_mine_top_nickname_logout)).getText().length() > 0);
         assertTrue(((TextView) main.findViewById(R.id.fragment_mine_top_phone_logout)).getText().length() > 0);
         assertTrue(MainTest.shows(main.findViewById(R.id.mine_history_layout), "浏览记录") && MainTest.shows(main.findViewById(R.id.mine_order_management_layout), "我的预约"));
+    }
+
+    @Test
+    public void newsTabIsTitledAndAConfirmationShowsItsTitleAboveTwoWordedButtons() {
+        MainActivity main = tab(1);
+        MainTest.waitFor(() -> MainTest.shows(main.findViewById(R.id.advisory_title_bar), "资讯"));
+        MainTest.login();
+        SPUtil.putData("SP_KEY_IS_REAL_NAME", true);
+        ARouter.getInstance().build("/main/APP_PERSONAL_ASSETS").withString("houseId", "as1").navigation();
+        PersonalAssetsActivity assets = MainTest.open(PersonalAssetsActivity.class);
+        assets.findViewById(R.id.title_bar_right_text).performClick();
+        dialog(assets, "mCheckHouseRealDialogFragment").findViewById(R.id.dialog_delete).performClick();
+        MainTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        View title = confirm.findViewById(R.id.item_view_two_dialog_title), yes = confirm.findViewById(R.id.item_view_two_dialog_positive);
+        assertEquals("确定", ((TextView) yes).getText().toString());
+        assertTrue(top(title) < top(yes) && top(yes) == top(confirm.findViewById(R.id.item_view_two_dialog_negative)));
     }
 }
