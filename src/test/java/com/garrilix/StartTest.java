@@ -91,7 +91,7 @@ public class StartTest {
         AppTest.waitFor(() -> {
             tags.clear();
             tags.addAll(AppDatabase.getInstance().enumEntityDao().queryByType("house_tag").blockingFirst());
-            return tags.size() == 2;
+            return tags.size() == 3;
         });
         assertEquals("近地铁", tags.stream().filter(t -> "near_subway".equals(t.getEnumKey())).findFirst().get().getEnumValue());
     }

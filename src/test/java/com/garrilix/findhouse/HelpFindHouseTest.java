@@ -70,7 +70,7 @@ public class HelpFindHouseTest {
 
     @Test
     public void submittedConditionsPickTheMatchingCommunities() {
-        EnumEntity twoRooms = new EnumEntity("TWO_ROOM", "二室", "room_type");
+        EnumEntity twoRooms = new EnumEntity("2", "二室", "room_type");
         twoRooms.setSelect(true);
         DistrictChildBean jinghua = new DistrictChildBean();
         jinghua.setName("京华城");
@@ -80,7 +80,7 @@ public class HelpFindHouseTest {
         hanjiang.setName("邗江区");
         hanjiang.setChildren(Collections.singletonList(jinghua));
         ARouter.getInstance().build("/find/HelpFindHouseResultActivity")
-                .withString("roomListStr", GsonClient.toJson(Arrays.asList(twoRooms, new EnumEntity("ONE_ROOM", "一室", "room_type"))))
+                .withString("roomListStr", GsonClient.toJson(Arrays.asList(twoRooms, new EnumEntity("1", "一室", "room_type"))))
                 .withString("roomBudgetStr", GsonClient.toJson(Collections.emptyList()))
                 .withString("roomLocationStr", GsonClient.toJson(Collections.singletonList(hanjiang)))
                 .navigation();
@@ -151,7 +151,7 @@ public class HelpFindHouseTest {
         List<EnumEntity> picked = GsonClient.fromJson2List(budget.getStringExtra("roomListStr"), EnumEntity.class, -1);
         assertEquals(5, picked.size());
         for (EnumEntity room : picked) {
-            assertEquals(room.getEnumKey(), room.getEnumKey().equals("TWO_ROOM"), room.isSelect());
+            assertEquals(room.getEnumKey(), room.getEnumKey().equals("2"), room.isSelect());
         }
     }
 }

@@ -82,11 +82,11 @@ public class HouseAddTest {
         clickable(add.findViewById(R.id.add_house_submit)).performClick();
         Dialog title = ShadowDialog.getLatestDialog();
         title.findViewById(R.id.item_dialog_house_submit).performClick();
-        Screens.waitFor(() -> StubServer.shared().first("hcHouses", h -> h.get("owner").getAsString().equals("token-publisher")) != null);
-        JsonObject house = StubServer.shared().first("hcHouses", h -> h.get("owner").getAsString().equals("token-publisher"));
-        assertEquals("运河人家", house.get("communityName").getAsString());
+        Screens.waitFor(() -> StubServer.shared().first("houses", h -> h.has("owner") && h.get("owner").getAsString().equals("token-publisher")) != null);
+        JsonObject house = StubServer.shared().first("houses", h -> h.has("owner") && h.get("owner").getAsString().equals("token-publisher"));
+        assertEquals("hcc2", house.get("communityId").getAsString());
         assertEquals("601", house.get("houseNo").getAsString());
-        assertEquals("1280000", house.get("priceYuan").getAsString());
+        assertEquals("128000000", house.get("price").getAsString());
     }
 
     /** The view showing the text, or for a list row the row that holds it. */

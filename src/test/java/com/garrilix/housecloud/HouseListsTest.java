@@ -49,7 +49,7 @@ public class HouseListsTest {
     @Test
     public void schoolCommunitiesAreTheDistrictsOnes() {
         ARouter.getInstance().build("/app/CommunityListActivity").withString("communityName", "瘦西湖小学")
-                .withString("communityId", "s2").withInt("type", 1).navigation();
+                .withString("communityId", "S2").withInt("type", 1).navigation();
         Activity list = Screens.open(CommunityListActivity.class);
         Screens.waitFor(() -> Screens.shows(list, "东关街小区"));
         assertFalse(Screens.shows(list, "瘦西湖花苑"));
@@ -66,7 +66,7 @@ public class HouseListsTest {
 
     @Test
     public void themePageShowsTheThemeAndItsHouses() {
-        ARouter.getInstance().build("/app/house_theme").withString("themeCode", "SCHOOL_HOUSE").withInt("themeType", 1).navigation();
+        ARouter.getInstance().build("/app/house_theme").withString("themeCode", "FAMOUS_SCHOOL_HOUSE").withInt("themeType", 1).navigation();
         Activity theme = Screens.open(HouseClassActivity.class);
         Screens.waitFor(() -> Screens.shows(theme, "学区好房") && Screens.shows(theme, "瘦西湖花苑 3幢502"));
         assertFalse(Screens.shows(theme, "运河人家 2幢303"));

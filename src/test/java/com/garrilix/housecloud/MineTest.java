@@ -47,7 +47,7 @@ public class MineTest {
 
     @Before
     public void signIn() {
-        JsonObject user = StubServer.shared().first("hcUsers", u -> u.get("access_token").getAsString().equals("token-demo"));
+        JsonObject user = StubServer.shared().first("users", u -> u.get("access_token").getAsString().equals("token-demo"));
         SPUtil.putData("sp.key.is.login", true);
         SPUtil.putData("sp.key.token", "token-demo");
         SPUtil.putData("sp.key.login.user.id", "u1");
@@ -98,7 +98,7 @@ public class MineTest {
         user.addProperty("user_id", "u-rename");
         user.addProperty("access_token", "token-rename");
         user.addProperty("nick_name", "旧名");
-        StubServer.shared().insert("hcUsers", user);
+        StubServer.shared().insert("users", user);
         SPUtil.putData("sp.key.token", "token-rename");
         SPUtil.putData("sp.key.login.response", user.toString());
         ARouter.getInstance().build("/app/person_info").navigation();
@@ -118,7 +118,7 @@ public class MineTest {
         user.addProperty("user_id", "u-avatar");
         user.addProperty("access_token", "token-avatar");
         user.addProperty("nick_name", "头像");
-        StubServer.shared().insert("hcUsers", user);
+        StubServer.shared().insert("users", user);
         SPUtil.putData("sp.key.token", "token-avatar");
         SPUtil.putData("sp.key.login.response", user.toString());
         File picture = File.createTempFile("avatar", ".png");

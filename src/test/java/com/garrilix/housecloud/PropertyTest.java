@@ -28,21 +28,18 @@ public class PropertyTest {
     public void ownerWithAProperty() {
         SPUtil.putData("sp.key.is.login", true);
         SPUtil.putData("sp.key.token", "token-owner");
-        if (StubServer.shared().first("mainAssets", a -> a.get("id").getAsString().equals("asT")) == null) {
+        if (StubServer.shared().first("assets", a -> a.get("id").getAsString().equals("asT")) == null) {
             JsonObject asset = new JsonObject();
             asset.addProperty("id", "asT");
             asset.addProperty("owner", "token-owner");
-            asset.addProperty("cityCode", "3210");
             asset.addProperty("communityId", "hcc3");
-            asset.addProperty("communityName", "东关街小区");
             asset.addProperty("buildNo", "3");
             asset.addProperty("unitNo", "1");
             asset.addProperty("houseNo", "202");
             asset.addProperty("floorNo", "2");
             asset.addProperty("buildTotalNumber", 6);
             asset.addProperty("area", "76");
-            asset.addProperty("totalPriceWan", "159.6");
-            StubServer.shared().insert("mainAssets", asset);
+            StubServer.shared().insert("assets", asset);
         }
     }
 
@@ -55,7 +52,7 @@ public class PropertyTest {
         house.setText("203");
         edit.findViewById(R.id.resource_add).performClick();
         Screens.waitFor(edit::isFinishing);
-        assertEquals("203", StubServer.shared().first("mainAssets", a -> a.get("id").getAsString().equals("asT")).get("houseNo").getAsString());
+        assertEquals("203", StubServer.shared().first("assets", a -> a.get("id").getAsString().equals("asT")).get("houseNo").getAsString());
     }
 
     @Test

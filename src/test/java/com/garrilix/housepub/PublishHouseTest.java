@@ -10,11 +10,13 @@ import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.base.event.EventMessage;
 import com.garrilix.base.utils.GsonClient;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housepub.activity.HousePubActivity;
 import com.garrilix.housepub.activity.HousePubDetailsActivity;
 import com.garrilix.housepub.activity.HousePubReplyActivity;
 import com.garrilix.housepub.activity.PubResultActivity;
 import com.garrilix.housepub.response.YZHouseListResponse;
+import com.garrilix.stubserver.Records;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.wellerel.library.view.form.TableItemView;
@@ -49,7 +51,10 @@ public class PublishHouseTest {
 
     @Test
     public void aRegisteredHouseIsPublishedForSale() {
-        JsonObject house = StubServer.shared().first("pubYzHouses", h -> h.get("id").getAsString().equals("H1"));
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-seller");
+        // H1 as the list of the owner's houses gives it
+        JsonObject house = Records.registrationView(StubServer.shared(), StubServer.shared().first("registrations", h -> h.get("id").getAsString().equals("H1")), "token-seller");
         ARouter.getInstance().build("/house_pub/PUB_HOUSE_DETAIL").withInt("viewType", 1).navigation();
         EventBus.getDefault().postSticky(new EventMessage("PUB_MESSAGE_START_HOUSE_DETAILS", GsonClient.fromJson(house.toString(), YZHouseListResponse.class)));
         HousePubDetailsActivity details = open(HousePubDetailsActivity.class);
@@ -65,11 +70,11 @@ public class PublishHouseTest {
 
         ((EditText) publish.findViewById(R.id.improve_name_input)).setText("京华城中城南北通透三居");
         publish.findViewById(R.id.improve_commit).performClick();
-        AppTest.waitFor(() -> StubServer.shared().first("soldRegisters", r -> r.get("yzHouseId") != null && r.get("yzHouseId").getAsString().equals("YZ1")) != null);
-        JsonObject registration = StubServer.shared().first("soldRegisters", r -> r.get("yzHouseId") != null && r.get("yzHouseId").getAsString().equals("YZ1"));
+        AppTest.waitFor(() -> StubServer.shared().first("houses", r -> r.get("yzHouseId") != null && r.get("yzHouseId").getAsString().equals("YZ1")) != null);
+        JsonObject registration = StubServer.shared().first("houses", r -> r.get("yzHouseId") != null && r.get("yzHouseId").getAsString().equals("YZ1"));
         assertEquals("C1", registration.get("communityId").getAsString());
         assertEquals("京华城中城南北通透三居", registration.get("name").getAsString());
-        assertEquals("AUDITING", registration.get("recordState").getAsString());
+        assertEquals("NOAUDIT", registration.get("recordState").getAsString());
         AppTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertNotNull(open(PubResultActivity.class));
     }

@@ -13,7 +13,7 @@ import com.garrilix.housepub.activity.HousePubListActivity;
 import com.garrilix.housepub.activity.RealNameActivity;
 import com.garrilix.housepub.adapter.HousePubListAdapter;
 import com.garrilix.stubserver.StubServer;
-import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.wellerel.library.view.form.TableItemView;
 
 import org.junit.Before;
@@ -36,11 +36,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class RealNameHouseListTest {
 
     @Before
-    public void notYetVerified() {
-        JsonArray realNames = StubServer.shared().table("realNames");
-        synchronized (realNames) {
-            while (realNames.size() > 0) realNames.remove(0);
+    public void signedInNotYetVerified() {
+        JsonObject user = StubServer.shared().first("users", u -> u.get("access_token").getAsString().equals("token-owner-check"));
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("access_token", "token-owner-check");
+            StubServer.shared().insert("users", user);
         }
+        user.remove("idNumber");
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-owner-check");
     }
 
     private static <T extends Activity> T open(Class<T> type) {

@@ -64,15 +64,15 @@ public class AssetsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PersonalAssetsActivity.class.getName(), next.getComponent().getClassName());
         String id = next.getStringExtra("houseId");
-        JsonObject saved = StubServer.shared().first("mainAssets", a -> a.get("id").getAsString().equals(id));
-        assertEquals("文昌苑", saved.get("communityName").getAsString());
-        assertEquals("188.0", saved.get("totalPriceWan").getAsString());
+        JsonObject saved = StubServer.shared().first("assets", a -> a.get("id").getAsString().equals(id));
+        assertEquals("c2", saved.get("communityId").getAsString());
+        assertEquals("100", saved.get("area").getAsString());
     }
 
     @Test
     public void assetFormInEditModeChangesTheAssetInPlace() {
         MainTest.login();
-        int assets = StubServer.shared().table("mainAssets").size();
+        int assets = StubServer.shared().table("assets").size();
         ARouter.getInstance().build("/main/MAIN_ASSETS_ADD")
                 .withString("resource", "{\"id\":\"as1\",\"communityId\":\"c1\",\"communityName\":\"明月湖花园\",\"area\":\"89\"}")
                 .navigation();
@@ -80,9 +80,9 @@ public class AssetsTest {
         ((TableItemView) form.findViewById(R.id.resource_add_build)).setText("120");
         form.findViewById(R.id.resource_add).performClick();
         MainTest.waitFor(form::isFinishing);
-        JsonObject asset = StubServer.shared().first("mainAssets", a -> a.get("id").getAsString().equals("as1"));
+        JsonObject asset = StubServer.shared().first("assets", a -> a.get("id").getAsString().equals("as1"));
         assertEquals("120", asset.get("area").getAsString());
-        assertEquals(assets, StubServer.shared().table("mainAssets").size());
+        assertEquals(assets, StubServer.shared().table("assets").size());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

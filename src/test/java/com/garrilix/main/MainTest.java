@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** What the main part's tests share: the screen the app opened last, a signed-in user, finding fragments and texts. */
 final class MainTest {
 
-    /** The seeded user's login token, owner of the assets, houses for sale and favourites in stubs/server/data/main.json. */
+    /** The seeded user's login token, owner of the assets, houses for sale and favourites in stubs/server/data. */
     static final String TOKEN = "token-demo";
 
     private MainTest() {
@@ -48,7 +48,7 @@ final class MainTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Signs the seeded user in (stubs/server/data/housecloud.json's hcUsers), as the login screen leaves it. */
+    /** Signs the seeded user in (stubs/server/data/records.json's users), as the login screen leaves it. */
     static void login() {
         SPUtil.putData("sp.key.is.login", true);
         SPUtil.putData("sp.key.token", TOKEN);

@@ -32,7 +32,7 @@ public class SellHouseTest {
     }
 
     private static String state(String houseId) {
-        return StubServer.shared().first("mainHouses", h -> h.get("id").getAsString().equals(houseId)).get("recordState").getAsString();
+        return StubServer.shared().first("houses", h -> h.get("id").getAsString().equals(houseId)).get("recordState").getAsString();
     }
 
     @Test

@@ -1,7 +1,8 @@
 // Server replacement (see StubServer): the endpoints of the feature modules (help-find-house wizard,
 // house publishing, global search, house replacement). Replies are computed from the request and the
-// tables seeded from stubs/server/data/features.json; what the app saves (find-house conditions, votes,
-// real-name checks, sale registrations, insurance clicks) is kept in those tables. Paths that other parts
+// tables seeded from stubs/server/data/features.json and the shared stores of Records; what the app saves
+// (find-house conditions, votes, insurance clicks) is kept in those tables, a real-name check on its user, a
+// sale registration as a house of the user waiting for its audit (NOAUDIT). Paths that other parts
 // call too are registered for any method ("*"), so that a part's own method-specific handler wins.
 package com.garrilix.stubserver;
 
@@ -75,16 +76,18 @@ public final class FeaturesEndpoints {
             }
             return true;
         });
-        // communities matching every given condition (an empty condition does not filter)
+        // communities in the business districts asked for, with a house on sale in one of the budgets
+        // ("min-max" in fen) and of one of the room numbers (an empty condition does not filter)
         s.on("POST", "app/findRoom/queryHouseRecommend", r -> {
             List<String> locations = strings(list(r, "addLocation"));
             List<String> budgets = strings(list(r, "budget"));
             List<String> unitTypes = strings(list(r, "unitType"));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : s.select("findRoomCommunities", c -> (locations.isEmpty() || locations.contains(str(c, "businessDistrictId")))
-                    && (budgets.isEmpty() || budgets.contains(str(c, "budget")))
-                    && (unitTypes.isEmpty() || intersects(unitTypes, strings(c.getAsJsonArray("unitTypes")))))) {
-                out.add(withVotes(s, c, user(r)));
+            for (JsonObject c : s.select(Records.COMMUNITIES, c -> (locations.isEmpty() || locations.contains(str(c, "businessDistrictId")))
+                    && s.first(Records.HOUSES, h -> str(h, "communityId").equals(str(c, "id")) && Records.listed(h)
+                    && (budgets.isEmpty() || budgets.stream().anyMatch(b -> inRange(b, str(h, "price"))))
+                    && (unitTypes.isEmpty() || unitTypes.contains(str(h, "roomNumber")))) != null)) {
+                out.add(withVotes(s, Records.communityView(s, c), user(r)));
             }
             return out;
         });
@@ -135,38 +138,37 @@ public final class FeaturesEndpoints {
 
     private static void registerHousePub(StubServer s) {
         s.on("*", "app/auth/realName", r -> {
+            JsonObject user = Records.user(s, MainEndpoints.owner(r));
+            if (user == null) throw new StubServer.Failure("401", "请先登录");
             String name = r.param("name");
             String idNumber = r.param("idNumber");
             if (name == null || name.trim().isEmpty()) throw new StubServer.Failure("400", "请输入姓名");
             if (!validIdNumber(idNumber)) throw new StubServer.Failure("400", "身份证号码不正确");
             // an ID number that the register holds under another name fails the check
             String id = idNumber.toUpperCase(Locale.ROOT);
-            if (s.first("pubYzHouses", h -> str(h, "ownerIdNumber").equals(id) && !str(h, "ownerName").equals(name.trim())) != null) {
+            if (s.first(Records.REGISTRATIONS, h -> str(h, "ownerIdNumber").equals(id) && !str(h, "ownerName").equals(name.trim())) != null) {
                 return false;
             }
-            JsonArray t = s.table("realNames");
-            synchronized (t) {
-                JsonObject record = s.first("realNames", n -> str(n, "customerId").equals(user(r)));
-                if (record == null) {
-                    record = new JsonObject();
-                    record.addProperty("customerId", user(r));
-                    t.add(record);
-                }
-                record.addProperty("name", name.trim());
-                record.addProperty("idNumber", id);
+            synchronized (s.table(Records.USERS)) {
+                user.addProperty("realName", name.trim());
+                user.addProperty("idNumber", id);
             }
             return true;
         });
         // the houses registered to the user's verified ID number
         s.on("*", "app/fpq/getMyHouses", r -> {
-            JsonObject owner = s.first("realNames", n -> str(n, "customerId").equals(user(r)));
-            if (owner == null) throw new StubServer.Failure("7000", "请先完成实名认证");
-            return s.select("pubYzHouses", h -> str(h, "ownerIdNumber").equals(str(owner, "idNumber")));
+            JsonObject owner = Records.user(s, r.token());
+            if (owner == null || !owner.has("idNumber")) throw new StubServer.Failure("7000", "请先完成实名认证");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : s.select(Records.REGISTRATIONS, h -> str(h, "ownerIdNumber").equals(str(owner, "idNumber")))) {
+                out.add(Records.registrationView(s, h, r.token()));
+            }
+            return out;
         });
         s.on("*", "app/house/queryHouseBase", r -> {
-            JsonObject house = s.first("pubYzHouses", h -> str(h, "id").equals(r.param("houseId")));
+            JsonObject house = s.first(Records.REGISTRATIONS, h -> str(h, "id").equals(r.param("houseId")));
             if (house == null) throw new StubServer.Failure("404", "房屋不存在");
-            return house;
+            return Records.registrationView(s, house, r.token());
         });
         s.on("*", "customerHouse/isOpen", r -> s.first("featureSettings", k -> str(k, "key").equals("customerHouseOpen")).get("value"));
         s.on("POST", "app/houseResource/getBySoldRegister", r -> soldRegister(s, r.param("id")));
@@ -178,8 +180,8 @@ public final class FeaturesEndpoints {
         s.on("*", "app/community/query", r -> {
             String name = r.param("name");
             String city = r.param("cityCode") != null ? r.param("cityCode") : r.param("cityAreaCode");
-            return page(s, s.select("featureCommunities", c -> (name == null || str(c, "name").contains(name))
-                    && (city == null || city.isEmpty() || str(c, "cityCode").equals(city))), r);
+            return page(s, Records.communityViews(s, s.select(Records.COMMUNITIES, c -> (name == null || str(c, "name").contains(name))
+                    && (city == null || city.isEmpty() || str(c, "cityCode").equals(city)))), r);
         });
         s.on("*", "app/insuranceProduct/getInsurancePopupVO", r -> {
             JsonObject product = s.first("featureInsuranceProducts", p -> p.has("popup") && p.get("popup").getAsBoolean());
@@ -207,36 +209,68 @@ public final class FeaturesEndpoints {
         s.on("*", "app/banner/queryBannerByType", r -> s.select("featureBanners", b -> str(b, "type").equals(r.param("type"))));
     }
 
+    /** A house of the user's (a listing or a registration) with what its edit form reads. */
     private static JsonObject soldRegister(StubServer s, String id) {
-        JsonObject record = s.first("soldRegisters", h -> str(h, "id").equals(id));
-        if (record == null) throw new StubServer.Failure("404", "房源不存在");
-        return record;
+        JsonObject house = Records.houseView(s, Records.house(s, id));
+        house.add("fileList", house.get("houseImageList"));
+        for (String[] f : new String[][]{{"communityFacilityList", "community_facility"}, {"houseFacilityList", "house_facility"}}) {
+            JsonArray named = new JsonArray();
+            for (String code : strings(house.getAsJsonArray(f[0]))) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("code", code);
+                bean.addProperty("name", Records.dict(s, f[1], code));
+                named.add(bean);
+            }
+            house.add(f[0], named);
+        }
+        return house;
     }
 
-    /** A sale registration from the form; an id updates that record, else one for the same house or a new one. */
+    /**
+     * A sale registration from the form, kept as a house of the user waiting for its audit (NOAUDIT): an id
+     * updates that house, else the user's registration of the same register house, else a new one. Its
+     * pictures come as paths (fileList), its tags as {tagCode, tagName}; the price in fen.
+     */
     private static JsonObject saveSoldRegister(StubServer s, StubServer.Request r, String id) {
+        String owner = MainEndpoints.owner(r);
         JsonObject form = r.bodyObject();
         if (str(form, "communityId").isEmpty()) throw new StubServer.Failure("400", "请选择小区");
-        JsonArray t = s.table("soldRegisters");
+        Records.community(s, str(form, "communityId"));
+        JsonArray t = s.table(Records.HOUSES);
         synchronized (t) {
             String yzHouseId = str(form, "yzHouseId");
-            JsonObject record = s.first("soldRegisters", h -> id != null ? str(h, "id").equals(id)
-                    : !yzHouseId.isEmpty() && str(h, "yzHouseId").equals(yzHouseId) && str(h, "customerId").equals(user(r)));
+            JsonObject record = s.first(Records.HOUSES, h -> str(h, "owner").equals(owner) && (id != null ? str(h, "id").equals(id)
+                    : !yzHouseId.isEmpty() && str(h, "yzHouseId").equals(yzHouseId)));
             if (record == null) {
                 if (id != null) throw new StubServer.Failure("404", "房源不存在");
                 record = new JsonObject();
                 record.addProperty("id", "SR" + (t.size() + 1));
-                record.addProperty("customerId", user(r));
+                record.addProperty("owner", owner);
+                record.addProperty("createTime", now());
                 t.add(record);
             }
             for (String key : form.keySet()) {
-                if (!key.equals("id")) record.add(key, form.get(key));
+                if (key.equals("id") || key.equals("API_URL") || form.get(key).isJsonNull()) continue;
+                if (key.equals("fileList")) {
+                    JsonArray images = new JsonArray();
+                    for (String path : strings(form.getAsJsonArray(key))) {
+                        JsonObject image = new JsonObject();
+                        image.addProperty("path", path);
+                        images.add(image);
+                    }
+                    record.add("houseImageList", images);
+                } else if (key.equals("tagList")) {
+                    JsonArray codes = new JsonArray();
+                    for (JsonElement tag : form.getAsJsonArray(key)) codes.add(str(tag.getAsJsonObject(), "tagCode"));
+                    record.add("tagCodes", codes);
+                } else {
+                    record.add(key, form.get(key));
+                }
             }
-            JsonObject community = s.first("featureCommunities", c -> str(c, "id").equals(str(form, "communityId")));
-            if (community != null) record.addProperty("communityName", str(community, "name"));
-            record.addProperty("recordState", "AUDITING");
+            record.remove("reason");
+            record.addProperty("recordState", "NOAUDIT");
             record.addProperty("updateTime", now());
-            return record;
+            return Records.houseView(s, record);
         }
     }
 
@@ -253,59 +287,43 @@ public final class FeaturesEndpoints {
     // ---- search ----
 
     private static void registerSearch(StubServer s) {
-        s.on("*", "app/community/hotCommunity", r -> s.select("featureCommunities", c -> c.has("isHot") && c.get("isHot").getAsBoolean()
-                && inCity(c, r.param("areaCode"))));
-        // community list: keyword, districts (areaCode) and price ranges ("min-max" in yuan per m²)
+        s.on("*", "app/community/hotCommunity", r -> Records.communityViews(s, s.select(Records.COMMUNITIES,
+                c -> c.has("isHot") && c.get("isHot").getAsBoolean() && inCity(c, r.param("areaCode")))));
+        // community list: the list screen's filters and order (Records.matchesCommunity, Records.sort)
         s.on("*", "app/community/queryCommunity", r -> {
-            String keyword = r.param("keyword");
-            List<String> areas = strings(list(r, "areaCode"));
-            List<String> prices = strings(list(r, "priceList"));
-            return page(s, s.select("featureCommunities", c -> inCity(c, r.param("cityCode"))
-                    && (keyword == null || str(c, "name").contains(keyword))
-                    && (areas.isEmpty() || areas.contains(str(c, "areaCode")))
-                    && (prices.isEmpty() || prices.stream().anyMatch(p -> inRange(p, str(c, "avgPrice"))))), r);
+            List<JsonObject> found = Records.communityViews(s, s.select(Records.COMMUNITIES, c -> Records.matchesCommunity(c, r)));
+            Records.sort(found, r);
+            return page(s, found, r);
         });
-        // the city's most collected new houses (main's mainNewHouses, which the new-house search pages through)
+        // the city's most collected new houses
         s.on("*", "app/newHouse/queryHotNewHouse", r -> {
-            List<JsonObject> houses = s.select("mainNewHouses", h -> inCity(h, r.param("cityCode")));
+            List<JsonObject> houses = s.select(Records.NEW_HOUSES, h -> inCity(h, r.param("cityCode")));
             houses.sort((a, b) -> Integer.compare(intOf(b, "collectCount"), intOf(a, "collectCount")));
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject h : houses.subList(0, Math.min(5, houses.size()))) {
-                JsonObject hot = h.deepCopy();
-                JsonObject city = s.first("featureCommunities", c -> str(c, "cityCode").equals(str(h, "cityCode")));
-                if (!hot.has("cityName") && city != null) hot.addProperty("cityName", str(city, "cityName"));
-                out.add(hot);
-            }
-            return out;
+            return Records.newHouseViews(s, houses.subList(0, Math.min(5, houses.size())));
         });
-        s.on("*", "app/school/popularSchoolDistrict", r -> s.select("featureSchools", sc -> sc.has("isHot") && sc.get("isHot").getAsBoolean()));
+        s.on("*", "app/school/popularSchoolDistrict", r -> schools(s, sc -> sc.has("isHot") && sc.get("isHot").getAsBoolean()));
         s.on("*", "app/school/fuzzyQuerySchoolByName", r -> {
             String name = r.param("schoolName");
-            return s.select("featureSchools", sc -> name != null && !name.isEmpty() && str(sc, "name").contains(name));
+            return schools(s, sc -> name != null && !name.isEmpty() && str(sc, "name").contains(name));
         });
-        s.on("*", "app/school/queryByPage", r -> page(s, s.select("featureSchools", sc -> r.param("type") == null || str(sc, "type").equals(r.param("type"))), r));
+        s.on("*", "app/school/queryByPage", r -> page(s, schools(s, sc -> r.param("type") == null || str(sc, "type").equals(r.param("type"))), r));
+        // the news articles (main's mainArticles) whose title holds the words
         s.on("*", "app/information/queryByTitle", r -> {
             String title = r.param("title");
-            return s.select("featureInformation", i -> title != null && !title.isEmpty() && str(i, "article").contains(title));
+            return s.select("mainArticles", i -> title != null && !title.isEmpty() && str(i, "article").contains(title));
         });
     }
 
     // ---- replacement ----
 
     private static void registerReplacement(StubServer s) {
-        // exchange houses of the city: the tab (queryType), price ranges in 万 ("min-max"), room numbers and school
+        // exchange houses on sale: the tab (queryType) and the list screen's filters (Records.matches)
         s.on("POST", "app/exchangePlan/exchangeGoodHouseHome", r -> {
-            String queryType = r.param("queryType");
-            List<String> prices = strings(list(r, "priceList"));
-            List<String> rooms = strings(list(r, "roomNumberList"));
-            String school = r.param("schoolId");
-            Predicate<JsonObject> where = h -> inCity(h, r.param("cityCode"))
-                    && (queryType == null || strings(h.getAsJsonArray("queryTypes")).contains(queryType))
-                    && (prices.isEmpty() || prices.stream().anyMatch(p -> inRange(p, str(h, "totalPriceWan"))))
-                    && (rooms.isEmpty() || rooms.contains(str(h, "roomNumber")))
-                    && (school == null || school.isEmpty() || strings(h.getAsJsonArray("schoolIds")).contains(school));
+            List<JsonObject> found = Records.houseViews(s, s.select(Records.HOUSES, h -> Records.listed(h) && h.has("queryTypes")
+                    && Records.matches(s, h, r)));
+            Records.sort(found, r);
             JsonObject out = new JsonObject();
-            out.add("dataList", page(s, s.select("exchangeHouses", where), r));
+            out.add("dataList", page(s, found, r));
             return out;
         });
         // the schools of the city grouped by type
@@ -316,7 +334,7 @@ public final class FeaturesEndpoints {
                 group.addProperty("schoolType", type[0]);
                 group.addProperty("schoolTypeDesc", type[1]);
                 JsonArray schools = new JsonArray();
-                for (JsonObject sc : s.select("featureSchools", sc -> str(sc, "type").equals(type[0]) && inCity(sc, r.param("cityCode")))) {
+                for (JsonObject sc : s.select(Records.SCHOOLS, sc -> str(sc, "type").equals(type[0]) && inCity(sc, r.param("cityCode")))) {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", str(sc, "id"));
                     item.addProperty("name", str(sc, "name"));
@@ -330,6 +348,12 @@ public final class FeaturesEndpoints {
     }
 
     // ---- helpers ----
+
+    private static List<JsonObject> schools(StubServer s, Predicate<JsonObject> where) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject sc : s.select(Records.SCHOOLS, where)) out.add(Records.schoolView(s, sc));
+        return out;
+    }
 
     /** One page as {pageIndex, pageSize, total, hasMore, hasNext, rows}. */
     private static JsonObject page(StubServer s, List<JsonObject> all, StubServer.Request r) {
@@ -372,11 +396,6 @@ public final class FeaturesEndpoints {
             for (JsonElement e : a) out.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
         }
         return out;
-    }
-
-    private static boolean intersects(List<String> a, List<String> b) {
-        for (String x : a) if (b.contains(x)) return true;
-        return false;
     }
 
     /** Whether a number lies in a "min-max" range; an open end ("-100", "300-") has no bound. */

@@ -1,8 +1,8 @@
 // Server replacement (see StubServer): the endpoints of the app screens (com.garrilix.housecloud: login,
 // house details, search lists, communities, themes, viewings, the user's listings, video feed, agents,
 // profile, feedback, swap plans). Replies are computed from the request and the tables seeded from
-// stubs/server/data/housecloud.json. Houses are looked up in hcHouses and then in the program's shared
-// house list (mainHouses), favourites are kept in mainCollects, so the other screens see them too.
+// stubs/server/data/housecloud.json and the shared stores of Records (users, houses, communities, schools,
+// assets, new houses); favourites are kept in mainCollects, so the other screens see them too.
 package com.garrilix.stubserver;
 
 import com.google.gson.JsonArray;
@@ -61,7 +61,7 @@ public final class HousecloudEndpoints {
                         throw new StubServer.Failure("400", "验证码错误");
                     }
                 }
-                user = s.first("hcUsers", u -> str(u, "phone").equals(phone));
+                user = s.first(Records.USERS, u -> str(u, "phone").equals(phone));
                 if (user == null) {
                     user = new JsonObject();
                     user.addProperty("user_id", "u" + phone);
@@ -72,25 +72,27 @@ public final class HousecloudEndpoints {
                     user.addProperty("access_token", "token-" + phone);
                     user.addProperty("im_account", "im" + phone);
                     user.addProperty("im_password", "im" + phone);
-                    user.addProperty("authRealName", false);
-                    s.insert("hcUsers", user);
+                    s.insert(Records.USERS, user);
                 }
                 if (openId != null) user.addProperty("openId", openId);
             } else {
-                user = openId == null ? null : s.first("hcUsers", u -> str(u, "openId").equals(openId));
+                user = openId == null ? null : s.first(Records.USERS, u -> str(u, "openId").equals(openId));
                 if (user == null) throw new StubServer.Failure("400", "账号未绑定");
             }
-            return user;
+            return Records.userView(user);
         });
         // an app login for the token of the outside (city) app that the user came from
         s.on("GET", "app/oauth/get", r -> {
-            JsonObject user = s.first("hcUsers", u -> !isEmpty(r.param("auth")) && str(u, "yzToken").equals(r.param("auth")));
+            JsonObject user = s.first(Records.USERS, u -> !isEmpty(r.param("auth")) && str(u, "yzToken").equals(r.param("auth")));
             if (user == null) throw new StubServer.Failure("401", "登录已失效，请重新登录");
-            return user;
+            return Records.userView(user);
         });
         // the account bound to a WeChat openId, or no data
-        s.on("GET", "app/c/weChat/isBondAccount", r -> s.first("hcUsers", u -> str(u, "openId").equals(r.param("openId"))));
-        s.on("GET", "app/sys-auth/oauth/logout", r -> currentUser(s, r));
+        s.on("GET", "app/c/weChat/isBondAccount", r -> {
+            JsonObject user = s.first(Records.USERS, u -> str(u, "openId").equals(r.param("openId")));
+            return user == null ? null : Records.userView(user);
+        });
+        s.on("GET", "app/sys-auth/oauth/logout", r -> Records.userView(currentUser(s, r)));
         s.on("POST", "app/sys-system/update", r -> {
             JsonObject user = currentUser(s, r);
             if (r.param("name") != null) user.addProperty("nick_name", r.param("name"));
@@ -134,18 +136,20 @@ public final class HousecloudEndpoints {
 
     private static void registerHouse(StubServer s) {
         s.on("POST", "app/houseResource/get", r -> {
-            JsonObject house = house(s, r.param("id")).deepCopy();
+            JsonObject stored = house(s, r.param("id"));
+            JsonObject house = Records.houseView(s, stored);
             String token = r.token();
             house.addProperty("collect", token != null && s.first("mainCollects", c -> str(c, "owner").equals(token)
                     && str(c, "houseId").equals(str(house, "id"))) != null);
-            house.addProperty("mySelfHouse", token != null && token.equals(str(house, "owner")));
-            if (!house.has("houseImageList")) house.add("houseImageList", new JsonArray());
+            house.addProperty("mySelfHouse", token != null && token.equals(str(stored, "owner")));
             return house;
         });
         // other houses of the same community first, then of the same city
         s.on("GET", "app/houseResource/queryCircumGoodHouse", r -> {
             JsonObject house = house(s, r.param("houseResourceId"));
-            List<JsonObject> near = houses(s, h -> !str(h, "id").equals(str(house, "id")) && str(h, "cityCode").equals(str(house, "cityCode")));
+            String city = str(Records.community(s, str(house, "communityId")), "cityCode");
+            List<JsonObject> near = Records.houseViews(s, houses(s, h -> !str(h, "id").equals(str(house, "id"))));
+            near.removeIf(h -> !str(h, "cityCode").equals(city));
             near.sort(Comparator.comparing(h -> str(h, "communityId").equals(str(house, "communityId")) ? 0 : 1));
             JsonObject out = new JsonObject();
             out.add("rows", array(near.subList(0, Math.min(4, near.size()))));
@@ -207,45 +211,37 @@ public final class HousecloudEndpoints {
     // ---- lists ----
 
     private static void registerLists(StubServer s) {
-        // second-hand houses: city, keyword (name or community), community, room numbers, tags
+        // second-hand houses on sale, with the list screen's filters and order (Records.matches, Records.sort)
         s.on("POST", "app/houseResource/queryByPage", r -> {
-            String keyword = r.param("keyword");
-            List<String> rooms = strings(r, "roomNumberList");
-            List<String> tags = new ArrayList<>();
-            for (JsonElement t : list(r, "tagList")) {
-                tags.add(t.isJsonObject() ? str(t.getAsJsonObject(), "tagCode") : t.getAsString());
-            }
-            return rows(houses(s, h -> isEmpty(r.param("cityCode")) || str(h, "cityCode").equals(r.param("cityCode")))
-                    .stream().filter(h -> isEmpty(keyword) || str(h, "name").contains(keyword) || str(h, "communityName").contains(keyword))
-                    .filter(h -> isEmpty(r.param("communityId")) || str(h, "communityId").equals(r.param("communityId")))
-                    .filter(h -> rooms.isEmpty() || rooms.contains(str(h, "roomNumber")))
-                    .filter(h -> tags.isEmpty() || tagCodes(h).containsAll(tags))
-                    .collect(java.util.stream.Collectors.toList()), r);
+            List<JsonObject> found = Records.houseViews(s, houses(s, h -> Records.matches(s, h, r)));
+            Records.sort(found, r);
+            return rows(found, r);
         });
         s.on("POST", "app/community/getHouseByCommunityAndState", r -> {
             List<String> rooms = strings(r, "roomNumber");
-            return rows(houses(s, h -> str(h, "communityId").equals(r.param("communityId"))
-                    && (rooms.isEmpty() || rooms.contains(str(h, "roomNumber")))
-                    && (isEmpty(r.param("state")) || str(h, "state").equals(r.param("state")))), r);
+            return rows(Records.houseViews(s, houses(s, h -> str(h, "communityId").equals(r.param("communityId"))
+                    && (rooms.isEmpty() || rooms.contains(str(h, "roomNumber"))))), r);
         });
         // communities nearest to a point first
         s.on("GET", "app/community/queryPageByPosition", r -> {
             double lat = num(r.param("lat")), lng = num(r.param("lng"));
-            List<JsonObject> all = s.select("hcCommunities", c -> true);
+            List<JsonObject> all = s.select(Records.COMMUNITIES, c -> true);
             all.sort(Comparator.comparingDouble(c -> Math.hypot(num(str(c, "lat")) - lat, num(str(c, "lng")) - lng)));
-            return rows(all, r);
+            return rows(Records.communityViews(s, all), r);
         });
-        s.on("GET", "app/community/queryPageBySchoolId", r -> rows(s.select("hcCommunities",
-                c -> c.has("schoolIds") && strings(c.getAsJsonArray("schoolIds")).contains(r.param("schoolId"))), r));
+        s.on("GET", "app/community/queryPageBySchoolId", r -> rows(Records.communityViews(s, s.select(Records.COMMUNITIES,
+                c -> Records.strings(c.getAsJsonArray("schoolIds")).contains(r.param("schoolId")))), r));
         s.on("GET", "app/houseTheme/getByCode", r -> {
             JsonObject theme = s.first("hcThemes", t -> str(t, "code").equals(r.param("themeCode")));
             if (theme == null) throw new StubServer.Failure("404", "专题不存在");
             return theme;
         });
         s.on("GET", "app/houseTheme/getByType", r -> s.select("hcThemes", t -> isEmpty(r.param("type")) || str(t, "type").equals(r.param("type"))));
-        s.on("POST", "app/houseTheme/queryPageByThemeCode", r -> rows(houses(s, h -> inTheme(h, r.param("themeCode"))), r));
-        s.on("POST", "app/houseTheme/getNewHousePageInfoByThemeCode", r -> rows(s.select("hcNewHouses", h -> inTheme(h, r.param("themeCode"))), r));
-        s.on("GET", "app/houseResource/videoHouseResources", r -> rows(houses(s, h -> h.has("videoList") && h.getAsJsonArray("videoList").size() > 0), r));
+        s.on("POST", "app/houseTheme/queryPageByThemeCode", r -> rows(Records.houseViews(s, houses(s, h -> inTheme(h, r.param("themeCode")))), r));
+        s.on("POST", "app/houseTheme/getNewHousePageInfoByThemeCode", r -> rows(Records.newHouseViews(s,
+                s.select(Records.NEW_HOUSES, h -> inTheme(h, r.param("themeCode")))), r));
+        s.on("GET", "app/houseResource/videoHouseResources", r -> rows(Records.houseViews(s,
+                houses(s, h -> h.has("videoList") && h.getAsJsonArray("videoList").size() > 0)), r));
         // gold agents by their rank
         s.on("POST", "app/brokerShop/queryGoldenBrokerPageList", r -> {
             List<JsonObject> agents = s.select("hcAgents", a -> true);
@@ -271,7 +267,7 @@ public final class HousecloudEndpoints {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : s.select("hcAppointments", a -> str(a, "owner").equals(owner) && !"CANCEL".equals(str(a, "state"))
                     && (isEmpty(state) || str(a, "state").equals(state)))) {
-                JsonObject row = house(s, str(a, "houseResourceId")).deepCopy();
+                JsonObject row = Records.houseView(s, house(s, str(a, "houseResourceId")));
                 row.addProperty("houseResourceId", str(a, "houseResourceId"));
                 row.addProperty("houseViewId", str(a, "houseViewId"));
                 row.addProperty("state", str(a, "state"));
@@ -284,7 +280,8 @@ public final class HousecloudEndpoints {
             String owner = owner(r);
             String state = r.param("state");
             boolean known = state != null && state.matches("[A-Z_]+");
-            return rows(houses(s, h -> owner.equals(str(h, "owner")) && (!known || state.equals(str(h, "recordState")))), r);
+            return rows(Records.houseViews(s, s.select(Records.HOUSES, h -> owner.equals(str(h, "owner"))
+                    && (!known || state.equals(str(h, "recordState"))))), r);
         });
         s.on("POST", "app/houseResource/cancelShelf", r -> {
             JsonObject house = ownHouse(s, r, r.param("id"));
@@ -297,14 +294,14 @@ public final class HousecloudEndpoints {
             JsonObject community = community(s, r.param("communityId"));
             if (isEmpty(r.param("price"))) throw new StubServer.Failure("400", "请输入售价");
             JsonObject house = new JsonObject();
-            JsonArray t = s.table("hcHouses");
+            JsonArray t = s.table(Records.HOUSES);
             synchronized (t) {
                 house.addProperty("id", "hc" + (t.size() + 1) + "-" + RANDOM.nextInt(1000));
             }
             house.addProperty("owner", owner);
-            house.addProperty("recordState", "AUDIT");
+            house.addProperty("recordState", "NOAUDIT");
             fillListing(house, community, r);
-            s.insert("hcHouses", house);
+            s.insert(Records.HOUSES, house);
             return str(house, "id");
         });
         s.on("POST", "app/houseResource/update", r -> {
@@ -314,7 +311,7 @@ public final class HousecloudEndpoints {
         });
         // a listing as the edit form reads it
         s.on("POST", "app/houseResource/getByUpdate", r -> {
-            JsonObject house = ownHouse(s, r, r.param("id"));
+            JsonObject house = Records.houseView(s, ownHouse(s, r, r.param("id")));
             JsonObject out = new JsonObject();
             for (String k : new String[]{"id", "cityCode", "cityName", "communityId", "communityName", "buildNo", "unitNo", "houseNo", "priceYuan"}) {
                 out.addProperty(k, str(house, k));
@@ -322,20 +319,20 @@ public final class HousecloudEndpoints {
             out.add("proprietor", house.has("proprietor") ? house.get("proprietor") : new JsonObject());
             return out;
         });
-        // the user's properties (the program's asset list, mainAssets): add, edit, read for editing
+        // the user's properties (the program's asset list, Records.ASSETS): add, edit, read for editing
         s.on("POST", "app/house/save", r -> {
             JsonObject community = community(s, r.param("communityId"));
             JsonObject asset = new JsonObject();
-            JsonArray t = s.table("mainAssets");
+            JsonArray t = s.table(Records.ASSETS);
             synchronized (t) {
                 asset.addProperty("id", "as" + (t.size() + 1) + "-" + RANDOM.nextInt(1000));
             }
             asset.addProperty("owner", owner(r));
             fillProperty(asset, community, r);
-            s.insert("mainAssets", asset);
+            s.insert(Records.ASSETS, asset);
             JsonObject out = new JsonObject();
             JsonArray list = new JsonArray();
-            list.add(asset);
+            list.add(Records.assetView(s, asset));
             out.add("houseList", list);
             return out;
         });
@@ -344,7 +341,7 @@ public final class HousecloudEndpoints {
             fillProperty(asset, community(s, r.param("communityId")), r);
             return true;
         });
-        s.on("GET", "app/house/queryDetail", r -> ownAsset(s, r, r.param("houseId")));
+        s.on("GET", "app/house/queryDetail", r -> Records.assetView(s, ownAsset(s, r, r.param("houseId"))));
         s.on("POST", "app/tool/getLoanRate", r -> s.first("hcLoanRates", x -> true));
         // a swap plan: houses to sell (with the price asked) and houses to buy
         s.on("POST", "app/exchangePlan/save", r -> {
@@ -360,7 +357,7 @@ public final class HousecloudEndpoints {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : s.select("mainBrowses", b -> str(b, "owner").equals(owner))) {
                 JsonObject item = new JsonObject();
-                item.add("houseResource", house(s, str(b, "houseId")));
+                item.add("houseResource", Records.houseView(s, house(s, str(b, "houseId"))));
                 out.add(0, item);
             }
             return rows(out, r);
@@ -371,62 +368,40 @@ public final class HousecloudEndpoints {
 
     private static void fillListing(JsonObject house, JsonObject community, StubServer.Request r) {
         house.addProperty("communityId", str(community, "id"));
-        house.addProperty("communityName", str(community, "name"));
-        house.addProperty("cityCode", str(community, "cityCode"));
-        house.addProperty("cityName", str(community, "cityName"));
-        for (String k : new String[]{"buildNo", "unitNo", "houseNo", "floorNo", "area", "towards", "roomNumber", "hallNumber", "toiletNumber", "description"}) {
+        for (String k : new String[]{"buildNo", "unitNo", "houseNo", "floorNo", "area", "towards", "roomNumber", "hallNumber", "toiletNumber", "description", "price"}) {
             if (r.param(k) != null) house.addProperty(k, r.param(k));
         }
         String name = r.param("name");
         house.addProperty("name", isEmpty(name) ? str(community, "name") + " " + str(house, "buildNo") + "-" + str(house, "houseNo") : name);
-        // the price comes in fen; houses keep yuan and wan
-        double yuan = num(r.param("price")) / 100;
-        house.addProperty("priceYuan", String.valueOf(Math.round(yuan)));
-        house.addProperty("priceWan", String.valueOf(Math.round(yuan / 10000)));
         if (r.bodyObject().has("proprietor")) house.add("proprietor", r.bodyObject().get("proprietor"));
     }
 
     private static void fillProperty(JsonObject asset, JsonObject community, StubServer.Request r) {
         asset.addProperty("communityId", str(community, "id"));
-        asset.addProperty("communityName", str(community, "name"));
-        asset.addProperty("cityCode", str(community, "cityCode"));
         for (String k : new String[]{"yzHouseId", "area", "buildNo", "buildTotalNumber", "floorNo", "hallNumber", "houseNo", "roomNumber", "toiletNumber",
                 "towards", "unitNo", "moundPowerNumber", "address", "houseCertificateNo", "ownerName", "purpose", "realEstateUnitNo", "certificateState"}) {
             if (r.param(k) != null) asset.addProperty(k, r.param(k));
         }
-        // valued at the community's average price
-        double unit = num(str(community, "avgPriceYuan").isEmpty() ? str(community, "avgPrice") : str(community, "avgPriceYuan"));
-        asset.addProperty("unitPriceYuan", String.valueOf(Math.round(unit)));
-        asset.addProperty("totalPriceWan", String.valueOf(Math.round(num(str(asset, "area")) * unit / 100) / 100.0));
     }
 
     private static JsonObject ownAsset(StubServer s, StubServer.Request r, String id) {
         String owner = owner(r);
-        JsonObject asset = s.first("mainAssets", a -> str(a, "id").equals(id) && str(a, "owner").equals(owner));
+        JsonObject asset = s.first(Records.ASSETS, a -> str(a, "id").equals(id) && str(a, "owner").equals(owner));
         if (asset == null) throw new StubServer.Failure("404", "房产不存在");
         return asset;
     }
 
     private static JsonObject community(StubServer s, String id) {
-        JsonObject c = s.first("hcCommunities", x -> str(x, "id").equals(id));
-        if (c == null) c = s.first("featureCommunities", x -> str(x, "id").equals(id));
-        if (c == null) c = s.first("mainCommunities", x -> str(x, "id").equals(id));
-        if (c == null) throw new StubServer.Failure("400", "请选择小区");
-        return c;
+        return Records.community(s, id);
     }
 
-    /** A house of the app's own list or of the program's shared one. */
     private static JsonObject house(StubServer s, String id) {
-        JsonObject h = s.first("hcHouses", x -> str(x, "id").equals(id));
-        if (h == null) h = s.first("mainHouses", x -> str(x, "id").equals(id));
-        if (h == null) throw new StubServer.Failure("404", "房源不存在");
-        return h;
+        return Records.house(s, id);
     }
 
+    /** Houses on sale that meet the condition. */
     private static List<JsonObject> houses(StubServer s, Predicate<JsonObject> where) {
-        List<JsonObject> out = s.select("hcHouses", where);
-        out.addAll(s.select("mainHouses", where));
-        return out;
+        return s.select(Records.HOUSES, h -> Records.listed(h) && where.test(h));
     }
 
     private static JsonObject ownHouse(StubServer s, StubServer.Request r, String id) {
@@ -437,7 +412,7 @@ public final class HousecloudEndpoints {
 
     private static JsonObject currentUser(StubServer s, StubServer.Request r) {
         String token = owner(r);
-        JsonObject user = s.first("hcUsers", u -> str(u, "access_token").equals(token));
+        JsonObject user = Records.user(s, token);
         if (user == null) throw new StubServer.Failure("401", "请先登录");
         return user;
     }
@@ -449,14 +424,6 @@ public final class HousecloudEndpoints {
 
     private static boolean inTheme(JsonObject h, String code) {
         return h.has("themeCodes") && strings(h.getAsJsonArray("themeCodes")).contains(code);
-    }
-
-    private static List<String> tagCodes(JsonObject h) {
-        List<String> out = new ArrayList<>();
-        if (h.has("tagList")) {
-            for (JsonElement t : h.getAsJsonArray("tagList")) out.add(str(t.getAsJsonObject(), "tagCode"));
-        }
-        return out;
     }
 
     /** One page in the form the app's paged replies have: rows, pageIndex, hasNext. */

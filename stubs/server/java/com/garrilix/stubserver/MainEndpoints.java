@@ -1,13 +1,13 @@
 // Server replacement (see StubServer): the endpoints of the main part's screens (home, news, favourites,
 // profile, assets, houses for sale and their agents). Each reply is computed from the request and the
-// tables seeded from stubs/server/data/main.json; users are housecloud's hcUsers. A user's own records
-// carry "owner", the login token that the app sends in its Auth header.
+// tables seeded from stubs/server/data/main.json and the shared stores of Records (users, houses,
+// communities, assets, new houses, register). A user's own records carry "owner", the login token that the
+// app sends in its Auth header.
 package com.garrilix.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -22,10 +22,10 @@ public final class MainEndpoints {
     public static void register(StubServer s) {
         // the signed-in user for a token (CheckNeedAuthResponse)
         s.on("GET", "app/oauth/checkToken", r -> {
-            JsonObject user = s.first("hcUsers", u -> same(u, "access_token", r.param("auth")));
+            JsonObject user = Records.user(s, r.param("auth"));
             JsonObject out = new JsonObject();
             out.addProperty("needRegister", user == null);
-            if (user != null) out.add("user", user);
+            if (user != null) out.add("user", Records.userView(user));
             return out;
         });
 
@@ -63,34 +63,27 @@ public final class MainEndpoints {
         s.on("POST", "app/community/getCommunityCommendList", r -> {
             String area = r.param("cityAreaCode");
             String type = r.param("type");
-            return rows(s.select("mainCommunities", c -> (area == null || str(c, "areaCode").startsWith(area))
-                    && c.getAsJsonArray("recommendTypes").contains(new JsonPrimitive(String.valueOf(type)))), r);
+            return rows(Records.communityViews(s, s.select(Records.COMMUNITIES, c -> (area == null || str(c, "areaCode").startsWith(area))
+                    && Records.strings(c.getAsJsonArray("recommendTypes")).contains(String.valueOf(type)))), r);
         });
         // houses on sale, hottest first, in the asked city when one is given (HouseRecommendResponse)
         s.on("POST", "app/houseResource/home", r -> {
             String city = r.param("cityCode");
-            List<JsonObject> houses = s.select("mainHouses", h -> "HANG".equals(str(h, "recordState"))
-                    && (city == null || same(h, "cityCode", city)));
-            houses.sort(Comparator.comparingInt((JsonObject h) -> h.get("hotValue").getAsInt()).reversed());
+            List<JsonObject> houses = Records.houseViews(s, s.select(Records.HOUSES, Records::listed));
+            houses.removeIf(h -> city != null && !same(h, "cityCode", city));
+            houses.sort(Comparator.comparingDouble((JsonObject h) -> Records.num(str(h, "hotValue"))).reversed());
             return rows(houses, r);
         });
         // new houses of a city (BaseNewHouseListBean)
         s.on("POST", "app/newHouse/queryByPage", r -> {
             String city = r.param("cityCode");
             String keyword = r.param("keyword");
-            return rows(s.select("mainNewHouses", h -> (city == null || same(h, "cityCode", city))
-                    && (keyword == null || str(h, "projectName").contains(keyword))), r);
+            return rows(Records.newHouseViews(s, s.select(Records.NEW_HOUSES, h -> (city == null || same(h, "cityCode", city))
+                    && (keyword == null || str(h, "projectName").contains(keyword)))), r);
         });
         // the user's assets with their total value (PropertyResponse)
         s.on("GET", "app/house/queryProperty", r -> {
-            List<JsonObject> assets = s.select("mainAssets", a -> same(a, "owner", owner(r)));
-            double total = 0;
-            for (JsonObject a : assets) total += a.get("totalPriceWan").getAsDouble();
-            JsonObject out = new JsonObject();
-            out.addProperty("totalPropertyWan", String.valueOf(total));
-            out.addProperty("totalProperty", String.valueOf(Math.round(total * 10000)));
-            out.add("houseList", array(assets));
-            return out;
+            return property(s, owner(r), new JsonObject());
         });
 
         // --- news tab ---
@@ -110,30 +103,30 @@ public final class MainEndpoints {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : s.select("mainCollects", c -> same(c, "owner", owner(r)))) {
                 JsonObject item = new JsonObject();
-                item.add("houseResource", s.first("mainHouses", h -> same(h, "id", str(c, "houseId"))));
+                JsonObject house = Records.find(s, Records.HOUSES, str(c, "houseId"));
+                if (house == null) continue;
+                item.add("houseResource", Records.houseView(s, house));
                 items.add(item);
             }
             return rows(items, r);
         });
-        s.on("POST", "app/newHouseCollect/queryList", r -> rows(joined(s, "mainNewHouseCollects", "newHouseId", "mainNewHouses", owner(r)), r));
-        s.on("POST", "app/communityConcern/queryList", r -> rows(joined(s, "mainCommunityConcerns", "communityId", "mainCommunities", owner(r)), r));
+        s.on("POST", "app/newHouseCollect/queryList", r -> rows(Records.newHouseViews(s,
+                joined(s, "mainNewHouseCollects", "newHouseId", Records.NEW_HOUSES, owner(r))), r));
+        s.on("POST", "app/communityConcern/queryList", r -> rows(Records.communityViews(s,
+                joined(s, "mainCommunityConcerns", "communityId", Records.COMMUNITIES, owner(r))), r));
 
         // --- profile tab ---
-        // the user centre: assets, houses for sale, insurance, counts (MyCenterResponse)
+        // the user centre: assets, houses for sale, insurance, counts (MyCenterResponse); a guest's is empty
         s.on("GET", "app/statistics/queryPersonCenter", r -> {
-            String owner = owner(r);
-            JsonObject user = s.first("hcUsers", u -> same(u, "access_token", owner));
-            List<JsonObject> assets = s.select("mainAssets", a -> same(a, "owner", owner));
-            List<JsonObject> selling = s.select("mainHouses", h -> same(h, "owner", owner));
-            double total = 0;
-            for (JsonObject a : assets) total += a.get("totalPriceWan").getAsDouble();
-            JsonObject out = new JsonObject();
-            out.addProperty("authRealName", user != null && user.has("authRealName") && user.get("authRealName").getAsBoolean() ? "1" : "0");
-            out.addProperty("totalPropertyWan", String.valueOf(total));
+            String owner = r.token();
+            JsonObject user = Records.user(s, owner);
+            List<JsonObject> selling = Records.houseViews(s, s.select(Records.HOUSES, h -> same(h, "owner", owner)));
+            JsonObject out = property(s, owner, new JsonObject());
+            out.addProperty("authRealName", user != null && user.has("idNumber") ? "1" : "0");
             out.addProperty("browseCount", String.valueOf(s.select("mainBrowses", b -> same(b, "owner", owner)).size()));
-            out.addProperty("appointmentCount", String.valueOf(s.select("mainAppointments", b -> same(b, "owner", owner)).size()));
+            out.addProperty("appointmentCount", String.valueOf(s.select("hcAppointments", b -> same(b, "owner", owner)
+                    && !"CANCEL".equals(str(b, "state"))).size()));
             out.addProperty("soldOutCount", String.valueOf(selling.size()));
-            out.add("houseList", array(assets));
             out.add("soldOutList", array(selling));
             JsonArray insurance = new JsonArray();
             for (JsonObject saved : s.select("mainSavedInsurance", i -> same(i, "owner", owner))) {
@@ -144,47 +137,45 @@ public final class MainEndpoints {
         });
         // one asset with its community scores and price trend (PropertyDetailsResponse)
         s.on("GET", "app/house/queryHouseDetail", r -> {
-            JsonObject asset = ownAsset(s, r);
-            JsonObject out = asset.deepCopy();
-            JsonObject community = s.first("mainCommunities", c -> same(c, "id", str(asset, "communityId")));
-            if (community != null && community.has("scores")) {
-                for (String k : community.getAsJsonObject("scores").keySet()) out.add(k, community.getAsJsonObject("scores").get(k));
+            JsonObject out = Records.assetView(s, ownAsset(s, r));
+            JsonObject community = Records.communityView(s, Records.community(s, str(out, "communityId")));
+            for (String k : new String[]{"finalScore", "communityScore", "educationScore", "lifeScore", "propertyScore", "recentScore", "outerComments"}) {
+                if (community.has(k)) out.add(k, community.get(k));
             }
-            out.add("housePricePointVo", array(s.select("mainCityPrices", p -> same(p, "cityCode", str(asset, "cityCode")))));
+            out.add("housePricePointVo", array(s.select("mainCityPrices", p -> same(p, "cityCode", str(out, "cityCode")))));
             return out;
         });
         s.on("GET", "app/house/deleteProperty", r -> {
             JsonObject asset = ownAsset(s, r);
-            remove(s, "mainAssets", asset);
+            remove(s, Records.ASSETS, asset);
             return true;
         });
-        // the real-estate register's houses of the asset's owner (a list; empty when none)
+        // the real-estate register's houses of the asset's owner in the asset's community (a list; empty when none)
         s.on("GET", "app/house/queryRelatedYzAppHouse", r -> {
             JsonObject asset = ownAsset(s, r);
-            return array(s.select("mainRegisterHouses", h -> same(h, "communityId", str(asset, "communityId")) && same(h, "owner", owner(r))));
+            JsonObject user = Records.user(s, owner(r));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : s.select(Records.REGISTRATIONS, h -> same(h, "communityId", str(asset, "communityId"))
+                    && user != null && same(h, "ownerIdNumber", str(user, "idNumber")))) {
+                out.add(Records.registrationView(s, h, owner(r)));
+            }
+            return array(out);
         });
         // add an asset, or change the one named by houseId; replies its id
         s.on("POST", "customerHouse/saveOrUpdateCustomerHouse", r -> {
             String owner = owner(r);
-            JsonObject community = s.first("mainCommunities", c -> same(c, "id", r.param("communityId")));
-            if (community == null) throw new StubServer.Failure("400", "请选择小区");
-            double area = Double.parseDouble(r.param("area"));
+            JsonObject community = Records.community(s, r.param("communityId"));
+            if (Records.num(r.param("area")) <= 0) throw new StubServer.Failure("400", "请输入面积");
             String id = r.param("houseId");
-            JsonObject asset = id == null || id.isEmpty() ? null : s.first("mainAssets", a -> same(a, "id", id) && same(a, "owner", owner));
+            JsonObject asset = id == null || id.isEmpty() ? null : s.first(Records.ASSETS, a -> same(a, "id", id) && same(a, "owner", owner));
             if (asset == null) {
                 asset = new JsonObject();
                 asset.addProperty("id", UUID.randomUUID().toString());
                 asset.addProperty("owner", owner);
-                s.insert("mainAssets", asset);
+                s.insert(Records.ASSETS, asset);
             }
-            double unit = community.get("avgPriceYuan").getAsDouble();
             asset.addProperty("communityId", str(community, "id"));
-            asset.addProperty("communityName", str(community, "name"));
-            asset.addProperty("address", str(community, "address"));
-            asset.addProperty("cityCode", str(community, "cityCode"));
             asset.addProperty("area", r.param("area"));
-            asset.addProperty("priceYuan", str(community, "avgPriceYuan"));
-            asset.addProperty("totalPriceWan", String.valueOf(Math.round(unit * area / 100) / 100.0));
             return asset.get("id").getAsString();
         });
         // recommended insurance products of a type, or all (InsuranceResponse)
@@ -197,9 +188,9 @@ public final class MainEndpoints {
 
         // --- a house for sale, as its owner sees it ---
         s.on("GET", "app/houseResource/getBySold", r -> {
-            JsonObject house = ownHouse(s, r).deepCopy();
-            house.add("houseList", array(s.select("mainHouses", h -> same(h, "communityName", str(house, "communityName"))
-                    && !same(h, "id", str(house, "id")) && "HANG".equals(str(h, "recordState")))));
+            JsonObject house = Records.houseView(s, ownHouse(s, r));
+            house.add("houseList", array(Records.houseViews(s, s.select(Records.HOUSES, h -> same(h, "communityId", str(house, "communityId"))
+                    && !same(h, "id", str(house, "id")) && Records.listed(h)))));
             return house;
         });
         s.on("GET", "app/houseResource/openHelpSellById", r -> toggle(ownHouse(s, r), "openHelpSell"));
@@ -214,7 +205,7 @@ public final class MainEndpoints {
             return state(house, "HANG");
         });
         s.on("POST", "app/houseResource/delete", r -> {
-            remove(s, "mainHouses", ownHouse(s, r));
+            remove(s, Records.HOUSES, ownHouse(s, r));
             return true;
         });
 
@@ -227,6 +218,11 @@ public final class MainEndpoints {
             boolean ensured = Boolean.parseBoolean(r.param("ensureFlag"));
             return rows(s.select("mainEntrusts", e -> same(e, "ownerHouseId", house)
                     && e.get("ensureFlag").getAsBoolean() == ensured), r);
+        });
+        // the agencies' listings that refer to one of the owner's houses, pending or accepted (List<CommissionAgentInfo>)
+        s.on("GET", "app/houseResource/queryRefrenceHouse", r -> {
+            String house = ownHouse(s, r).get("id").getAsString();
+            return array(s.select("mainEntrusts", e -> same(e, "ownerHouseId", house)));
         });
         s.on("GET", "app/houseResource/deleteEntrust", r -> {
             remove(s, "mainEntrusts", entrust(s, r.param("houseResourceId"), r));
@@ -246,7 +242,7 @@ public final class MainEndpoints {
         });
         // entrust the owner's house to an agency (the owner accepted its agreement)
         s.on("GET", "app/houseResource/addSingleHouse", r -> {
-            JsonObject house = ownHouse(s, r.param("houseResourceId"), r);
+            JsonObject house = Records.houseView(s, ownHouse(s, r.param("houseResourceId"), r));
             JsonObject companion = s.first("mainCompanions", c -> same(c, "id", r.param("companionId")));
             if (companion == null) throw new StubServer.Failure("400", "经纪机构不存在");
             if (s.first("mainEntrusts", e -> same(e, "ownerHouseId", str(house, "id")) && same(e, "companionId", str(companion, "id"))) != null) {
@@ -300,6 +296,22 @@ public final class MainEndpoints {
         return out;
     }
 
+    /** The user's assets with their total value (PropertyResponse), added to out; none for a guest. */
+    private static JsonObject property(StubServer s, String owner, JsonObject out) {
+        List<JsonObject> assets = new ArrayList<>();
+        double fen = 0;
+        for (JsonObject a : s.select(Records.ASSETS, a -> owner != null && same(a, "owner", owner))) {
+            JsonObject view = Records.assetView(s, a);
+            fen += Records.num(str(view, "totalPrice"));
+            assets.add(view);
+        }
+        out.addProperty("totalProperty", String.valueOf(Math.round(fen)));
+        out.addProperty("totalPropertyYuan", String.valueOf(Math.round(fen / 100)));
+        out.addProperty("totalPropertyWan", Records.wan(fen));
+        out.add("houseList", array(assets));
+        return out;
+    }
+
     private static List<JsonObject> joined(StubServer s, String links, String key, String table, String owner) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject link : s.select(links, l -> same(l, "owner", owner))) {
@@ -310,7 +322,7 @@ public final class MainEndpoints {
     }
 
     private static JsonObject ownAsset(StubServer s, StubServer.Request r) {
-        JsonObject asset = s.first("mainAssets", a -> same(a, "id", r.param("houseId")) && same(a, "owner", owner(r)));
+        JsonObject asset = s.first(Records.ASSETS, a -> same(a, "id", r.param("houseId")) && same(a, "owner", owner(r)));
         if (asset == null) throw new StubServer.Failure("404", "资产不存在");
         return asset;
     }
@@ -320,7 +332,7 @@ public final class MainEndpoints {
     }
 
     private static JsonObject ownHouse(StubServer s, String id, StubServer.Request r) {
-        JsonObject house = s.first("mainHouses", h -> same(h, "id", id) && same(h, "owner", owner(r)));
+        JsonObject house = s.first(Records.HOUSES, h -> same(h, "id", id) && same(h, "owner", owner(r)));
         if (house == null) throw new StubServer.Failure("404", "房源不存在");
         return house;
     }

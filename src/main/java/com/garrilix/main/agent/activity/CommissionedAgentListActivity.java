@@ -21,6 +21,7 @@ import com.garrilix.main.agent.view.ICommissionedAgentView;
 import com.garrilix.main.databinding.ActivityCommissionedAgentListBinding;
 import com.wellerel.library.base.NBaseBindingAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -123,6 +124,7 @@ public class CommissionedAgentListActivity extends BaseActivity<ActivityCommissi
      */
     @Override
     public void showList(List<CommissionAgentInfo> datas) {
+        mCommissionedAgentAdapter.initData(new ArrayList<>(datas));
         // The empty-state choice reads the adapter's current contents.
         if(mCommissionedAgentAdapter.getData().size()>0){
             binding.activityCommissionAgentStatus.setVisibility(View.GONE);

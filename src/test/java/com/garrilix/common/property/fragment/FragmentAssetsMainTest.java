@@ -60,11 +60,11 @@ public class FragmentAssetsMainTest {
         SPUtil.putData(SPUtil.SP_KEY_IS_LOGIN, true);
         SPUtil.putData(SPUtil.SP_KEY_TOKEN, "token-assets");
         JsonObject asset = new JsonObject();
-        for (String[] field : new String[][]{{"id", "as-assets"}, {"owner", "token-assets"}, {"communityName", "明月湖花园"},
-                {"area", "89"}, {"floorNo", "6"}, {"totalPriceWan", "146.85"}, {"currentPriceWan", "146.85"}}) {
+        for (String[] field : new String[][]{{"id", "as-assets"}, {"owner", "token-assets"}, {"communityId", "c1"},
+                {"area", "89"}, {"floorNo", "6"}}) {
             asset.addProperty(field[0], field[1]);
         }
-        StubServer.shared().insert("mainAssets", asset);
+        StubServer.shared().insert("assets", asset);
         AppCompatActivity activity = host();
         ViewPager2 tabs = activity.findViewById(R.id.assets_container);
         tabs.setCurrentItem(1, false);

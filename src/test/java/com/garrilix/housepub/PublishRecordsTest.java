@@ -1,0 +1,94 @@
+package com.garrilix.housepub;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
+import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housepub.activity.HousePubActivity;
+import com.garrilix.housepub.activity.HousePubDetailsActivity;
+import com.garrilix.housepub.activity.HousePubListActivity;
+import com.garrilix.housepub.activity.HousePubReplyActivity;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.wellerel.library.view.form.TableItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Sale registrations as the server replacement keeps them (houses of the user, price in fen): a house
+ * of the register that nobody sells can be sold by its owner, and a refused registration is edited and
+ * sent for its audit again.
+ */
+@RunWith(AppTestRunner.class)
+public class PublishRecordsTest {
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    private static void signIn(String token, String idNumber) {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", token);
+        JsonObject user = new JsonObject();
+        user.addProperty("access_token", token);
+        if (idNumber != null) user.addProperty("idNumber", idNumber);
+        StubServer.shared().insert("users", user);
+    }
+
+    @Test
+    public void anOwnerSellsAHouseOfTheRegisterThatNobodySells() {
+        signIn("token-second-owner", "32100319800101123X");
+        ARouter.getInstance().build("/house_pub/PUB_HOUSE_LIST").withInt("viewType", 1).navigation();
+        HousePubListActivity list = open(HousePubListActivity.class);
+        RecyclerView houses = list.findViewById(R.id.house_list);
+        AppTest.waitFor(() -> houses.getAdapter().getItemCount() > 0);
+        houses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        houses.layout(0, 0, 1080, 1920);
+        houses.getChildAt(0).performClick();
+        list.findViewById(R.id.house_commit).performClick();
+        assertFalse("该房屋已在出售，不可重复出售".equals(ShadowToast.getTextOfLatestToast()));
+        open(HousePubDetailsActivity.class);
+    }
+
+    @Test
+    public void aRefusedRegistrationIsEditedAndSentAgain() {
+        signIn("token-refused", null);
+        JsonObject refused = new JsonObject();
+        for (String[] field : new String[][]{{"id", "SR-refused"}, {"owner", "token-refused"}, {"communityId", "C1"}, {"area", "98.5"},
+                {"roomNumber", "3"}, {"hallNumber", "2"}, {"buildNo", "5"}, {"unitNo", "1"}, {"houseNo", "1201"}, {"floorNo", "12"},
+                {"buildTotalNumber", "18"}, {"price", "176000000"}, {"recordState", "NOAUDIT"}, {"reason", "房屋照片不清晰"}}) {
+            refused.addProperty(field[0], field[1]);
+        }
+        StubServer.shared().insert("houses", refused);
+        ARouter.getInstance().build("/house_pub/HOUSE_PUB_RESULT_REPLY")
+                .withString("soldOutBeanStr", "{\"id\":\"SR-refused\",\"communityName\":\"京华城中城\"}").navigation();
+        HousePubReplyActivity reply = open(HousePubReplyActivity.class);
+        AppTest.waitFor(() -> reply.findViewById(R.id.tv_house_edit_info).isShown());
+        reply.findViewById(R.id.tv_house_edit_info).performClick();
+        HousePubActivity edit = open(HousePubActivity.class);
+        AppTest.waitFor(() -> "176".equals(((TableItemView) edit.findViewById(R.id.summary_price)).getText()));
+        ((TableItemView) edit.findViewById(R.id.summary_contact)).setText("张先生");
+        ((TableItemView) edit.findViewById(R.id.summary_phone)).setText("13812345678");
+        edit.findViewById(R.id.summary_commit).performClick();
+        AppTest.waitFor(() -> edit.findViewById(R.id.improve_commit).isShown());
+        edit.findViewById(R.id.improve_commit).performClick();
+        AppTest.waitFor(() -> !refused.has("reason"));
+        assertEquals("176000000", refused.get("price").getAsString());
+    }
+}

@@ -1,0 +1,156 @@
+package com.garrilix.main;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.db.AppDatabase;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.service.MainService;
+import com.garrilix.housepub.activity.RealNameActivity;
+import com.garrilix.housepub.activity.SearchCommunityActivity;
+import com.garrilix.main.agent.activity.AgentMainActivity;
+import com.garrilix.main.agent.activity.CommissionedAgentListActivity;
+import com.garrilix.main.assets.AssetsAddActivity;
+import com.garrilix.main.main.activity.MainActivity;
+import com.garrilix.main.mine.fragment.NewMineFragment;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.wellerel.library.view.form.TableItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.schedulers.Schedulers;
+
+import static com.garrilix.main.MainTest.fragment;
+import static com.garrilix.main.MainTest.open;
+import static com.garrilix.main.MainTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The user's records as the main screens read them from the server replacement: assets valued in 万, a
+ * community picked by the community search, the real-name check and a guest's profile, and the agents'
+ * pages.
+ */
+@RunWith(AppTestRunner.class)
+public class MainRecordsTest {
+
+    private static MainActivity tab(int position) {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = open(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.activity_main_navigation)).getChildAt(position).performClick();
+        return main;
+    }
+
+    private static void signIn(String token) {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", token);
+        if (StubServer.shared().first("users", u -> u.get("access_token").getAsString().equals(token)) == null) {
+            JsonObject user = new JsonObject();
+            user.addProperty("access_token", token);
+            StubServer.shared().insert("users", user);
+        }
+    }
+
+    /** The view showing text under view, or for a list row the row that holds it. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View v = view;
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v.getParent() instanceof RecyclerView ? v : view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theMineTabValuesTheAssetsInWan() {
+        signIn("token-asset-value");
+        JsonObject asset = new JsonObject();
+        for (String[] field : new String[][]{{"id", "as-value"}, {"owner", "token-asset-value"}, {"communityId", "c1"}, {"area", "89"}, {"floorNo", "6"}}) {
+            asset.addProperty(field[0], field[1]);
+        }
+        StubServer.shared().insert("assets", asset);
+        MainActivity main = tab(4);
+        NewMineFragment mine = fragment(main.getSupportFragmentManager(), NewMineFragment.class);
+        MainTest.waitFor(() -> shows(mine.getView(), "146.85") && shows(mine.getView(), "89m²/6层"));
+    }
+
+    @Test
+    public void aCommunityPickedInTheSearchIsSavedWithTheAsset() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/MAIN_ASSETS_ADD").navigation();
+        AssetsAddActivity form = open(AssetsAddActivity.class);
+        form.findViewById(R.id.resource_add_community).findViewById(com.wellerel.library.R.id.item_view_table_select).performClick();
+        SearchCommunityActivity search = open(SearchCommunityActivity.class);
+        ((EditText) search.findViewById(com.garrilix.housepub.R.id.activity_community_search_edit)).setText("西区");
+        MainTest.waitFor(() -> row(search.getWindow().getDecorView(), "西区花园") != null);
+        row(search.getWindow().getDecorView(), "西区花园").performClick();
+        ((TableItemView) form.findViewById(R.id.resource_add_build)).setText("100");
+        form.findViewById(R.id.resource_add).performClick();
+        MainTest.waitFor(form::isFinishing);
+        String id = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("houseId");
+        assertEquals("C2", StubServer.shared().first("assets", a -> a.get("id").getAsString().equals(id)).get("communityId").getAsString());
+    }
+
+    @Test
+    public void aGuestSeesTheGuestProfileAndAVerifiedNameStaysVerified() {
+        SPUtil.putData("sp.key.is.login", false);
+        NewMineFragment guest = fragment(tab(4).getSupportFragmentManager(), NewMineFragment.class);
+        MainTest.waitFor(() -> StubServer.shared().calls().contains("GET app/statistics/queryPersonCenter")
+                && "-".contentEquals(((TextView) guest.getView().findViewById(R.id.mine_reservation_count_tv)).getText()));
+        assertNotEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        signIn("token-verified");
+        ARouter.getInstance().build("/house_pub/PUB_REAL_NAME").withBoolean("jump", false).navigation();
+        RealNameActivity check = open(RealNameActivity.class);
+        ((TableItemView) check.findViewById(com.garrilix.housepub.R.id.real_name)).setText("王五");
+        ((TableItemView) check.findViewById(com.garrilix.housepub.R.id.real_id_card_number)).setText("110105194912310038");
+        check.findViewById(com.garrilix.housepub.R.id.iv_check_tip).performClick();
+        check.findViewById(com.garrilix.housepub.R.id.real_name_commit).performClick();
+        MainTest.waitFor(check::isFinishing);
+        SPUtil.putData("SP_KEY_IS_REAL_NAME", false);
+        tab(4);
+        MainTest.waitFor(() -> SPUtil.getBoolean("SP_KEY_IS_REAL_NAME", false));
+    }
+
+    @Test
+    public void theAgentPagesGetTheirData() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/COMMISSION_LIST_ACTIVITY").withString("id", "h6").navigation();
+        CommissionedAgentListActivity agents = open(CommissionedAgentListActivity.class);
+        MainTest.waitFor(() -> row(agents.getWindow().getDecorView(), "扬州安家置业") != null);
+
+        // the start's background job fills the local tables, the city tree among them
+        Robolectric.buildService(MainService.class).create().get().onStartJob(null);
+        MainTest.waitFor(() -> AppDatabase.getInstance().cityBeanDao().findAllCounty("3210").subscribeOn(Schedulers.io()).blockingFirst().size() > 2);
+        ARouter.getInstance().build("/main/AGENT_MAIN_ACTIVITY").navigation();
+        AgentMainActivity filter = open(AgentMainActivity.class);
+        MainTest.waitFor(() -> filter.findViewById(R.id.agent_filter_title) != null);
+        filter.findViewById(R.id.agent_filter_title).performClick();
+        PopupWindow areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = areas.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        assertTrue(row(content, "区域 ") != null);
+        row(content, "区域 ").performClick();
+        content.layout(0, 0, 1080, 1920);
+        MainTest.waitFor(() -> row(content, "广陵区") != null);
+    }
+}
