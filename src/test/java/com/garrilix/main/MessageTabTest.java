@@ -1,6 +1,7 @@
 package com.garrilix.main;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,15 +15,18 @@ import com.garrilix.dataprovider.db.entity.ChatUser;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.main.message.fragment.MessageFragment;
+import com.garrilix.stubserver.StubServer;
 import com.hyphenate.chatuidemo.ui.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -76,6 +80,15 @@ public class MessageTabTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("agent-1", chat.getStringExtra("userId"));
         assertEquals("王经理", chat.getStringExtra("userName"));
+        // the partners' profiles are asked for without an error shown
+        MainTest.waitFor(() -> StubServer.shared().calls().contains("POST app/sys-system/getUsersInfoByImAccount"));
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -120,6 +120,19 @@ public final class HousecloudEndpoints {
             if (paths.size() == 0) throw new StubServer.Failure("400", "没有文件");
             return paths;
         });
+        // the chat partners of the message tab, asked for by their chat ids with "customer" appended
+        s.on("POST", "app/sys-system/getUsersInfoByImAccount", r -> {
+            JsonArray users = new JsonArray();
+            for (String account : strings(r, "phones")) {
+                String id = account.replaceFirst("customer$", "");
+                JsonObject user = s.first(Records.USERS, u -> str(u, "im_account").equals(id) || str(u, "phone").equals(id));
+                if (user == null) continue;
+                JsonObject info = new JsonObject();
+                for (String key : new String[]{"phone", "nick_name", "avatar", "im_account"}) info.add(key, user.get(key));
+                users.add(info);
+            }
+            return users;
+        });
         s.on("POST", "app/feedback/addFeedback", r -> {
             String content = r.param("content");
             if (content == null || content.trim().isEmpty()) throw new StubServer.Failure("400", "请输入反馈内容");
