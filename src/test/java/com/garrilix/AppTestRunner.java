@@ -14,8 +14,9 @@ import java.util.List;
 
 /**
  * The host's part under Robolectric, before the app's MainApp starts: points the app at the server
- * replacement, and registers ARouter's route tables the way its build-time register does on a device
- * build (the tables are found on the class path, where ARouter would scan the dex files).
+ * replacement, registers ARouter's route tables the way its build-time register does on a device
+ * build (the tables are found on the class path, where ARouter would scan the dex files), and closes
+ * the app database of the test before, as a new process would not have it open.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -36,6 +37,14 @@ public class AppTestRunner extends RobolectricTestRunner {
             Field hasInit = loader.loadClass(launcher).getDeclaredField("hasInit");
             hasInit.setAccessible(true);
             hasInit.set(null, false);
+        }
+        // each test is a new process of the app: the app database opens anew
+        Field database = loader.loadClass("com.garrilix.dataprovider.db.AppDatabase").getDeclaredField("instance");
+        database.setAccessible(true);
+        Object open = database.get(null);
+        if (open != null) {
+            open.getClass().getMethod("close").invoke(open);
+            database.set(null, null);
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
