@@ -15,6 +15,8 @@ import com.garrilix.dataprovider.db.entity.CityBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,6 +40,8 @@ import static org.junit.Assert.assertEquals;
  * and the province / city / county of the stored cities.
  */
 @RunWith(AppTestRunner.class)
+// the cities are the test's own: no network is reported to the app, which so loads none from the server
+@Config(shadows = ShadowConnectivityManager.class)
 public class PickerHelperTest {
 
     private Activity activity;

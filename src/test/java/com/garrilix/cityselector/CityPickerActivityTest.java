@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.util.Arrays;
 import java.util.concurrent.Executors;
@@ -34,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * app database and hands back the one picked.
  */
 @RunWith(AppTestRunner.class)
+// the cities are the test's own: no network is reported to the app, which so loads none from the server
+@Config(shadows = ShadowConnectivityManager.class)
 public class CityPickerActivityTest {
 
     private Activity activity;

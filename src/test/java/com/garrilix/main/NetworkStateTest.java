@@ -31,9 +31,6 @@ public class NetworkStateTest {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCallback callback = (NetworkCallback) shadowOf(manager).getNetworkCallbacks().stream()
                 .filter(c -> c instanceof NetworkCallback).findFirst().get();
-        // the system reports the default network to a newly registered callback
-        callback.onAvailable(manager.getActiveNetwork());
-
         ARouter.getInstance().build("/main/mainActivity").navigation();
         MainActivity main = MainTest.open(MainActivity.class);
         View root = main.getWindow().getDecorView();

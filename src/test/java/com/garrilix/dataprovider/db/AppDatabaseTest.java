@@ -6,6 +6,8 @@ import com.garrilix.dataprovider.db.entity.CityBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +24,8 @@ import static org.junit.Assert.assertEquals;
  * cities that the server later reports as opened.
  */
 @RunWith(AppTestRunner.class)
+// the cities are the test's own: no network is reported to the app, which so loads none from the server
+@Config(shadows = ShadowConnectivityManager.class)
 public class AppDatabaseTest {
 
     private static CityBean city(String code, String name) {
