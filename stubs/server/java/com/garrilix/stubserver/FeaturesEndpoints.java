@@ -43,11 +43,13 @@ public final class FeaturesEndpoints {
             JsonObject out = saved == null ? new JsonObject() : saved.deepCopy();
             out.add("unitType", dict(s, "room_type"));
             out.add("budget", dict(s, "house_price"));
+            // the wizard's places by their values; a whole district ("不限") by the district's name
             JsonArray locations = new JsonArray();
-            for (JsonObject district : s.select("findRoomDistricts", d -> true)) {
-                for (JsonElement c : district.getAsJsonArray("children")) {
+            for (JsonElement district : Records.districts(s, r.param("cityCode"), true)) {
+                for (JsonElement c : district.getAsJsonObject().getAsJsonArray("children")) {
                     JsonObject l = new JsonObject();
-                    l.addProperty("name", str(c.getAsJsonObject(), "name"));
+                    boolean whole = str(c.getAsJsonObject(), "value").equals(str(district.getAsJsonObject(), "value"));
+                    l.addProperty("name", str((whole ? district : c).getAsJsonObject(), "name"));
                     l.addProperty("id", c.getAsJsonObject().get("value").getAsInt());
                     locations.add(l);
                 }
@@ -55,7 +57,7 @@ public final class FeaturesEndpoints {
             out.add("addLocation", locations);
             return out;
         });
-        s.on("GET", "app/findRoom/newBusinessDistrict", r -> s.table("findRoomDistricts"));
+        s.on("GET", "app/findRoom/newBusinessDistrict", r -> Records.districts(s, r.param("cityCode"), true));
         s.on("POST", "app/findRoom/submit", r -> {
             JsonObject conditions = new JsonObject();
             for (String key : new String[]{"addLocation", "budget", "unitType", "preference"}) {
@@ -76,14 +78,14 @@ public final class FeaturesEndpoints {
             }
             return true;
         });
-        // communities in the business districts asked for, with a house on sale in one of the budgets
+        // communities in the business districts or whole districts asked for, with a house on sale in one of the budgets
         // ("min-max" in fen) and of one of the room numbers (an empty condition does not filter)
         s.on("POST", "app/findRoom/queryHouseRecommend", r -> {
             List<String> locations = strings(list(r, "addLocation"));
             List<String> budgets = strings(list(r, "budget"));
             List<String> unitTypes = strings(list(r, "unitType"));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : s.select(Records.COMMUNITIES, c -> (locations.isEmpty() || locations.contains(str(c, "businessDistrictId")))
+            for (JsonObject c : s.select(Records.COMMUNITIES, c -> (locations.isEmpty() || locations.contains(str(c, "businessDistrictId")) || locations.contains(str(c, "areaCode")))
                     && s.first(Records.HOUSES, h -> str(h, "communityId").equals(str(c, "id")) && Records.listed(h)
                     && (budgets.isEmpty() || budgets.stream().anyMatch(b -> inRange(b, str(h, "price"))))
                     && (unitTypes.isEmpty() || unitTypes.contains(str(h, "roomNumber")))) != null)) {
@@ -184,7 +186,7 @@ public final class FeaturesEndpoints {
                     && (city == null || city.isEmpty() || str(c, "cityCode").equals(city)))), r);
         });
         s.on("*", "app/insuranceProduct/getInsurancePopupVO", r -> {
-            JsonObject product = s.first("featureInsuranceProducts", p -> p.has("popup") && p.get("popup").getAsBoolean());
+            JsonObject product = s.first(Records.INSURANCE, p -> p.has("popup") && p.get("popup").getAsBoolean());
             if (product == null) return null;
             JsonObject popup = new JsonObject();
             popup.addProperty("productId", str(product, "id"));
@@ -193,9 +195,7 @@ public final class FeaturesEndpoints {
             return popup;
         });
         s.on("*", "app/insuranceProduct/saveInsurance", r -> {
-            // the products are main's (mainInsurance, which the product lists show) or the publishing pop-up's
-            Predicate<JsonObject> product = p -> str(p, "id").equals(r.param("productId"));
-            if (s.first("mainInsurance", product) == null && s.first("featureInsuranceProducts", product) == null) {
+            if (Records.find(s, Records.INSURANCE, r.param("productId")) == null) {
                 throw new StubServer.Failure("404", "保险产品不存在");
             }
             JsonObject action = new JsonObject();
@@ -206,7 +206,7 @@ public final class FeaturesEndpoints {
             s.insert("insuranceActions", action);
             return true;
         });
-        s.on("*", "app/banner/queryBannerByType", r -> s.select("featureBanners", b -> str(b, "type").equals(r.param("type"))));
+        s.on("*", "app/banner/queryBannerByType", r -> banners(s, r.param("type")));
     }
 
     /** A house of the user's (a listing or a registration) with what its edit form reads. */
@@ -348,6 +348,15 @@ public final class FeaturesEndpoints {
     }
 
     // ---- helpers ----
+
+    /** The enabled banners of a type (all enabled ones for an empty type). */
+    static List<JsonObject> banners(StubServer s, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : s.select(Records.BANNERS, b -> b.get("enable").getAsBoolean() && (type == null || type.isEmpty() || str(b, "type").equals(type)))) {
+            out.add(Records.bannerView(s, b));
+        }
+        return out;
+    }
 
     private static List<JsonObject> schools(StubServer s, Predicate<JsonObject> where) {
         List<JsonObject> out = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Server replacement (see StubServer): the endpoints of the older app screens kept beside the program's own (loan
 // products and applications, the home feed's banners) and of the app's background data loads (city tree, open
-// cities, business districts, map tabs, tag options). Replies are computed from the request and the tables seeded
-// from stubs/server/data/hcextra.json. A user's loan applications carry "owner", the login token that the app sends
+// cities, business districts, map tabs, tag options). Replies are computed from the request, the tables seeded
+// from stubs/server/data/hcextra.json and the shared stores of Records (banners, business districts). A user's loan applications carry "owner", the login token that the app sends
 // in its Auth header; a loan application needs the code that app/sys-auth/send-sms gave the phone (hcSmsCodes).
 package com.garrilix.stubserver;
 
@@ -27,12 +27,16 @@ public final class HcextraEndpoints {
         // the regions as a tree: each row under the row whose id is its parentId (List<CityTreeResponse>)
         s.on("GET", "app/sys-system/region/lazy-tree", r -> children(s.select("hcxRegions", x -> true), "0"));
         // a city's business districts with their sub-areas (List<BusinessDistrictResponse>)
-        s.on("GET", "app/findRoom/businessDistrict", r -> s.select("hcxBusinessDistricts", d -> same(d, "cityCode", r.param("cityCode"))));
-        // the opened cities, grouped by province (List<OpenCityResponse>)
+        s.on("GET", "app/findRoom/businessDistrict", r -> Records.districts(s, r.param("cityCode"), false));
+        // the opened cities with their names from the region tree, grouped by province (List<OpenCityResponse>)
         s.on("POST", "app/openingCity/queryByPage", r -> {
             Map<String, JsonArray> byProvince = new LinkedHashMap<>();
             for (JsonObject c : s.select("hcxOpenCities", x -> true)) {
-                byProvince.computeIfAbsent(str(c, "provinceName"), p -> new JsonArray()).add(c);
+                JsonObject city = c.deepCopy();
+                JsonObject region = s.first("hcxRegions", x -> same(x, "id", str(c, "cityCode")));
+                city.addProperty("cityName", Records.str(region, "title"));
+                city.addProperty("provinceName", Records.region(s, Records.str(region, "parentId")));
+                byProvince.computeIfAbsent(str(city, "provinceName"), p -> new JsonArray()).add(city);
             }
             JsonArray out = new JsonArray();
             for (Map.Entry<String, JsonArray> e : byProvince.entrySet()) {
@@ -45,15 +49,28 @@ public final class HcextraEndpoints {
         });
         // the map tabs (List<MapTabEntity>)
         s.on("POST", "houseInfoApp/showMapTab", r -> s.select("hcxMapTabs", x -> true));
-        // the tag option groups of a type (List<HouseEnumResponse>)
-        s.on("POST", "app/tag/queryOption", r -> s.select("hcxTagOptions", t -> same(t, "type", r.param("type"))));
+        // the house tags (table tags) as the option group house_tag (List<HouseEnumResponse>)
+        s.on("POST", "app/tag/queryOption", r -> {
+            JsonArray out = new JsonArray();
+            if (!"house_tag".equals(r.param("type"))) return out;
+            JsonObject group = new JsonObject();
+            group.addProperty("code", "house_tag");
+            group.addProperty("name", "房源标签");
+            JsonArray values = new JsonArray();
+            for (JsonObject tag : s.select("tags", x -> same(x, "type", "house_resource"))) {
+                JsonObject value = new JsonObject();
+                value.addProperty("dictKey", str(tag, "tagCode"));
+                value.addProperty("dictValue", str(tag, "tagName"));
+                values.add(value);
+            }
+            group.add("valueList", values);
+            out.add(group);
+            return out;
+        });
 
         // --- loan products ---
         // enabled banners, of one type when a type is given (List<FinancialBannerResponse>)
-        s.on("GET", "app/banner/queryTypeByEnableBanner", r -> {
-            String type = r.param("type");
-            return s.select("hcxBanners", b -> b.get("enable").getAsBoolean() && (type == null || type.isEmpty() || same(b, "type", type)));
-        });
+        s.on("GET", "app/banner/queryTypeByEnableBanner", r -> FeaturesEndpoints.banners(s, r.param("type")));
         // all products (List<FinancialListResponse>)
         s.on("GET", "app/product/queryList", r -> s.select("hcxLoanProducts", x -> true));
         // one product (FinancialDetailsResponse)

@@ -2,7 +2,7 @@
 // house details, search lists, communities, themes, viewings, the user's listings, video feed, agents,
 // profile, feedback, swap plans). Replies are computed from the request and the tables seeded from
 // stubs/server/data/housecloud.json and the shared stores of Records (users, houses, communities, schools,
-// assets, new houses); favourites are kept in mainCollects, so the other screens see them too.
+// assets, new houses, agents); favourites are kept in mainCollects, so the other screens see them too.
 package com.garrilix.stubserver;
 
 import com.google.gson.JsonArray;
@@ -255,12 +255,8 @@ public final class HousecloudEndpoints {
                 s.select(Records.NEW_HOUSES, h -> inTheme(h, r.param("themeCode")))), r));
         s.on("GET", "app/houseResource/videoHouseResources", r -> rows(Records.houseViews(s,
                 houses(s, h -> h.has("videoList") && h.getAsJsonArray("videoList").size() > 0)), r));
-        // gold agents by their rank
-        s.on("POST", "app/brokerShop/queryGoldenBrokerPageList", r -> {
-            List<JsonObject> agents = s.select("hcAgents", a -> true);
-            agents.sort(Comparator.comparingInt(a -> a.get("rank").getAsInt()));
-            return rows(agents, r);
-        });
+        // gold agents by their rank, the highest rated first
+        s.on("POST", "app/brokerShop/queryGoldenBrokerPageList", r -> rows(Records.agentViews(s, s.select(Records.AGENTS, a -> true)), r));
         s.on("POST", "app/stareTask/save", r -> {
             if (isEmpty(r.param("stareName"))) throw new StubServer.Failure("400", "请输入订阅名称");
             JsonObject task = r.bodyObject().deepCopy();

@@ -1,7 +1,7 @@
 // Server replacement (see StubServer): the endpoints of the main part's screens (home, news, favourites,
 // profile, assets, houses for sale and their agents). Each reply is computed from the request and the
 // tables seeded from stubs/server/data/main.json and the shared stores of Records (users, houses,
-// communities, assets, new houses, register). A user's own records carry "owner", the login token that the
+// communities, assets, new houses, register, agents, agencies, insurance products). A user's own records carry "owner", the login token that the
 // app sends in its Auth header.
 package com.garrilix.stubserver;
 
@@ -30,10 +30,15 @@ public final class MainEndpoints {
         });
 
         // --- home tab ---
-        // the floors of a CMS template, in their order (CMSResponse)
+        // the floors of a CMS template, in their order (CMSResponse); a news floor lists the articles it names
         s.on("GET", "app/cms/getAll", r -> {
             String template = r.param("template");
-            List<JsonObject> floors = s.select("mainCmsFloors", f -> same(f, "template", template));
+            List<JsonObject> floors = new ArrayList<>();
+            for (JsonObject f : s.select("mainCmsFloors", f -> same(f, "template", template))) {
+                JsonObject floor = f.deepCopy();
+                if (f.has("articleIds")) floor.add("contentList", array(s.select("mainArticles", a -> Records.strings(f.getAsJsonArray("articleIds")).contains(str(a, "id")))));
+                floors.add(floor);
+            }
             floors.sort(Comparator.comparingInt(f -> f.get("reorder").getAsInt()));
             JsonObject out = new JsonObject();
             out.addProperty("templateName", template);
@@ -54,11 +59,8 @@ public final class MainEndpoints {
             return out;
         });
         // gold-medal agents of the user's city, best rated first (List<AgentResponse>)
-        s.on("GET", "app/goldMedalBroker/getGoldMedalBroker", r -> {
-            List<JsonObject> agents = s.select("mainAgents", a -> same(a, "cityCode", r.headers.get("citycode")));
-            agents.sort(Comparator.comparingInt((JsonObject a) -> a.get("integral").getAsInt()).reversed());
-            return array(agents);
-        });
+        s.on("GET", "app/goldMedalBroker/getGoldMedalBroker", r -> array(Records.agentViews(s,
+                s.select(Records.AGENTS, a -> same(a, "cityCode", r.headers.get("citycode"))))));
         // communities of a city recommended for one quality (CommunityRecommendResponse)
         s.on("POST", "app/community/getCommunityCommendList", r -> {
             String area = r.param("cityAreaCode");
@@ -130,7 +132,7 @@ public final class MainEndpoints {
             out.add("soldOutList", array(selling));
             JsonArray insurance = new JsonArray();
             for (JsonObject saved : s.select("mainSavedInsurance", i -> same(i, "owner", owner))) {
-                insurance.add(s.first("mainInsurance", p -> same(p, "id", str(saved, "productId"))));
+                insurance.add(s.first(Records.INSURANCE, p -> same(p, "id", str(saved, "productId"))));
             }
             out.add("myInsuranceProductVoList", insurance);
             return out;
@@ -182,7 +184,7 @@ public final class MainEndpoints {
         s.on("GET", "app/insuranceProduct/queryRecommendProduct", r -> {
             String type = r.param("productType");
             JsonObject out = new JsonObject();
-            out.add("productList", array(s.select("mainInsurance", p -> type == null || type.isEmpty() || same(p, "productType", type))));
+            out.add("productList", array(s.select(Records.INSURANCE, p -> type == null || type.isEmpty() || same(p, "productType", type))));
             return out;
         });
 
@@ -216,13 +218,13 @@ public final class MainEndpoints {
         s.on("POST", "app/houseResource/soldHouseResourcesByHouseId", r -> {
             String house = ownHouse(s, r.param("houseResourceId"), r).get("id").getAsString();
             boolean ensured = Boolean.parseBoolean(r.param("ensureFlag"));
-            return rows(s.select("mainEntrusts", e -> same(e, "ownerHouseId", house)
-                    && e.get("ensureFlag").getAsBoolean() == ensured), r);
+            return rows(entrustViews(s, s.select("mainEntrusts", e -> same(e, "ownerHouseId", house)
+                    && e.get("ensureFlag").getAsBoolean() == ensured)), r);
         });
         // the agencies' listings that refer to one of the owner's houses, pending or accepted (List<CommissionAgentInfo>)
         s.on("GET", "app/houseResource/queryRefrenceHouse", r -> {
             String house = ownHouse(s, r).get("id").getAsString();
-            return array(s.select("mainEntrusts", e -> same(e, "ownerHouseId", house)));
+            return array(entrustViews(s, s.select("mainEntrusts", e -> same(e, "ownerHouseId", house))));
         });
         s.on("GET", "app/houseResource/deleteEntrust", r -> {
             remove(s, "mainEntrusts", entrust(s, r.param("houseResourceId"), r));
@@ -237,13 +239,13 @@ public final class MainEndpoints {
         s.on("POST", "app/sys-system/companion/queryByPageByArea", r -> {
             String district = r.param("districtCode");
             String name = r.param("name");
-            return rows(s.select("mainCompanions", c -> (district == null || district.isEmpty() || same(c, "districtCode", district))
+            return rows(s.select(Records.COMPANIONS, c -> (district == null || district.isEmpty() || same(c, "districtCode", district))
                     && (name == null || str(c, "name").contains(name))), r);
         });
         // entrust the owner's house to an agency (the owner accepted its agreement)
         s.on("GET", "app/houseResource/addSingleHouse", r -> {
-            JsonObject house = Records.houseView(s, ownHouse(s, r.param("houseResourceId"), r));
-            JsonObject companion = s.first("mainCompanions", c -> same(c, "id", r.param("companionId")));
+            JsonObject house = ownHouse(s, r.param("houseResourceId"), r);
+            JsonObject companion = Records.find(s, Records.COMPANIONS, r.param("companionId"));
             if (companion == null) throw new StubServer.Failure("400", "经纪机构不存在");
             if (s.first("mainEntrusts", e -> same(e, "ownerHouseId", str(house, "id")) && same(e, "companionId", str(companion, "id"))) != null) {
                 throw new StubServer.Failure("400", "已委托该机构");
@@ -251,12 +253,7 @@ public final class MainEndpoints {
             JsonObject e = new JsonObject();
             e.addProperty("houseResourceId", UUID.randomUUID().toString());
             e.addProperty("ownerHouseId", str(house, "id"));
-            e.addProperty("houseResourceName", str(house, "name"));
-            e.addProperty("area", str(house, "area"));
-            e.addProperty("priceWan", str(house, "priceWan"));
             e.addProperty("companionId", str(companion, "id"));
-            e.addProperty("companionName", str(companion, "name"));
-            e.addProperty("orgName", str(companion, "name"));
             e.addProperty("ensureFlag", false);
             e.addProperty("expirationDate", "2027-06-30");
             s.insert("mainEntrusts", e);
@@ -309,6 +306,31 @@ public final class MainEndpoints {
         out.addProperty("totalPropertyYuan", String.valueOf(Math.round(fen / 100)));
         out.addProperty("totalPropertyWan", Records.wan(fen));
         out.add("houseList", array(assets));
+        return out;
+    }
+
+    /** Entrustments with the owner's house (name, area, price in 万, picture, views), the agency and its first agent as contact. */
+    private static List<JsonObject> entrustViews(StubServer s, List<JsonObject> entrusts) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : entrusts) {
+            JsonObject v = e.deepCopy();
+            JsonObject house = Records.houseView(s, Records.house(s, str(e, "ownerHouseId")));
+            v.addProperty("houseResourceName", str(house, "name"));
+            for (String k : new String[]{"area", "priceWan", "mainImage", "browseCountUnit"}) {
+                if (house.has(k)) v.add(k, house.get(k));
+            }
+            String companion = str(Records.find(s, Records.COMPANIONS, str(e, "companionId")), "name");
+            v.addProperty("companionName", companion);
+            v.addProperty("orgName", companion);
+            JsonObject agent = s.first(Records.AGENTS, a -> same(a, "companionId", str(e, "companionId")));
+            if (agent != null) {
+                v.addProperty("contacts", str(agent, "name"));
+                v.addProperty("adminPhone", str(agent, "phone"));
+                v.addProperty("imAccount", str(agent, "imAccount"));
+                v.addProperty("avatar", str(agent, "avatar"));
+            }
+            out.add(v);
+        }
         return out;
     }
 

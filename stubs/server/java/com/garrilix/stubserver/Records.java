@@ -2,7 +2,7 @@
 // (stubs/server/data/records.json), and the replies made from them. A record keeps what the app writes, in
 // the app's units (a house's price in fen, as Utils.changeW2F gives it; areas in m²; codes of the dictionary
 // groups and tags); a reply adds what follows from it and from the records it names: prices in yuan and 万,
-// its community's facts, schools and scores, names of codes, counts of views, viewings and favourites.
+// its community's facts, schools and scores, its agent, names of codes, counts of views, viewings and favourites.
 package com.garrilix.stubserver;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,15 @@ public final class Records {
     /** The real-estate register's houses, by their owner's ID number. */
     static final String REGISTRATIONS = "registrations";
     static final String NEW_HOUSES = "newHouses";
+    /** Agents, each of an agency (companionId); a house names its agent (agentId). */
+    static final String AGENTS = "agents";
+    /** The agencies (companions) that agents work for and owners entrust their houses to. */
+    static final String COMPANIONS = "companions";
+    /** Business districts, each in a district (areaCode) of the region tree. */
+    static final String BUSINESS_DISTRICTS = "businessDistricts";
+    static final String INSURANCE = "insuranceProducts";
+    /** Banners of a type (INSURANCE_MARKET, or "" for the loan screens); one naming a product (productId) links to it. */
+    static final String BANNERS = "banners";
     /** The open end that the app's price filters send ("999999999"). */
     private static final double NO_LIMIT = 999999999;
 
@@ -74,6 +83,8 @@ public final class Records {
         JsonObject v = h.deepCopy();
         v.remove("owner");
         String id = str(h, "id");
+        JsonObject agent = find(s, AGENTS, str(h, "agentId"));
+        if (agent != null) v.add("linkman", agentView(s, agent));
         JsonObject c = find(s, COMMUNITIES, str(h, "communityId"));
         double fen = num(str(h, "price"));
         double area = num(str(h, "area"));
@@ -139,6 +150,61 @@ public final class Records {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject h : houses) out.add(houseView(s, h));
         return out;
+    }
+
+    /** An agent with the hidden form of the name (王芳 gives 王*) and the agency's name. */
+    static JsonObject agentView(StubServer s, JsonObject a) {
+        JsonObject v = a.deepCopy();
+        String name = str(a, "name");
+        v.addProperty("hideName", name.isEmpty() ? "" : name.charAt(0) + "*".repeat(name.length() - 1));
+        v.addProperty("orgName", str(find(s, COMPANIONS, str(a, "companionId")), "name"));
+        return v;
+    }
+
+    /** Agents, the highest rated (integral) first. */
+    static List<JsonObject> agentViews(StubServer s, List<JsonObject> agents) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : agents) out.add(agentView(s, a));
+        out.sort(Comparator.comparingDouble((JsonObject a) -> num(str(a, "integral"))).reversed());
+        return out;
+    }
+
+    /**
+     * The districts of a city (all cities when none is given) that hold business districts, as {name, value,
+     * children [{name, value}]}; with any, each district first offers "不限", valued with the district's code.
+     */
+    static JsonArray districts(StubServer s, String cityCode, boolean any) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : s.select("hcxRegions", r -> isEmpty(cityCode) || cityCode.equals(str(r, "parentId")))) {
+            JsonArray children = new JsonArray();
+            if (any) children.add(option("不限", str(r, "id")));
+            for (JsonObject b : s.select(BUSINESS_DISTRICTS, b -> str(b, "areaCode").equals(str(r, "id")))) {
+                children.add(option(str(b, "name"), str(b, "id")));
+            }
+            if (children.size() == (any ? 1 : 0)) continue;
+            JsonObject d = option(str(r, "title"), str(r, "id"));
+            d.add("children", children);
+            out.add(d);
+        }
+        return out;
+    }
+
+    private static JsonObject option(String name, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    /** A banner; one naming an insurance product gives that product's id and page. */
+    static JsonObject bannerView(StubServer s, JsonObject b) {
+        JsonObject v = b.deepCopy();
+        JsonObject product = find(s, INSURANCE, str(b, "productId"));
+        if (product != null) {
+            v.addProperty("id", str(product, "id"));
+            v.addProperty("url", str(product, "productUrl"));
+        }
+        return v;
     }
 
     static JsonObject communityView(StubServer s, JsonObject c) {
@@ -401,12 +467,7 @@ public final class Records {
     }
 
     private static String businessDistrict(StubServer s, String id) {
-        for (JsonObject d : s.select("findRoomDistricts", d -> true)) {
-            for (JsonElement c : d.getAsJsonArray("children")) {
-                if (str(c.getAsJsonObject(), "value").equals(id)) return str(c.getAsJsonObject(), "name");
-            }
-        }
-        return "";
+        return str(find(s, BUSINESS_DISTRICTS, id), "name");
     }
 
     private static String recordStateDesc(JsonObject h) {

@@ -53,7 +53,7 @@ public class BannerTest {
         pages.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         WebViewEntity entity = (WebViewEntity) page.getSerializableExtra(X5WebViewActivity.INTENT_KEY_WEB_VIEW);
-        assertEquals("insurance/P1?productId=B1", entity.getUrl());
+        assertEquals("https://insure.example/i1?productId=i1", entity.getUrl());
 
         pager.setCurrentItem(1, false);
         AppTest.waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null);
