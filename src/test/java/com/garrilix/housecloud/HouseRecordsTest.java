@@ -63,6 +63,15 @@ public class HouseRecordsTest {
         Screens.waitFor(() -> Screens.shows(details, "73m²") && Screens.shows(details, "低楼层/共18层"));
     }
 
+    @Test
+    public void aHouseThatNoAgentLooksAfterOpensWithItsOwner() {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-demo");
+        ARouter.getInstance().build("/app/house_details").withString("houseId", "SR-seed-1").navigation();
+        HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
+        Screens.waitFor(() -> "李*".contentEquals(((TextView) details.findViewById(R.id.details_owner_name)).getText()));
+    }
+
     /** Opens the list screen's condition title at index, once the dictionaries are stored, and gives its popup. */
     private static PopupWindow condition(HouseSearchFragmentActivity search, int index) {
         NMultipleTitleView titles = search.findViewById(R.id.house_search_condition_title);

@@ -84,7 +84,9 @@ public final class Records {
         v.remove("owner");
         String id = str(h, "id");
         JsonObject agent = find(s, AGENTS, str(h, "agentId"));
+        JsonObject owner = user(s, str(h, "owner"));
         if (agent != null) v.add("linkman", agentView(s, agent));
+        else if (owner != null) v.add("linkman", ownerView(owner));
         JsonObject c = find(s, COMMUNITIES, str(h, "communityId"));
         double fen = num(str(h, "price"));
         double area = num(str(h, "area"));
@@ -155,10 +157,26 @@ public final class Records {
     /** An agent with the hidden form of the name (王芳 gives 王*) and the agency's name. */
     static JsonObject agentView(StubServer s, JsonObject a) {
         JsonObject v = a.deepCopy();
-        String name = str(a, "name");
-        v.addProperty("hideName", name.isEmpty() ? "" : name.charAt(0) + "*".repeat(name.length() - 1));
+        v.addProperty("hideName", hideName(str(a, "name")));
         v.addProperty("orgName", str(find(s, COMPANIONS, str(a, "companionId")), "name"));
         return v;
+    }
+
+    /** The owner as the contact of a house that no agent looks after (the owner's own listing). */
+    static JsonObject ownerView(JsonObject u) {
+        JsonObject v = new JsonObject();
+        String name = str(u, "realName");
+        v.addProperty("id", str(u, "user_id"));
+        v.addProperty("name", name);
+        v.addProperty("hideName", hideName(name));
+        v.addProperty("phone", str(u, "phone"));
+        v.addProperty("avatar", str(u, "avatar"));
+        v.addProperty("imAccount", str(u, "im_account"));
+        return v;
+    }
+
+    private static String hideName(String name) {
+        return name.isEmpty() ? "" : name.charAt(0) + "*".repeat(name.length() - 1);
     }
 
     /** Agents, the highest rated (integral) first. */
