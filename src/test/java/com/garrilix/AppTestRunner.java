@@ -15,8 +15,8 @@ import java.util.List;
 /**
  * The host's part under Robolectric, before the app's MainApp starts: points the app at the server
  * replacement, registers ARouter's route tables the way its build-time register does on a device
- * build (the tables are found on the class path, where ARouter would scan the dex files), and closes
- * the app database of the test before, as a new process would not have it open.
+ * build (the tables are found on the class path, where ARouter would scan the dex files), and sets
+ * ARouter and the app database up anew for each test's app, as a new process would.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -33,20 +33,23 @@ public class AppTestRunner extends RobolectricTestRunner {
         for (String table : routeTables(loader)) {
             register.invoke(null, table);
         }
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        // each test is a new process of the app: what MainApp found still set up by the test before (and left so
+        // for what that test still had under way) is set up anew for this test's app: ARouter and the app database
+        Object app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
         for (String launcher : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = loader.loadClass(launcher).getDeclaredField("hasInit");
             hasInit.setAccessible(true);
             hasInit.set(null, false);
         }
-        // each test is a new process of the app: the app database opens anew
-        Field database = loader.loadClass("com.garrilix.dataprovider.db.AppDatabase").getDeclaredField("instance");
+        loader.loadClass("com.alibaba.android.arouter.launcher.ARouter").getMethod("init", loader.loadClass("android.app.Application")).invoke(null, app);
+        Class<?> appDatabase = loader.loadClass("com.garrilix.dataprovider.db.AppDatabase");
+        Field database = appDatabase.getDeclaredField("instance");
         database.setAccessible(true);
         Object open = database.get(null);
-        if (open != null) {
-            open.getClass().getMethod("close").invoke(open);
-            database.set(null, null);
-        }
-        super.beforeTest(sandbox, method, bootstrappedMethod);
+        database.set(null, null);
+        appDatabase.getMethod("init", loader.loadClass("android.content.Context")).invoke(null, app);
+        if (open != null) open.getClass().getMethod("close").invoke(open);
     }
 
     static List<String> routeTables(ClassLoader loader) {
