@@ -1,6 +1,7 @@
 package com.garrilix.housecloud;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,16 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
+import com.garrilix.base.utils.GsonClient;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.findhouse.activity.HelpFindMainActivity;
 import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
+import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
+import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
+import com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity;
 import com.garrilix.housecloud.model.house.activity.NHouseAddActivity;
 import com.garrilix.housecloud.model.replacement.activity.HouseResourceAddActivity;
+import com.garrilix.housecloud.model.replacement.activity.ReplacementSchemeActivity;
+import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
 import com.garrilix.housecloud.model.reservation.activity.ReservationActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.wellerel.library.house.BaseHouseListBean;
 import com.wellerel.library.view.TitleBar;
 import com.wellerel.library.view.form.TableItemView;
 
@@ -32,10 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -141,6 +151,54 @@ public class AppLayoutsTest {
         }
     }
 
+    @Test
+    public void swapSchemeBookingDialogAsksForContactAndPricesAboveWordedButtons() throws IOException {
+        CalculateBuilder.getInstance().reset();
+        CalculateBuilder.getInstance().getCalculateRequest().setSellList(new ArrayList<>(Collections.singletonList(
+                GsonClient.fromJson("{\"id\":\"as1\",\"communityName\":\"明月湖花园\",\"totalPrice\":\"150000000\"}", BaseHouseListBean.class))));
+        CalculateBuilder.getInstance().getCalculateRequest().setBuyList(Collections.singletonList(
+                GsonClient.fromJson("{\"houseResource\":{\"id\":\"hc1\",\"priceYuan\":\"2200000\"}}", HouseCollectionItemResponse.class)));
+        ReplacementSchemeActivity scheme = Robolectric.buildActivity(ReplacementSchemeActivity.class).setup().get();
+        scheme.findViewById(R.id.activity_replacement_scheme_confirm).performClick();
+        Dialog booking = ShadowDialog.getLatestDialog();
+        Screens.waitFor(() -> booking.findViewById(R.id.item_holder_reservation_edit) != null);
+        picture(booking.getWindow().getDecorView(), "swap-booking");
+        TextView cancel = booking.findViewById(R.id.item_dialog_replacement_reservation_cancel);
+        TextView submit = booking.findViewById(R.id.item_dialog_replacement_reservation_submit);
+        assertEquals("取消", cancel.getText().toString());
+        assertEquals("提交", submit.getText().toString());
+        View house = booking.findViewById(R.id.item_holder_reservation_title), price = booking.findViewById(R.id.item_holder_reservation_edit);
+        assertTrue(top(booking.findViewById(R.id.item_dialog_replacement_reservation_title)) < top(booking.findViewById(R.id.item_dialog_replacement_reservation_name)));
+        assertTrue(top(booking.findViewById(R.id.item_dialog_replacement_reservation_phone)) < top(price) && top(price) < top(submit) && top(cancel) == top(submit));
+        assertTrue(house.getHeight() > 0 && top(house) < top(price) + price.getHeight() && ((TextView) price).getHint().length() > 0);
+    }
+
+    @Test
+    public void houseDetailsTitleTheSchoolAndCommunitySectionsAndShowEachLabelBesideItsValue() throws IOException {
+        ARouter.getInstance().build("/app/house_details").withString("houseId", "h1").navigation();
+        HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
+        RecyclerView list = details.findViewById(R.id.details_recyclerview);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
+        list.scrollToPosition(3);
+        Screens.waitFor(() -> details.findViewById(R.id.house_data_title) != null && details.findViewById(R.id.tv_school_name) != null);
+        picture(details, "house-details-sections");
+        assertEquals("对口学校", ((TextView) details.findViewById(R.id.details_school_title)).getText().toString());
+        assertEquals("小区信息", ((TextView) ((View) details.findViewById(R.id.community_info_list).getParent()).findViewById(R.id.community_title)).getText().toString());
+        assertEquals(top(details.findViewById(R.id.tv_school_name)), top(details.findViewById(R.id.tv_school_value)));
+        assertEquals(top(details.findViewById(R.id.house_data_title)), top(details.findViewById(R.id.house_data_value)));
+    }
+
+    @Test
+    public void listFilterTitlesKeepTheirWordOnOneLineBesideTheArrow() {
+        ARouter.getInstance().build("/app/house_second").navigation();
+        HouseSearchFragmentActivity houses = Screens.open(HouseSearchFragmentActivity.class);
+        Screens.waitFor(() -> Screens.shows(houses, "区域"));
+        ViewGroup titles = find(houses.findViewById(R.id.house_search_condition_title), RecyclerView.class);
+        TextView area = (TextView) ((ViewGroup) titles.getChildAt(0)).getChildAt(0);
+        assertEquals(1, area.getLineCount());
+        assertTrue(area.getCompoundDrawablesRelative()[2].getBounds().height() <= area.getLineHeight());
+    }
+
     private static void assertLabelled(Activity activity, int row, String label) {
         TableItemView item = activity.findViewById(row);
         TextView title = item.findViewById(R.id.item_view_table_title);
@@ -169,7 +227,10 @@ public class AppLayoutsTest {
     }
 
     private static void picture(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        picture(activity.getWindow().getDecorView(), name);
+    }
+
+    private static void picture(View root, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/layouts-" + name + ".png")) {

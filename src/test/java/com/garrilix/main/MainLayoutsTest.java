@@ -71,6 +71,8 @@ public class MainLayoutsTest {
         TextView city = main.findViewById(R.id.home_locate);
         assertEquals("扬州市", city.getText().toString());
         assertTrue(city.isShown() && top(city) < 112 && top(main.findViewById(R.id.home_search)) < 112);
+        // the city's arrow is no taller than its word
+        assertTrue(city.getCompoundDrawablesRelative()[2].getBounds().height() <= city.getLineHeight());
         assertSame(main.findViewById(R.id.home_refresh), floors.getParent());
         floors.scrollBy(0, 900);
         MainTest.waitFor(() -> main.findViewById(R.id.home_toolbar).getAlpha() == 1);
