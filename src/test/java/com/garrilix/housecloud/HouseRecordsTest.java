@@ -15,6 +15,7 @@ import com.garrilix.housecloud.model.background.presenter.QueryDictionaryPresent
 import com.garrilix.housecloud.model.house.activity.HouseClassActivity;
 import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
 import com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity;
+import com.garrilix.housecloud.model.hosuenew.activity.NewHouseActivity;
 import com.garrilix.housecloud.model.house.persenter.HouseTagPresenter;
 import com.garrilix.housecloud.model.replacement.activity.HouseReplacementActivity;
 import com.garrilix.housecloud.model.replacement.activity.ReplacementSchemeActivity;
@@ -74,7 +75,10 @@ public class HouseRecordsTest {
 
     /** Opens the list screen's condition title at index, once the dictionaries are stored, and gives its popup. */
     private static PopupWindow condition(HouseSearchFragmentActivity search, int index) {
-        NMultipleTitleView titles = search.findViewById(R.id.house_search_condition_title);
+        return condition(search.findViewById(R.id.house_search_condition_title), index);
+    }
+
+    private static PopupWindow condition(NMultipleTitleView titles, int index) {
         RecyclerView titleList = (RecyclerView) titles.getChildAt(0);
         Screens.waitFor(() -> titleList.getChildCount() >= 5);
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -85,11 +89,16 @@ public class HouseRecordsTest {
         return popup;
     }
 
-    private static HouseSearchFragmentActivity secondHandList() {
+    /** Stores the dictionaries and tags, as the start's background job does. */
+    private static void dictionaries() {
         new QueryDictionaryPresenter().queryDictionary("3210");
         new HouseTagPresenter().queryTag();
         Screens.waitFor(() -> AppDatabase.getInstance().enumEntityDao().queryByType("house_tag").subscribeOn(Schedulers.io()).blockingFirst().size() > 0
                 && AppDatabase.getInstance().enumEntityDao().queryByType("room_type").subscribeOn(Schedulers.io()).blockingFirst().size() > 0);
+    }
+
+    private static HouseSearchFragmentActivity secondHandList() {
+        dictionaries();
         ARouter.getInstance().build("/app/house_second").navigation();
         HouseSearchFragmentActivity search = Screens.open(HouseSearchFragmentActivity.class);
         Screens.waitFor(() -> Screens.shows(search, "瘦西湖花苑 3幢502"));
@@ -129,6 +138,16 @@ public class HouseRecordsTest {
         HouseAddTest.row(search.getWindow().getDecorView(), "学区好房").performClick();
         HouseClassActivity theme = Screens.open(HouseClassActivity.class);
         Screens.waitFor(() -> Screens.shows(theme, "瘦西湖花苑 3幢502"));
+    }
+
+    @Test
+    public void theNewHouseListOffersTheCitysUnitPriceRanges() {
+        dictionaries();
+        ARouter.getInstance().build("/app/house_new").navigation();
+        NewHouseActivity list = Screens.open(NewHouseActivity.class);
+        Screens.waitFor(() -> Screens.shows(list, "运河壹号"));
+        PopupWindow price = condition((NMultipleTitleView) list.findViewById(R.id.fragment_new_house_search_condition_title), 1);
+        Screens.waitFor(() -> text(price.getContentView(), "1-2万") != null);
     }
 
     /** Checks the first row of a swap list. */

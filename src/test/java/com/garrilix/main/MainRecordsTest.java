@@ -19,6 +19,7 @@ import com.garrilix.main.agent.activity.AgentMainActivity;
 import com.garrilix.main.agent.activity.CommissionedAgentListActivity;
 import com.garrilix.main.assets.AssetsAddActivity;
 import com.garrilix.main.main.activity.MainActivity;
+import com.garrilix.main.mine.activity.SellHouseDetailActivity;
 import com.garrilix.main.mine.fragment.NewMineFragment;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -90,6 +91,16 @@ public class MainRecordsTest {
         MainActivity main = tab(4);
         NewMineFragment mine = fragment(main.getSupportFragmentManager(), NewMineFragment.class);
         MainTest.waitFor(() -> shows(mine.getView(), "146.85") && shows(mine.getView(), "89m²/6层"));
+    }
+
+    @Test
+    public void aHouseForSaleShowsItsViewsInTheirUnit() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/APP_HOUSE_SELL_HOUSE_DETAIL_LIST").withString("houseId", "h6").navigation();
+        SellHouseDetailActivity house = open(SellHouseDetailActivity.class);
+        MainTest.waitFor(() -> "152".contentEquals(((TextView) house.findViewById(R.id.tv_total_price)).getText()));
+        assertEquals("0", ((TextView) house.findViewById(R.id.tv_view_count)).getText().toString());
+        assertEquals("", ((TextView) house.findViewById(R.id.tv_view_count_add)).getText().toString());
     }
 
     @Test

@@ -32,10 +32,12 @@ public final class FeaturesEndpoints {
     // ---- findhouse ----
 
     private static void registerFindHouse(StubServer s) {
-        // the dictionary groups asked for by code (all when none is named), which the app keeps as its enums
+        // the dictionary groups asked for by code (all when none is named), which the app keeps as its enums; a group
+        // kept per city (house_avg_price_3210, the unit price ranges) answers its code for the asked city
         s.on("*", "app/sys-system/dict/queryDictGroup", r -> {
             List<String> codes = strings(list(r, "codes"));
-            return s.select("dictGroups", g -> codes.isEmpty() || codes.contains(str(g, "code")));
+            return s.select("dictGroups", g -> codes.isEmpty() || codes.contains(str(g, "code"))
+                    || codes.contains(str(g, "code").replace("_" + r.param("cityCode"), "")));
         });
         // the user's saved conditions (createTime empty when none) with the dictionaries they refer to
         s.on("*", "app/findRoom/getCondition", r -> {

@@ -130,12 +130,14 @@ public final class Records {
             v.add("mainImage", v.getAsJsonArray("houseImageList").get(0).getAsJsonObject().get("path"));
         }
         v.addProperty("recordStateDesc", recordStateDesc(h));
-        String views = String.valueOf(s.select("mainBrowses", b -> id.equals(str(b, "houseId"))).size());
-        String viewings = String.valueOf(s.select("hcAppointments", a -> id.equals(str(a, "houseResourceId")) && !"CANCEL".equals(str(a, "state"))).size());
-        String collects = String.valueOf(s.select("mainCollects", b -> id.equals(str(b, "houseId"))).size());
-        for (String k : new String[]{"viewNum", "viewNumUnit", "browseCount", "browseCountUnit"}) v.addProperty(k, views);
-        for (String k : new String[]{"watchCount", "watchCountUnit", "houseViewCount", "houseViewCountUnit"}) v.addProperty(k, viewings);
-        v.addProperty("attentionCountUnit", collects);
+        int views = s.select("mainBrowses", b -> id.equals(str(b, "houseId"))).size();
+        int viewings = s.select("hcAppointments", a -> id.equals(str(a, "houseResourceId")) && !"CANCEL".equals(str(a, "state"))).size();
+        int collects = s.select("mainCollects", b -> id.equals(str(b, "houseId"))).size();
+        for (String k : new String[]{"viewNum", "browseCount"}) v.addProperty(k, String.valueOf(views));
+        for (String k : new String[]{"watchCount", "houseViewCount"}) v.addProperty(k, String.valueOf(viewings));
+        for (String k : new String[]{"viewNum", "view", "browseCount", "browse"}) count(v, k, views);
+        for (String k : new String[]{"watchCount", "watch", "houseViewCount", "houseView"}) count(v, k, viewings);
+        for (String k : new String[]{"attentionCount", "attention"}) count(v, k, collects);
         JsonArray months = new JsonArray();
         for (JsonObject p : s.select("mainCityPrices", p -> str(p, "cityCode").equals(str(v, "cityCode")))) {
             JsonObject m = new JsonObject();
@@ -146,6 +148,17 @@ public final class Records {
         }
         v.add("monthPriceList", months);
         return v;
+    }
+
+    /**
+     * A count as the app shows it, number and unit apart (浏览量：12次, 1.2万次): a name of a count (viewNum,
+     * browseCount) gets name + "Unit", the count in its unit; a name of a unit (view, browse) gets name + "Unit",
+     * "万" from ten thousand on, else "".
+     */
+    private static void count(JsonObject v, String name, int n) {
+        boolean number = name.endsWith("Num") || name.endsWith("Count");
+        v.addProperty(name + "Unit", !number ? (n < 10000 ? "" : "万") : n < 10000 ? String.valueOf(n)
+                : BigDecimal.valueOf(n / 10000.0).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
     }
 
     static List<JsonObject> houseViews(StubServer s, List<JsonObject> houses) {
