@@ -13,12 +13,15 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.service.MainService;
+import com.garrilix.housepub.activity.HousePubActivity;
+import com.garrilix.housepub.activity.HousePubDetailsActivity;
 import com.garrilix.housepub.activity.RealNameActivity;
 import com.garrilix.housepub.activity.SearchCommunityActivity;
 import com.garrilix.main.agent.activity.AgentMainActivity;
 import com.garrilix.main.agent.activity.CommissionedAgentListActivity;
 import com.garrilix.main.assets.AssetsAddActivity;
 import com.garrilix.main.main.activity.MainActivity;
+import com.garrilix.main.mine.activity.PersonalAssetsActivity;
 import com.garrilix.main.mine.activity.SellHouseDetailActivity;
 import com.garrilix.main.mine.fragment.NewMineFragment;
 import com.garrilix.stubserver.StubServer;
@@ -101,6 +104,22 @@ public class MainRecordsTest {
         MainTest.waitFor(() -> "152".contentEquals(((TextView) house.findViewById(R.id.tv_total_price)).getText()));
         assertEquals("0", ((TextView) house.findViewById(R.id.tv_view_count)).getText().toString());
         assertEquals("", ((TextView) house.findViewById(R.id.tv_view_count_add)).getText().toString());
+    }
+
+    @Test
+    public void anAssetIsPutUpForSaleFromItsRegisterHouse() {
+        MainTest.login();
+        SPUtil.putData("SP_KEY_IS_REAL_NAME", true);
+        ARouter.getInstance().build("/main/APP_PERSONAL_ASSETS").withString("houseId", "as1").navigation();
+        PersonalAssetsActivity asset = open(PersonalAssetsActivity.class);
+        MainTest.waitFor(() -> shows(asset.getWindow().getDecorView(), "扬州市明月路1号"));
+        asset.findViewById(R.id.personal_assets_commit).performClick();
+        MainTest.waitFor(asset::isFinishing);
+        HousePubDetailsActivity register = open(HousePubDetailsActivity.class);
+        MainTest.waitFor(() -> shows(register.getWindow().getDecorView(), "扬州市明月路1号2幢1单元601"));
+        register.findViewById(com.garrilix.housepub.R.id.house_details_commit).performClick();
+        HousePubActivity form = open(HousePubActivity.class);
+        MainTest.waitFor(() -> "6/18".equals(((TableItemView) form.findViewById(com.garrilix.housepub.R.id.summary_floor)).getText()));
     }
 
     @Test

@@ -169,10 +169,19 @@ public final class FeaturesEndpoints {
             }
             return out;
         });
+        // a register house by its id, or an asset of the user that the sale form starts from (viewType 5), with the facts
+        // of the register house it names
         s.on("*", "app/house/queryHouseBase", r -> {
             JsonObject house = s.first(Records.REGISTRATIONS, h -> str(h, "id").equals(r.param("houseId")));
-            if (house == null) throw new StubServer.Failure("404", "房屋不存在");
-            return Records.registrationView(s, house, r.token());
+            if (house != null) return Records.registrationView(s, house, r.token());
+            JsonObject asset = s.first(Records.ASSETS, a -> str(a, "id").equals(r.param("houseId")) && str(a, "owner").equals(r.token()));
+            if (asset == null) throw new StubServer.Failure("404", "房屋不存在");
+            JsonObject out = Records.assetView(s, asset);
+            JsonObject registered = s.first(Records.REGISTRATIONS, h -> asset.has("yzHouseId") && str(h, "yzHouseId").equals(str(asset, "yzHouseId")));
+            if (registered != null) {
+                for (String k : registered.keySet()) if (!out.has(k)) out.add(k, registered.get(k));
+            }
+            return out;
         });
         s.on("*", "customerHouse/isOpen", r -> s.first("featureSettings", k -> str(k, "key").equals("customerHouseOpen")).get("value"));
         s.on("POST", "app/houseResource/getBySoldRegister", r -> soldRegister(s, r.param("id")));

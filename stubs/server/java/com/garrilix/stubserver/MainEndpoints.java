@@ -152,16 +152,15 @@ public final class MainEndpoints {
             remove(s, Records.ASSETS, asset);
             return true;
         });
-        // the real-estate register's houses of the asset's owner in the asset's community (a list; empty when none)
+        // the real-estate register's house of the asset, which the sale starts from (one house, YZHouseListResponse): the
+        // one it names (yzHouseId), else the owner's in its community
         s.on("GET", "app/house/queryRelatedYzAppHouse", r -> {
             JsonObject asset = ownAsset(s, r);
             JsonObject user = Records.user(s, owner(r));
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject h : s.select(Records.REGISTRATIONS, h -> same(h, "communityId", str(asset, "communityId"))
-                    && user != null && same(h, "ownerIdNumber", str(user, "idNumber")))) {
-                out.add(Records.registrationView(s, h, owner(r)));
-            }
-            return array(out);
+            JsonObject house = s.first(Records.REGISTRATIONS, h -> user != null && same(h, "ownerIdNumber", str(user, "idNumber"))
+                    && (asset.has("yzHouseId") ? same(h, "yzHouseId", str(asset, "yzHouseId")) : same(h, "communityId", str(asset, "communityId"))));
+            if (house == null) throw new StubServer.Failure("404", "未查询到该房屋的不动产登记信息");
+            return Records.registrationView(s, house, owner(r));
         });
         // add an asset, or change the one named by houseId; replies its id
         s.on("POST", "customerHouse/saveOrUpdateCustomerHouse", r -> {

@@ -344,6 +344,7 @@ public final class Records {
             v.addProperty("cityCode", str(c, "cityCode"));
             v.addProperty("cityName", region(s, str(c, "cityCode")));
             v.addProperty("communityPriceYuan", str(c, "avgPriceYuan"));
+            v.addProperty("priceYuan", str(c, "avgPriceYuan"));
         }
         v.addProperty("canAddHouseResource", s.first(HOUSES, h -> yz.equals(str(h, "yzHouseId"))
                 && !"REMOVED".equals(str(h, "recordState")) && !"CANCEL".equals(str(h, "recordState"))) == null);
