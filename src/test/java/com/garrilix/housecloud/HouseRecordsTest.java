@@ -148,6 +148,7 @@ public class HouseRecordsTest {
         Screens.waitFor(() -> Screens.shows(list, "运河壹号"));
         PopupWindow price = condition((NMultipleTitleView) list.findViewById(R.id.fragment_new_house_search_condition_title), 1);
         Screens.waitFor(() -> text(price.getContentView(), "1-2万") != null);
+        price.dismiss();
     }
 
     /** Checks the first row of a swap list. */
