@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.garrilix.main.mine.activity.PersonalAssetsActivity;
 import com.garrilix.main.mine.activity.SellHouseDetailActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.wellerel.library.webview.activity.X5WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -208,6 +210,17 @@ public class MainLayoutsTest {
         assertTrue(((TextView) main.findViewById(R.id.fragment_mine_top_nickname_logout)).getText().length() > 0);
         assertTrue(((TextView) main.findViewById(R.id.fragment_mine_top_phone_logout)).getText().length() > 0);
         assertTrue(MainTest.shows(main.findViewById(R.id.mine_history_layout), "浏览记录") && MainTest.shows(main.findViewById(R.id.mine_order_management_layout), "我的预约"));
+    }
+
+    @Test
+    public void webPageOpenedFromTheHomeMenuShowsItsBackArrowOnTop() {
+        MainActivity main = tab(0);
+        RecyclerView menu = main.findViewById(R.id.home_navigation);
+        MainTest.waitFor(() -> menu.getChildCount() == 5);
+        menu.getChildAt(3).performClick(); // 地图找房
+        X5WebViewActivity web = MainTest.open(X5WebViewActivity.class);
+        ImageView back = web.findViewById(R.id.title_bar_left_image);
+        assertTrue(back.isShown() && back.getDrawable() != null && top(back) < 200);
     }
 
     @Test
