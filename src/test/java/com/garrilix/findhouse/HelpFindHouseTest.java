@@ -95,6 +95,9 @@ public class HelpFindHouseTest {
         AppTest.waitFor(() -> adapter.getData() != null && adapter.getData().size() > 0);
         assertEquals(1, adapter.getData().size());
         assertEquals("京华城中城", adapter.getData().get(0).getName());
+        // the card lists the houses for sale that it counts
+        assertTrue(adapter.getData().get(0).getSellCount() > 0);
+        assertEquals(adapter.getData().get(0).getSellCount(), adapter.getData().get(0).getSellList().size());
         assertTrue(StubServer.shared().calls().contains("POST app/findRoom/submit"));
     }
 

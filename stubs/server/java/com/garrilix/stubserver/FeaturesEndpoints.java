@@ -91,7 +91,11 @@ public final class FeaturesEndpoints {
                     && s.first(Records.HOUSES, h -> str(h, "communityId").equals(str(c, "id")) && Records.listed(h)
                     && (budgets.isEmpty() || budgets.stream().anyMatch(b -> inRange(b, str(h, "price"))))
                     && (unitTypes.isEmpty() || unitTypes.contains(str(h, "roomNumber")))) != null)) {
-                out.add(withVotes(s, Records.communityView(s, c), user(r)));
+                JsonObject community = withVotes(s, Records.communityView(s, c), user(r));
+                // the houses that its sellCount counts, as the card lists them
+                community.add("sellList", MainEndpoints.array(Records.houseViews(s, s.select(Records.HOUSES,
+                        h -> str(h, "communityId").equals(str(c, "id")) && Records.listed(h)))));
+                out.add(community);
             }
             return out;
         });
