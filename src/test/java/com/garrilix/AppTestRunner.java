@@ -33,6 +33,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         for (String table : routeTables(loader)) {
             register.invoke(null, table);
         }
+        // as in a new process, no screen of the test before (still registered) nor a sticky event it left reaches this test's app
+        Field events = loader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+        events.setAccessible(true);
+        events.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
         // each test is a new process of the app: what MainApp found still set up by the test before (and left so
         // for what that test still had under way) is set up anew for this test's app: ARouter and the app database
