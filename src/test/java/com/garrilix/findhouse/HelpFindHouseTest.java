@@ -101,15 +101,8 @@ public class HelpFindHouseTest {
         assertTrue(StubServer.shared().calls().contains("POST app/findRoom/submit"));
     }
 
-    @Test
-    public void aVoteForARecommendedCommunityIsSavedAndCounted() {
-        EventBus.getDefault().removeAllStickyEvents();
-        JsonArray votes = StubServer.shared().table("communityVotes");
-        synchronized (votes) {
-            for (int i = votes.size() - 1; i >= 0; i--) {
-                if (votes.get(i).getAsJsonObject().get("customerId").getAsString().equals("guest")) votes.remove(i);
-            }
-        }
+    /** The guest's saved conditions: the business district 1001 (京华城), as the wizard stores them. */
+    public static void saveGuestConditions() {
         JsonObject saved = new JsonObject();
         saved.addProperty("customerId", "guest");
         saved.addProperty("createTime", "2026-01-01 08:00:00");
@@ -119,6 +112,18 @@ public class HelpFindHouseTest {
             while (conditions.size() > 0) conditions.remove(0);
             conditions.add(saved);
         }
+    }
+
+    @Test
+    public void aVoteForARecommendedCommunityIsSavedAndCounted() {
+        EventBus.getDefault().removeAllStickyEvents();
+        JsonArray votes = StubServer.shared().table("communityVotes");
+        synchronized (votes) {
+            for (int i = votes.size() - 1; i >= 0; i--) {
+                if (votes.get(i).getAsJsonObject().get("customerId").getAsString().equals("guest")) votes.remove(i);
+            }
+        }
+        saveGuestConditions();
         ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
         HelpFindMainActivity main = open(HelpFindMainActivity.class);
         RecyclerView list = main.findViewById(R.id.find_recycleView_recommend);

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.base.utils.GsonClient;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.findhouse.HelpFindHouseTest;
 import com.garrilix.findhouse.activity.HelpFindMainActivity;
 import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
 import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
@@ -26,9 +27,6 @@ import com.garrilix.housecloud.model.replacement.activity.HouseResourceAddActivi
 import com.garrilix.housecloud.model.replacement.activity.ReplacementSchemeActivity;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
 import com.garrilix.housecloud.model.reservation.activity.ReservationActivity;
-import com.garrilix.stubserver.StubServer;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wellerel.library.house.BaseHouseListBean;
 import com.wellerel.library.view.TitleBar;
@@ -101,15 +99,7 @@ public class AppLayoutsTest {
 
     @Test
     public void savedFindHouseConditionsShowAsChips() throws IOException {
-        JsonObject saved = new JsonObject();
-        saved.addProperty("customerId", "guest");
-        saved.addProperty("createTime", "2026-01-01 08:00:00");
-        saved.addProperty("queryConditions", "{\"addLocation\":[\"1001\"],\"budget\":[],\"unitType\":[]}");
-        JsonArray conditions = StubServer.shared().table("findRoomCondition");
-        synchronized (conditions) {
-            while (conditions.size() > 0) conditions.remove(0);
-            conditions.add(saved);
-        }
+        HelpFindHouseTest.saveGuestConditions();
         ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
         HelpFindMainActivity main = Screens.open(HelpFindMainActivity.class);
         Screens.waitFor(() -> Screens.shows(main, "京华城"));

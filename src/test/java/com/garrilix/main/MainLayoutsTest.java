@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
+import com.garrilix.common.update.UpdateDialogTest;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.main.agent.activity.AuthorizeAgreementActivity;
 import com.garrilix.main.agent.activity.MediumListActivity;
@@ -85,12 +86,7 @@ public class MainLayoutsTest {
 
     @Test
     public void forcedUpdateDialogShowsItsTitleAndAWordedButton() {
-        JsonObject forced = new JsonObject();
-        forced.addProperty("appId", "HPA_Android");
-        forced.addProperty("versionCode", "2");
-        forced.addProperty("forcedUpdate", true);
-        forced.addProperty("remark", "修复已知问题");
-        StubServer.shared().insert("appVersion", forced);
+        JsonObject forced = UpdateDialogTest.insertForcedVersion();
         try {
             ARouter.getInstance().build("/main/mainActivity").navigation();
             MainActivity main = MainTest.open(MainActivity.class);

@@ -30,14 +30,20 @@ public class UpdateDialogTest {
 
     private Object[] result;
 
-    @Test
-    public void forcedUpdateCannotBeDismissedAndClosesTheApp() {
+    /** A newer forced version of the app on the server; the caller removes it again. */
+    public static JsonObject insertForcedVersion() {
         JsonObject forced = new JsonObject();
         forced.addProperty("appId", "HPA_Android");
         forced.addProperty("versionCode", "2");
         forced.addProperty("forcedUpdate", true);
         forced.addProperty("remark", "修复已知问题");
         StubServer.shared().insert("appVersion", forced);
+        return forced;
+    }
+
+    @Test
+    public void forcedUpdateCannotBeDismissedAndClosesTheApp() {
+        JsonObject forced = insertForcedVersion();
         try {
             new CheckUpdatePresenter(new IBaseView() {
                 public void showLoading(String msg) {
