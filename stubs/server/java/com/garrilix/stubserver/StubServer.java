@@ -78,6 +78,12 @@ public class StubServer {
             return null;
         }
 
+        /** The city a list is asked for: the body's or query's cityCode, else the picked city of the cityCode header. */
+        public String city() {
+            String city = param("cityCode");
+            return city == null || city.isEmpty() ? headers.get("citycode") : city;
+        }
+
         public int intParam(String name, int otherwise) {
             String v = param(name);
             try {
