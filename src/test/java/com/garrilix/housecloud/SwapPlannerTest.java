@@ -1,7 +1,9 @@
 package com.garrilix.housecloud;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.util.Collections;
 
@@ -19,10 +21,13 @@ import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
 import com.wellerel.library.house.BaseHouseListBean;
 import com.garrilix.housecloud.model.replacement.fragment.HouseReplaceFragment;
 import com.wellerel.library.base.NBaseBindingAdapter;
+import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -66,6 +71,46 @@ public class SwapPlannerTest {
         ARouter.getInstance().build("/app/house_replacement").navigation();
         HouseReplacementActivity planner = Screens.open(HouseReplacementActivity.class);
         Screens.waitFor(() -> Screens.shows(planner, "明月湖花园") && houses(planner, 0) == 2);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1440);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tick(RecyclerView list, int position) {
+        row(list, position).findViewById(R.id.item_holder_house_replacement_check).performClick();
+    }
+
+    @Test
+    public void aBookedPlanStoresTheContactAndTheHousesToBuy() {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-demo");
+        ARouter.getInstance().build("/app/house_replacement").navigation();
+        HouseReplacementActivity planner = Screens.open(HouseReplacementActivity.class);
+        Screens.waitFor(() -> Screens.shows(planner, "明月湖花园") && houses(planner, 0) == 2);
+        tick(planner.findViewById(R.id.activity_house_replacement_sell), 0);
+        RecyclerView favourites = list(planner.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HouseReplaceFragment).findFirst().get().getView());
+        tick(favourites, 0);
+        tick(favourites, 1);
+        planner.findViewById(R.id.activity_house_replacement_submit).performClick();
+
+        ReplacementSchemeActivity scheme = Screens.open(ReplacementSchemeActivity.class);
+        scheme.findViewById(R.id.activity_replacement_scheme_confirm).performClick();
+        Dialog booking = ShadowDialog.getLatestDialog();
+        ((EditText) booking.findViewById(R.id.item_dialog_replacement_reservation_name)).setText("刘女士");
+        ((EditText) booking.findViewById(R.id.item_dialog_replacement_reservation_phone)).setText("13911112222");
+        ((EditText) row(booking.findViewById(R.id.item_dialog_replacement_reservation_sell_list), 0).findViewById(R.id.item_holder_reservation_edit)).setText("150");
+        booking.findViewById(R.id.item_dialog_replacement_reservation_submit).performClick();
+
+        Screens.waitFor(() -> StubServer.shared().first("hcExchangePlans", p -> p.get("owner").getAsString().equals("token-demo")) != null);
+        JsonObject plan = StubServer.shared().first("hcExchangePlans", p -> p.get("owner").getAsString().equals("token-demo"));
+        assertEquals("刘女士", plan.get("contacts").getAsString());
+        assertEquals("13911112222", plan.get("phone").getAsString());
+        assertEquals("[\"h1\",\"h5\"]", plan.get("buyHouseList").toString());
+        assertEquals("as1", plan.getAsJsonArray("sellHouseList").get(0).getAsJsonObject().get("houseId").getAsString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.garrilix.base.event.EventMessage;
 import com.garrilix.base.impl.IBaseView;
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.databinding.ActivityReplacementSchemeBinding;
+import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
 import com.garrilix.housecloud.model.replacement.adapter.HouseReplacementAdapter;
 import com.garrilix.housecloud.model.replacement.biz.QueryRateBiz;
 import com.garrilix.housecloud.model.replacement.biz.ReplacementHouseBiz;
@@ -26,7 +27,6 @@ import com.garrilix.housecloud.model.replacement.presenter.ReplacementPresenter;
 import com.garrilix.housecloud.model.replacement.request.ReplacementRequest;
 import com.garrilix.housecloud.model.replacement.response.RateResponse;
 import com.garrilix.housecloud.model.replacement.response.ReservationResponse;
-import com.wellerel.library.house.BaseHouseListBean;
 import com.wellerel.library.toast.Toasts;
 import com.wellerel.library.view.SwitchMultiButton;
 import com.wellerel.library.view.TitleBar;
@@ -196,11 +196,11 @@ public class ReplacementSchemeActivity extends BaseActivity<ActivityReplacementS
                                 //请求网络
                                 ReplacementRequest replacementRequest = new ReplacementRequest();
                                 replacementRequest.setPhone(response.getPhone());
-                                replacementRequest.setContacts(response.getPhone());
+                                replacementRequest.setContacts(response.getContact());
                                 List<String> buyHouses = new ArrayList<>();
-                                List<BaseHouseListBean> buyList = CalculateBuilder.getInstance().getCalculateRequest().getSellList();
-                                for (BaseHouseListBean baseHouseListBean : buyList) {
-                                    buyHouses.add(baseHouseListBean.getId());
+                                List<HouseCollectionItemResponse> buyList = CalculateBuilder.getInstance().getCalculateRequest().getBuyList();
+                                for (HouseCollectionItemResponse houseCollectionItemResponse : buyList) {
+                                    buyHouses.add(houseCollectionItemResponse.getHouseResource().getId());
                                 }
                                 replacementRequest.setBuyHouseList(buyHouses);
                                 List<ReplacementRequest.SellHouseListBean> sellList = new ArrayList<>();
