@@ -179,6 +179,31 @@ public class AppLayoutsTest {
     }
 
     @Test
+    public void houseDetailsShowTheUnitsBesideThePriceAndTheArea() throws IOException {
+        ARouter.getInstance().build("/app/house_details").withString("houseId", "h1").navigation();
+        HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
+        Screens.waitFor(() -> details.findViewById(R.id.details_banner_price) != null
+                && "145".equals(((TextView) details.findViewById(R.id.details_banner_price)).getText().toString()));
+        picture(details, "house-details-banner");
+        View stats = details.findViewById(R.id.details_banner_stats);
+        assertEquals("89", ((TextView) details.findViewById(R.id.details_banner_area)).getText().toString());
+        assertTrue(besides(stats, details.findViewById(R.id.details_banner_price), "万"));
+        assertTrue(besides(stats, details.findViewById(R.id.details_banner_area), "m²"));
+    }
+
+    /** Whether a shown text under root reads word and stands right after the figure, on its line. */
+    private static boolean besides(View root, View figure, String word) {
+        int[] f = new int[2], w = new int[2];
+        figure.getLocationInWindow(f);
+        for (TextView text : findAll(root, TextView.class)) {
+            text.getLocationInWindow(w);
+            if (text.isShown() && word.contentEquals(text.getText()) && w[0] >= f[0] + figure.getWidth() && w[0] < f[0] + figure.getWidth() + 24
+                    && w[1] + text.getHeight() / 2 > f[1] && w[1] + text.getHeight() / 2 < f[1] + figure.getHeight()) return true;
+        }
+        return false;
+    }
+
+    @Test
     public void listFilterTitlesKeepTheirWordOnOneLineBesideTheArrow() {
         ARouter.getInstance().build("/app/house_second").navigation();
         HouseSearchFragmentActivity houses = Screens.open(HouseSearchFragmentActivity.class);
