@@ -177,7 +177,7 @@ public class MainLayoutsTest {
     }
 
     @Test
-    public void followedCommunitiesListOnTheFavouritesTabAndInTheBrowsingHistory() {
+    public void followedCommunitiesListOnTheFavouritesTabAndTheBrowsingHistoryListsTheViewedHouses() {
         MainTest.login();
         MainActivity main = tab(2);
         ((ViewPager2) main.findViewById(R.id.fragment_focus_viewpager)).setCurrentItem(2);
@@ -190,7 +190,9 @@ public class MainLayoutsTest {
         main.findViewById(R.id.mine_history_layout).performClick();
         MainTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         FocusActivity history = MainTest.open(FocusActivity.class);
-        MainTest.waitFor(() -> MainTest.shows(history.findViewById(R.id.activity_focus_fragment), "文昌苑"));
+        MainTest.waitFor(() -> MainTest.shows(history.findViewById(R.id.activity_focus_fragment), "润扬佳苑 103室"));
+        assertTrue(MainTest.shows(history.findViewById(R.id.activity_focus_fragment), "文昌苑 102室"));
+        assertEquals(2, ((RecyclerView) history.findViewById(R.id.fragment_house_favorites_list)).getAdapter().getItemCount());
         assertTrue(top(history.findViewById(R.id.activity_focus_title)) < top(history.findViewById(R.id.activity_focus_fragment)));
     }
 

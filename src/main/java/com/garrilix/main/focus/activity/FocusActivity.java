@@ -2,9 +2,9 @@ package com.garrilix.main.focus.activity;
 
 import com.garrilix.base.base.BaseActivity;
 import com.garrilix.base.utils.LogUtils;
+import com.garrilix.housecloud.model.focus.fragment.FragmentHouseBrowse;
 import com.garrilix.main.R;
 import com.garrilix.main.databinding.MainActivityFocusBinding;
-import com.garrilix.main.focus.fragment.FragmentCommunity;
 import com.garrilix.main.focus.fragment.FragmentHouseCollect;
 import com.garrilix.main.focus.fragment.FragmentNewHouseCollect;
 
@@ -67,12 +67,12 @@ public class FocusActivity extends BaseActivity<MainActivityFocusBinding> {
 
     @Override
     protected void initData() {
-        // Mapping: browse uses FragmentCommunity, favorites uses FragmentHouseCollect, and AI uses
+        // Mapping: browse uses FragmentHouseBrowse, favorites uses FragmentHouseCollect, and AI uses
         // FragmentNewHouseCollect. Using add rather than replace means each call puts another
         // fragment into the container.
         if (model != null && model.equals(MODEL_BROWSE)){
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.activity_focus_fragment, FragmentCommunity.newInstance(null),"")
+                    .add(R.id.activity_focus_fragment, FragmentHouseBrowse.newInstance(null),"")
                     .commit();
         }else if (model != null && model.equals(MODEL_FAVORITES)){
             getSupportFragmentManager().beginTransaction()

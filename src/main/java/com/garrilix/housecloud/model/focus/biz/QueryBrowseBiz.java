@@ -3,14 +3,13 @@ package com.garrilix.housecloud.model.focus.biz;
 import com.google.gson.JsonElement;
 import com.garrilix.base.utils.GsonClient;
 import com.garrilix.housecloud.model.focus.request.PagingRequest;
-import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
+import com.garrilix.main.focus.response.HouseCollectionResponse;
 import com.garrilix.network.base.BaseParamsBiz;
 import com.garrilix.network.helper.ParseHelper;
 import com.garrilix.network.observer.HttpRxCallback;
 import com.garrilix.network.retrofit.HttpRequest;
 import com.trello.rxlifecycle4.LifecycleProvider;
 
-import java.util.List;
 import java.util.TreeMap;
 
 /**
@@ -34,10 +33,10 @@ public class QueryBrowseBiz extends BaseParamsBiz {
         callback.setParseHelper(new ParseHelper() {
             @Override
             public Object[] parse(JsonElement jsonElement) {
-                // Element 0 is the key that showResult compares to route the result; element 1 is
-                // the List of the page's items, as the collection query gives it.
-                List<HouseCollectionItemResponse> dataList = GsonClient.fromJson2List(jsonElement.getAsJsonObject().get("rows"), HouseCollectionItemResponse.class, -1);
-                return new Object[]{QueryBrowseBiz.class.getName(), dataList};
+                HouseCollectionResponse houseCollectionResponse = GsonClient.fromJson(jsonElement, HouseCollectionResponse.class);
+                // Element 0 is the key that showResult compares to route the result; element 1 may
+                // be null.
+                return new Object[]{QueryBrowseBiz.class.getName(), houseCollectionResponse};
             }
         });
         getRequest().request(HttpRequest.Method.GET, "TEST", params, context, callback);

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garrilix.base.base.BaseFragment;
 import com.garrilix.base.impl.IBaseView;
+import com.garrilix.base.utils.GsonClient;
 import com.garrilix.housecloud.R;
 import com.garrilix.housecloud.databinding.FragmentHouseReplacementBinding;
 import com.garrilix.housecloud.model.focus.biz.QueryBrowseBiz;
@@ -14,6 +15,7 @@ import com.garrilix.housecloud.model.focus.request.PagingRequest;
 import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
 import com.garrilix.housecloud.model.replacement.adapter.HouseReplacementAdapter;
 import com.garrilix.housecloud.model.replacement.presenter.HouseReplacementFragmentPresenter;
+import com.garrilix.main.focus.response.HouseCollectionResponse;
 import com.wellerel.library.toast.Toasts;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -115,7 +117,7 @@ public class HouseReplaceFragment extends BaseFragment<FragmentHouseReplacementB
             List<HouseCollectionItemResponse> queryCollectionResponseList = (List) objects[1];
             houseReplacementAdapter.updateData(queryCollectionResponseList);
         } else if (key.equals(QueryBrowseBiz.class.getName())) {
-            List<HouseCollectionItemResponse> queryCollectionResponseList = (List) objects[1];
+            List<HouseCollectionItemResponse> queryCollectionResponseList = GsonClient.fromJson2List(GsonClient.getGson().toJsonTree(((HouseCollectionResponse) objects[1]).getRows()), HouseCollectionItemResponse.class, -1);
             houseReplacementAdapter.updateData(queryCollectionResponseList);
         }
     }
