@@ -14,6 +14,8 @@ import com.garrilix.housepub.activity.HousePubActivity;
 import com.garrilix.housepub.activity.HousePubDetailsActivity;
 import com.garrilix.housepub.activity.HousePubListActivity;
 import com.garrilix.housepub.activity.HousePubReplyActivity;
+import com.garrilix.housepub.adapter.HousePubDetailsAdapter;
+import com.garrilix.housepub.response.HouseDetailBean;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.wellerel.library.view.form.TableItemView;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,7 +67,11 @@ public class PublishRecordsTest {
         houses.getChildAt(0).performClick();
         list.findViewById(R.id.house_commit).performClick();
         assertFalse("该房屋已在出售，不可重复出售".equals(ShadowToast.getTextOfLatestToast()));
-        open(HousePubDetailsActivity.class);
+        HousePubDetailsActivity details = open(HousePubDetailsActivity.class);
+        // the register's facts of the house, as for every house of the register
+        List<HouseDetailBean> facts = ((HousePubDetailsAdapter) ((RecyclerView) details.findViewById(R.id.house_details_list)).getAdapter()).getData();
+        assertEquals("321002001003GB00003F00010101", facts.get(1).getName());
+        assertEquals("苏(2020)扬州市不动产权第0034567号", facts.get(2).getName());
     }
 
     @Test
