@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +75,17 @@ public class MineTest {
         Screens.waitFor(() -> refresh.getState() == RefreshState.None);
         assertEquals(0, ((RecyclerView) toConfirm.findViewById(R.id.fragment_reservation_total_list)).getAdapter().getItemCount());
         View all = viewings.getSupportFragmentManager().findFragmentByTag("f0").getView();
-        assertEquals(1, ((RecyclerView) all.findViewById(R.id.fragment_reservation_total_list)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) all.findViewById(R.id.fragment_reservation_total_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBookedHouseTakenOffSaleDoesNotOpen() {
+        ARouter.getInstance().build("/app/house_reservation").navigation();
+        Activity viewings = Screens.open(ReservationActivity.class);
+        Screens.waitFor(() -> Screens.shows(viewings, "梅岭小区 105室"));
+        HouseAddTest.row(viewings.getWindow().getDecorView(), "梅岭小区 105室").performClick();
+        assertEquals("该房屋已下架或删除", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(viewings.getApplication()).getNextStartedActivity());
     }
 
     @Test

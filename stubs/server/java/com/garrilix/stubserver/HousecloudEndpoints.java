@@ -276,10 +276,13 @@ public final class HousecloudEndpoints {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : s.select("hcAppointments", a -> str(a, "owner").equals(owner) && !"CANCEL".equals(str(a, "state"))
                     && (isEmpty(state) || str(a, "state").equals(state)))) {
-                JsonObject row = Records.houseView(s, house(s, str(a, "houseResourceId")));
+                JsonObject house = house(s, str(a, "houseResourceId"));
+                JsonObject row = Records.houseView(s, house);
                 row.addProperty("houseResourceId", str(a, "houseResourceId"));
                 row.addProperty("houseViewId", str(a, "houseViewId"));
                 row.addProperty("state", str(a, "state"));
+                // "0": the house is no longer on sale (taken off, sold or cancelled); the list then tells so instead of opening it
+                row.addProperty("houseResourceState", Records.listed(house) ? "1" : "0");
                 out.add(0, row);
             }
             return rows(out, r);
