@@ -1,20 +1,28 @@
 package com.garrilix.housecloud;
 
 import android.app.Activity;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
 import com.garrilix.housecloud.model.community.activity.SellHouseListActivity;
+import com.garrilix.housecloud.model.community.adapter.CommunityListAdapter;
 import com.garrilix.housecloud.model.house.activity.AgentRankActivity;
 import com.garrilix.housecloud.model.house.activity.HouseClassActivity;
 import com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The house and community lists that other screens route to.
@@ -53,6 +61,28 @@ public class HouseListsTest {
         Activity list = Screens.open(CommunityListActivity.class);
         Screens.waitFor(() -> Screens.shows(list, "东关街小区"));
         assertFalse(Screens.shows(list, "瘦西湖花苑"));
+    }
+
+    /** Picks an order of the list's sort popup and waits for the community that comes first by it. */
+    private static void order(CommunityListActivity list, String option, String first) {
+        RecyclerView rows = list.findViewById(R.id.activity_community_list);
+        SmartRefreshLayout refresh = list.findViewById(R.id.activity_community_list_refresh);
+        // a pick refreshes the list, which a refresh still running would swallow
+        Screens.waitFor(() -> rows.getAdapter().getItemCount() > 0 && refresh.getState() == RefreshState.None);
+        list.findViewById(R.id.title_bar_right_text).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        HouseAddTest.row(popup.getContentView(), option).performClick();
+        Screens.waitFor(() -> first.equals(((CommunityListAdapter) rows.getAdapter()).getItem(0).getCommunityName()));
+    }
+
+    @Test
+    public void communityListsComeInThePickedOrder() {
+        ARouter.getInstance().build("/app/CommunityListActivity").withString("communityName", "明月湖花园")
+                .withInt("type", 0).withString("nearByLat", "32.392").withString("nearByLng", "119.436").navigation();
+        order(Screens.open(CommunityListActivity.class), "建造年份由远到近", "东关街小区");
+        ARouter.getInstance().build("/app/CommunityListActivity").withString("communityName", "梅岭小学")
+                .withString("communityId", "S2").withInt("type", 1).navigation();
+        order(Screens.open(CommunityListActivity.class), "均价从低到高", "梅岭小区");
     }
 
     @Test

@@ -235,15 +235,21 @@ public final class HousecloudEndpoints {
             return rows(Records.houseViews(s, houses(s, h -> str(h, "communityId").equals(r.param("communityId"))
                     && (rooms.isEmpty() || rooms.contains(str(h, "roomNumber"))))), r);
         });
-        // communities nearest to a point first
+        // communities nearest to a point first, or in the order asked for (Records.sort)
         s.on("GET", "app/community/queryPageByPosition", r -> {
             double lat = num(r.param("lat")), lng = num(r.param("lng"));
             List<JsonObject> all = s.select(Records.COMMUNITIES, c -> true);
             all.sort(Comparator.comparingDouble(c -> Math.hypot(num(str(c, "lat")) - lat, num(str(c, "lng")) - lng)));
-            return rows(Records.communityViews(s, all), r);
+            List<JsonObject> views = Records.communityViews(s, all);
+            Records.sort(views, r);
+            return rows(views, r);
         });
-        s.on("GET", "app/community/queryPageBySchoolId", r -> rows(Records.communityViews(s, s.select(Records.COMMUNITIES,
-                c -> Records.strings(c.getAsJsonArray("schoolIds")).contains(r.param("schoolId")))), r));
+        s.on("GET", "app/community/queryPageBySchoolId", r -> {
+            List<JsonObject> views = Records.communityViews(s, s.select(Records.COMMUNITIES,
+                    c -> Records.strings(c.getAsJsonArray("schoolIds")).contains(r.param("schoolId"))));
+            Records.sort(views, r);
+            return rows(views, r);
+        });
         s.on("GET", "app/houseTheme/getByCode", r -> {
             JsonObject theme = s.first("hcThemes", t -> str(t, "code").equals(r.param("themeCode")));
             if (theme == null) throw new StubServer.Failure("404", "专题不存在");
