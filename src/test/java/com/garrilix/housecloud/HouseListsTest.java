@@ -11,6 +11,9 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
 import com.garrilix.housecloud.model.community.activity.SellHouseListActivity;
 import com.garrilix.housecloud.model.community.adapter.CommunityListAdapter;
+import com.garrilix.housecloud.model.hosuenew.activity.NewHouseActivity;
+import com.garrilix.housecloud.model.hosuenew.adaper.HouseNewOldAdapter;
+import com.garrilix.housecloud.model.hosuenew.reponse.HouseNewListResponse;
 import com.garrilix.housecloud.model.house.activity.AgentRankActivity;
 import com.garrilix.housecloud.model.house.activity.HouseClassActivity;
 import com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity;
@@ -20,6 +23,9 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +113,22 @@ public class HouseListsTest {
         ARouter.getInstance().build("/app/house_theme").withString("themeCode", "NEW_HOT").withInt("themeType", 0).navigation();
         Activity theme = Screens.open(HouseClassActivity.class);
         Screens.waitFor(() -> Screens.shows(theme, "热销新盘") && Screens.shows(theme, "明月湖壹号"));
+    }
+
+    @Test
+    public void theNewHouseMenuListsTheCitysProjectsThatEachEntrySelects() {
+        // the entry, then the projects of the picked city (扬州市) that it lists, in their order
+        String[][] menu = {{"全部楼盘", "运河壹号", "瘦西湖府", "明月湖壹号"}, {"在售楼盘", "运河壹号", "明月湖壹号"},
+                {"最近开盘", "运河壹号", "明月湖壹号"}, {"热门楼盘", "运河壹号", "明月湖壹号", "瘦西湖府"}, {"品牌地产", "运河壹号"}};
+        ARouter.getInstance().build("/app/house_new").navigation();
+        NewHouseActivity newHouses = Screens.open(NewHouseActivity.class);
+        for (String[] entry : menu) {
+            HouseAddTest.row(newHouses.getWindow().getDecorView(), entry[0]).performClick();
+            HouseClassActivity theme = Screens.open(HouseClassActivity.class);
+            HouseNewOldAdapter projects = (HouseNewOldAdapter) ((RecyclerView) theme.findViewById(R.id.activity_house_class_list)).getAdapter();
+            Screens.waitFor(() -> Screens.shows(theme, entry[0]) && projects.getData() != null && projects.getData().stream().map(HouseNewListResponse.RowsBean::getProjectName)
+                    .collect(Collectors.toList()).equals(Arrays.asList(entry).subList(1, entry.length)));
+        }
     }
 
     @Test

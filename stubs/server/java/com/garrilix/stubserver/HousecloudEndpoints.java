@@ -257,8 +257,14 @@ public final class HousecloudEndpoints {
         });
         s.on("GET", "app/houseTheme/getByType", r -> s.select("hcThemes", t -> isEmpty(r.param("type")) || str(t, "type").equals(r.param("type"))));
         s.on("POST", "app/houseTheme/queryPageByThemeCode", r -> rows(Records.houseViews(s, houses(s, h -> inTheme(h, r.param("themeCode")))), r));
-        s.on("POST", "app/houseTheme/getNewHousePageInfoByThemeCode", r -> rows(Records.newHouseViews(s,
-                s.select(Records.NEW_HOUSES, h -> inTheme(h, r.param("themeCode")))), r));
+        // the picked city's new houses of a theme; the new-house menu's themes (newTheme) order theirs, the latest opened or the most collected first
+        s.on("POST", "app/houseTheme/getNewHousePageInfoByThemeCode", r -> {
+            String code = r.param("themeCode");
+            List<JsonObject> found = s.select(Records.NEW_HOUSES, h -> (isEmpty(r.city()) || str(h, "cityCode").equals(r.city())) && newTheme(h, code));
+            if ("RECENT_QUOTE".equals(code)) found.sort(Comparator.comparing((JsonObject h) -> str(h, "openTime")).reversed());
+            if ("HOT_BUILDING".equals(code)) found.sort(Comparator.comparingDouble((JsonObject h) -> num(str(h, "collectCount"))).reversed());
+            return rows(Records.newHouseViews(s, found), r);
+        });
         s.on("GET", "app/houseResource/videoHouseResources", r -> rows(Records.houseViews(s,
                 houses(s, h -> h.has("videoList") && h.getAsJsonArray("videoList").size() > 0)), r));
         // gold agents by their rank, the highest rated first
@@ -442,6 +448,23 @@ public final class HousecloudEndpoints {
 
     private static boolean inTheme(JsonObject h, String code) {
         return h.has("themeCodes") && strings(h.getAsJsonArray("themeCodes")).contains(code);
+    }
+
+    /** Whether a new house is of a theme: the new-house menu's themes by the house's sale state, opening and developer, others by its themeCodes. */
+    private static boolean newTheme(JsonObject h, String code) {
+        switch (code) {
+            case "ALL_BUILDING":
+            case "HOT_BUILDING":
+                return true;
+            case "SALING_BUILDING":
+                return "ON_SALE".equals(str(h, "saleState"));
+            case "RECENT_QUOTE":
+                return h.has("openTime");
+            case "BRAND_REAL_ESTATE":
+                return h.has("brandDeveloper") && h.get("brandDeveloper").getAsBoolean();
+            default:
+                return inTheme(h, code);
+        }
     }
 
     /** One page in the form the app's paged replies have: rows, pageIndex, hasNext. */
