@@ -132,9 +132,10 @@ public class HouseListsTest {
     }
 
     @Test
-    public void agentsComeByRank() {
+    public void agentsOfThePickedCityComeByRank() {
         ARouter.getInstance().build("/app/agent_rank").navigation();
         Activity rank = Screens.open(AgentRankActivity.class);
         Screens.waitFor(() -> Screens.shows(rank, "王芳"));
+        assertFalse(Screens.shows(rank, "赵经理"));
     }
 }

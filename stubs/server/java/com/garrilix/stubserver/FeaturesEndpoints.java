@@ -37,7 +37,7 @@ public final class FeaturesEndpoints {
         s.on("*", "app/sys-system/dict/queryDictGroup", r -> {
             List<String> codes = strings(list(r, "codes"));
             return s.select("dictGroups", g -> codes.isEmpty() || codes.contains(str(g, "code"))
-                    || codes.contains(str(g, "code").replace("_" + r.param("cityCode"), "")));
+                    || codes.contains(str(g, "code").replace("_" + r.city(), "")));
         });
         // the user's saved conditions (createTime empty when none) with the dictionaries they refer to
         s.on("*", "app/findRoom/getCondition", r -> {
@@ -47,7 +47,7 @@ public final class FeaturesEndpoints {
             out.add("budget", dict(s, "house_price"));
             // the wizard's places by their values; a whole district ("不限") by the district's name
             JsonArray locations = new JsonArray();
-            for (JsonElement district : Records.districts(s, r.param("cityCode"), true)) {
+            for (JsonElement district : Records.districts(s, r.city(), true)) {
                 for (JsonElement c : district.getAsJsonObject().getAsJsonArray("children")) {
                     JsonObject l = new JsonObject();
                     boolean whole = str(c.getAsJsonObject(), "value").equals(str(district.getAsJsonObject(), "value"));
@@ -59,7 +59,7 @@ public final class FeaturesEndpoints {
             out.add("addLocation", locations);
             return out;
         });
-        s.on("GET", "app/findRoom/newBusinessDistrict", r -> Records.districts(s, r.param("cityCode"), true));
+        s.on("GET", "app/findRoom/newBusinessDistrict", r -> Records.districts(s, r.city(), true));
         s.on("POST", "app/findRoom/submit", r -> {
             JsonObject conditions = new JsonObject();
             for (String key : new String[]{"addLocation", "budget", "unitType", "preference"}) {
@@ -196,7 +196,7 @@ public final class FeaturesEndpoints {
         // communities of a city whose name holds the keyword, one page ({pageIndex, rows, hasMore})
         s.on("*", "app/community/query", r -> {
             String name = r.param("name");
-            String city = r.param("cityCode") != null ? r.param("cityCode") : r.param("cityAreaCode");
+            String city = r.param("cityCode") != null || r.param("cityAreaCode") == null ? r.city() : r.param("cityAreaCode");
             return page(s, Records.communityViews(s, s.select(Records.COMMUNITIES, c -> (name == null || str(c, "name").contains(name))
                     && (city == null || city.isEmpty() || str(c, "cityCode").equals(city)))), r);
         });
@@ -312,7 +312,7 @@ public final class FeaturesEndpoints {
         });
         // the city's most collected new houses
         s.on("*", "app/newHouse/queryHotNewHouse", r -> {
-            List<JsonObject> houses = s.select(Records.NEW_HOUSES, h -> inCity(h, r.param("cityCode")));
+            List<JsonObject> houses = s.select(Records.NEW_HOUSES, h -> inCity(h, r.city()));
             houses.sort((a, b) -> Integer.compare(intOf(b, "collectCount"), intOf(a, "collectCount")));
             return Records.newHouseViews(s, houses.subList(0, Math.min(5, houses.size())));
         });
@@ -349,7 +349,7 @@ public final class FeaturesEndpoints {
                 group.addProperty("schoolType", type[0]);
                 group.addProperty("schoolTypeDesc", type[1]);
                 JsonArray schools = new JsonArray();
-                for (JsonObject sc : s.select(Records.SCHOOLS, sc -> str(sc, "type").equals(type[0]) && inCity(sc, r.param("cityCode")))) {
+                for (JsonObject sc : s.select(Records.SCHOOLS, sc -> str(sc, "type").equals(type[0]) && inCity(sc, r.city()))) {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", str(sc, "id"));
                     item.addProperty("name", str(sc, "name"));

@@ -27,7 +27,7 @@ public final class HcextraEndpoints {
         // the regions as a tree: each row under the row whose id is its parentId (List<CityTreeResponse>)
         s.on("GET", "app/sys-system/region/lazy-tree", r -> children(s.select("hcxRegions", x -> true), "0"));
         // a city's business districts with their sub-areas (List<BusinessDistrictResponse>)
-        s.on("GET", "app/findRoom/businessDistrict", r -> Records.districts(s, r.param("cityCode"), false));
+        s.on("GET", "app/findRoom/businessDistrict", r -> Records.districts(s, r.city(), false));
         // the opened cities with their names from the region tree, grouped by province (List<OpenCityResponse>)
         s.on("POST", "app/openingCity/queryByPage", r -> {
             Map<String, JsonArray> byProvince = new LinkedHashMap<>();

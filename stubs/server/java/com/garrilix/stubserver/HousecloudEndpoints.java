@@ -267,8 +267,9 @@ public final class HousecloudEndpoints {
         });
         s.on("GET", "app/houseResource/videoHouseResources", r -> rows(Records.houseViews(s,
                 houses(s, h -> h.has("videoList") && h.getAsJsonArray("videoList").size() > 0)), r));
-        // gold agents by their rank, the highest rated first
-        s.on("POST", "app/brokerShop/queryGoldenBrokerPageList", r -> rows(Records.agentViews(s, s.select(Records.AGENTS, a -> true)), r));
+        // the picked city's gold agents by their rank, the highest rated first
+        s.on("POST", "app/brokerShop/queryGoldenBrokerPageList", r -> rows(Records.agentViews(s, s.select(Records.AGENTS,
+                a -> isEmpty(r.city()) || str(a, "cityCode").equals(r.city()))), r));
         s.on("POST", "app/stareTask/save", r -> {
             if (isEmpty(r.param("stareName"))) throw new StubServer.Failure("400", "请输入订阅名称");
             JsonObject task = r.bodyObject().deepCopy();

@@ -371,7 +371,7 @@ public final class Records {
 
     // ---- the filters and orders of the app's list screens (SelectRequest) ----
 
-    /** Whether a house meets every filter that the request gives; an empty filter keeps all. */
+    /** Whether a house meets every filter that the request gives (its city, else the picked one: Request.city); an empty filter keeps all. */
     static boolean matches(StubServer s, JsonObject h, StubServer.Request r) {
         JsonObject c = find(s, COMMUNITIES, str(h, "communityId"));
         if (c == null) return false;
@@ -379,7 +379,7 @@ public final class Records {
         String school = r.param("schoolId");
         String queryType = r.param("queryType");
         double years = 2026 - num(str(c, "buildYear"));
-        return (isEmpty(r.param("cityCode")) || r.param("cityCode").equals(str(c, "cityCode")))
+        return (isEmpty(r.city()) || r.city().equals(str(c, "cityCode")))
                 && (isEmpty(keyword) || str(h, "name").contains(keyword) || str(c, "name").contains(keyword))
                 && (isEmpty(r.param("communityId")) || r.param("communityId").equals(str(h, "communityId")))
                 && (isEmpty(school) || strings(c.getAsJsonArray("schoolIds")).contains(school))
@@ -396,10 +396,10 @@ public final class Records {
                 && strings(h.getAsJsonArray("tagCodes")).containsAll(codes(list(r, "tagList")));
     }
 
-    /** Whether a community meets the community list's filters: keyword, districts, business districts, average price and age. */
+    /** Whether a community meets the community list's filters: city (Request.city), keyword, districts, business districts, average price and age. */
     static boolean matchesCommunity(JsonObject c, StubServer.Request r) {
         String keyword = r.param("keyword");
-        return (isEmpty(r.param("cityCode")) || r.param("cityCode").equals(str(c, "cityCode")))
+        return (isEmpty(r.city()) || r.city().equals(str(c, "cityCode")))
                 && (isEmpty(keyword) || str(c, "name").contains(keyword))
                 && oneOf(list(r, "areaCode"), str(c, "areaCode"))
                 && oneOf(list(r, "shoppingIds"), str(c, "businessDistrictId"))
