@@ -235,15 +235,21 @@ public final class HousecloudEndpoints {
             return rows(Records.houseViews(s, houses(s, h -> str(h, "communityId").equals(r.param("communityId"))
                     && (rooms.isEmpty() || rooms.contains(str(h, "roomNumber"))))), r);
         });
-        // communities nearest to a point first
+        // communities nearest to a point first, or in the order asked for (Records.sort)
         s.on("GET", "app/community/queryPageByPosition", r -> {
             double lat = num(r.param("lat")), lng = num(r.param("lng"));
             List<JsonObject> all = s.select(Records.COMMUNITIES, c -> true);
             all.sort(Comparator.comparingDouble(c -> Math.hypot(num(str(c, "lat")) - lat, num(str(c, "lng")) - lng)));
-            return rows(Records.communityViews(s, all), r);
+            List<JsonObject> views = Records.communityViews(s, all);
+            Records.sort(views, r);
+            return rows(views, r);
         });
-        s.on("GET", "app/community/queryPageBySchoolId", r -> rows(Records.communityViews(s, s.select(Records.COMMUNITIES,
-                c -> Records.strings(c.getAsJsonArray("schoolIds")).contains(r.param("schoolId")))), r));
+        s.on("GET", "app/community/queryPageBySchoolId", r -> {
+            List<JsonObject> views = Records.communityViews(s, s.select(Records.COMMUNITIES,
+                    c -> Records.strings(c.getAsJsonArray("schoolIds")).contains(r.param("schoolId"))));
+            Records.sort(views, r);
+            return rows(views, r);
+        });
         s.on("GET", "app/houseTheme/getByCode", r -> {
             JsonObject theme = s.first("hcThemes", t -> str(t, "code").equals(r.param("themeCode")));
             if (theme == null) throw new StubServer.Failure("404", "专题不存在");
@@ -251,12 +257,19 @@ public final class HousecloudEndpoints {
         });
         s.on("GET", "app/houseTheme/getByType", r -> s.select("hcThemes", t -> isEmpty(r.param("type")) || str(t, "type").equals(r.param("type"))));
         s.on("POST", "app/houseTheme/queryPageByThemeCode", r -> rows(Records.houseViews(s, houses(s, h -> inTheme(h, r.param("themeCode")))), r));
-        s.on("POST", "app/houseTheme/getNewHousePageInfoByThemeCode", r -> rows(Records.newHouseViews(s,
-                s.select(Records.NEW_HOUSES, h -> inTheme(h, r.param("themeCode")))), r));
+        // the picked city's new houses of a theme; the new-house menu's themes (newTheme) order theirs, the latest opened or the most collected first
+        s.on("POST", "app/houseTheme/getNewHousePageInfoByThemeCode", r -> {
+            String code = r.param("themeCode");
+            List<JsonObject> found = s.select(Records.NEW_HOUSES, h -> (isEmpty(r.city()) || str(h, "cityCode").equals(r.city())) && newTheme(h, code));
+            if ("RECENT_QUOTE".equals(code)) found.sort(Comparator.comparing((JsonObject h) -> str(h, "openTime")).reversed());
+            if ("HOT_BUILDING".equals(code)) found.sort(Comparator.comparingDouble((JsonObject h) -> num(str(h, "collectCount"))).reversed());
+            return rows(Records.newHouseViews(s, found), r);
+        });
         s.on("GET", "app/houseResource/videoHouseResources", r -> rows(Records.houseViews(s,
                 houses(s, h -> h.has("videoList") && h.getAsJsonArray("videoList").size() > 0)), r));
-        // gold agents by their rank, the highest rated first
-        s.on("POST", "app/brokerShop/queryGoldenBrokerPageList", r -> rows(Records.agentViews(s, s.select(Records.AGENTS, a -> true)), r));
+        // the picked city's gold agents by their rank, the highest rated first
+        s.on("POST", "app/brokerShop/queryGoldenBrokerPageList", r -> rows(Records.agentViews(s, s.select(Records.AGENTS,
+                a -> isEmpty(r.city()) || str(a, "cityCode").equals(r.city()))), r));
         s.on("POST", "app/stareTask/save", r -> {
             if (isEmpty(r.param("stareName"))) throw new StubServer.Failure("400", "请输入订阅名称");
             JsonObject task = r.bodyObject().deepCopy();
@@ -276,10 +289,13 @@ public final class HousecloudEndpoints {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : s.select("hcAppointments", a -> str(a, "owner").equals(owner) && !"CANCEL".equals(str(a, "state"))
                     && (isEmpty(state) || str(a, "state").equals(state)))) {
-                JsonObject row = Records.houseView(s, house(s, str(a, "houseResourceId")));
+                JsonObject house = house(s, str(a, "houseResourceId"));
+                JsonObject row = Records.houseView(s, house);
                 row.addProperty("houseResourceId", str(a, "houseResourceId"));
                 row.addProperty("houseViewId", str(a, "houseViewId"));
                 row.addProperty("state", str(a, "state"));
+                // "0": the house is no longer on sale (taken off, sold or cancelled); the list then tells so instead of opening it
+                row.addProperty("houseResourceState", Records.listed(house) ? "1" : "0");
                 out.add(0, row);
             }
             return rows(out, r);
@@ -433,6 +449,23 @@ public final class HousecloudEndpoints {
 
     private static boolean inTheme(JsonObject h, String code) {
         return h.has("themeCodes") && strings(h.getAsJsonArray("themeCodes")).contains(code);
+    }
+
+    /** Whether a new house is of a theme: the new-house menu's themes by the house's sale state, opening and developer, others by its themeCodes. */
+    private static boolean newTheme(JsonObject h, String code) {
+        switch (code) {
+            case "ALL_BUILDING":
+            case "HOT_BUILDING":
+                return true;
+            case "SALING_BUILDING":
+                return "ON_SALE".equals(str(h, "saleState"));
+            case "RECENT_QUOTE":
+                return h.has("openTime");
+            case "BRAND_REAL_ESTATE":
+                return h.has("brandDeveloper") && h.get("brandDeveloper").getAsBoolean();
+            default:
+                return inTheme(h, code);
+        }
     }
 
     /** One page in the form the app's paged replies have: rows, pageIndex, hasNext. */
