@@ -43,4 +43,19 @@ public class NetworkStateTest {
         MainTest.waitFor(() -> !MainTest.shows(root, ERROR));
         assertTrue(MainTest.shows(root, "我的"));
     }
+
+    @Test
+    public void mainActivityOpenedAgainWhileOfflineShowsTheErrorViewOnce() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCallback callback = (NetworkCallback) shadowOf(manager).getNetworkCallbacks().stream()
+                .filter(c -> c instanceof NetworkCallback).findFirst().get();
+        callback.onLost(manager.getActiveNetwork());
+
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity again = MainTest.open(MainActivity.class);
+        View root = again.getWindow().getDecorView();
+        MainTest.waitFor(() -> MainTest.shows(root, ERROR));
+        callback.onAvailable(manager.getActiveNetwork());
+        MainTest.waitFor(() -> !MainTest.shows(root, ERROR));
+    }
 }

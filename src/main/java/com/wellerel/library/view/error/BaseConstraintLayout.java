@@ -90,9 +90,8 @@ public class BaseConstraintLayout extends ConstraintLayout implements View.OnCli
     private void addErrorView() {
         statusTitle.setText("您貌似探索到了一个未知领域");
         statusImage.setImageResource(R.mipmap.ic_no_data);
-        // statusView must not already be a child here, because adding a view that has a parent
-        // throws.
-        addView(statusView);
+        // On attach both the sticky disconnect event and the stored flag call this: add it once.
+        if (statusView.getParent() == null) addView(statusView);
         // The cast holds because addView gives a parentless child this layout's default
         // LayoutParams.
         LayoutParams lp = (LayoutParams) statusView.getLayoutParams();
