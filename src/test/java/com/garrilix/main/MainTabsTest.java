@@ -1,6 +1,7 @@
 package com.garrilix.main;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
+import com.garrilix.cityselector.CityPickerActivity;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.ChatUser;
 import com.garrilix.dataprovider.sp.SPUtil;
@@ -26,6 +28,9 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
@@ -55,6 +60,26 @@ public class MainTabsTest {
         MainActivity main = start();
         RecyclerView floors = main.findViewById(R.id.home_list);
         MainTest.waitFor(() -> floors.getAdapter() != null && floors.getAdapter().getItemCount() == 9);
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h873dp-xxhdpi") // a phone on which the home opens down to the recommended communities
+    public void homeOfAPickedCityWithNoRecommendedCommunitiesOpensAgain() {
+        MainActivity main = start();
+        main.findViewById(R.id.home_locate).performClick();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        CityPickerActivity picker = open(CityPickerActivity.class);
+        ArrayList<View> rows = new ArrayList<>();
+        MainTest.waitFor(() -> {
+            picker.getWindow().getDecorView().findViewsWithText(rows, "南京市", View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        rows.get(0).performClick();
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("3201", SPUtil.getString("SP_KEY_CITY_CODE", ""));
+
+        RecyclerView floors = start().findViewById(R.id.home_list);
+        MainTest.waitFor(() -> shows(floors, "暂无数据"));
     }
 
     @Test

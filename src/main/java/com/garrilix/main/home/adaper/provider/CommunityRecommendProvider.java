@@ -176,7 +176,7 @@ public class CommunityRecommendProvider extends BaseItemProvider<CMSResponse.Cms
             // removed.
             if (communityRecommendAdapter.getRealItemCount() < 1) {
                 statusView.showStatus("暂无数据", R.mipmap.ic_no_data);
-                communityRecommendAdapter.addFooterView(statusView);
+                communityRecommendAdapter.addFinalFooterView(statusView);
             } else {
                 communityRecommendAdapter.removeFooterView(statusView);
             }
