@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.cityselector.CityPickerActivity;
 import com.garrilix.dataprovider.db.AppDatabase;
@@ -94,6 +95,19 @@ public class MainTabsTest {
             RecyclerView list = first == null || first.getView() == null ? null : first.getView().findViewById(R.id.fragment_advisory_list);
             return list != null && list.getAdapter().getItemCount() >= 2 && shows(list, "扬州楼市一月成交回暖");
         });
+    }
+
+    @Test
+    public void newsBannerHasOnePagePerArticle() {
+        MainActivity main = start();
+        tab(main, 1);
+        AdvisoryMainFragment news = fragment(main.getSupportFragmentManager(), AdvisoryMainFragment.class);
+        ViewPager2 banner = (ViewPager2) ((ViewGroup) news.getView().findViewById(R.id.advisory_banner)).getChildAt(0);
+        int articles = StubServer.shared().select("mainArticles", a -> true).size();
+        MainTest.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0);
+        // the banner is asked for again on each refresh of the page (attached, network connected)
+        AppTest.waitFor(() -> banner.getAdapter().getItemCount() > articles, 1000);
+        assertEquals(articles, banner.getAdapter().getItemCount());
     }
 
     @Test

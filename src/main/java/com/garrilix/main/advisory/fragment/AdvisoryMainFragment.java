@@ -293,6 +293,7 @@ public class AdvisoryMainFragment extends BaseFragment<MainFragmentAdvisoryMainB
                 return;
             }
             advisoryResponse = (AdvisoryResponse) objs[1];
+            ImageList.clear();
             if (advisoryResponse.getRows() != null) {
                 for (AdvisoryResponse.RowsBean bean : advisoryResponse.getRows()) {
                     ImageList.add(bean.getMainImg());
