@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.ChatUser;
@@ -26,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
@@ -58,6 +60,19 @@ public class MainTabsTest {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h873dp-xxhdpi") // a phone on which the home opens down to the recommended communities
+    public void homeOfAPickedCityWithNoRecommendedCommunitiesOpensAgain() {
+        start();
+        MainTest.waitFor(() -> !SPUtil.getString("sp.home.page", "").isEmpty());
+        // 南京市 picked in the city picker, as the home stores it (HomeFragment.onActivityResult)
+        SPUtil.putData("sp.key.locate.city", "南京市");
+        SPUtil.putData("SP_KEY_CITY_CODE", "3201");
+
+        RecyclerView floors = start().findViewById(R.id.home_list);
+        MainTest.waitFor(() -> shows(floors, "暂无数据"));
+    }
+
+    @Test
     public void newsTabHasOneTabPerProgramListingItsArticles() {
         MainActivity main = start();
         tab(main, 1);
@@ -69,6 +84,19 @@ public class MainTabsTest {
             RecyclerView list = first == null || first.getView() == null ? null : first.getView().findViewById(R.id.fragment_advisory_list);
             return list != null && list.getAdapter().getItemCount() >= 2 && shows(list, "扬州楼市一月成交回暖");
         });
+    }
+
+    @Test
+    public void newsBannerHasOnePagePerArticle() {
+        MainActivity main = start();
+        tab(main, 1);
+        AdvisoryMainFragment news = fragment(main.getSupportFragmentManager(), AdvisoryMainFragment.class);
+        ViewPager2 banner = (ViewPager2) ((ViewGroup) news.getView().findViewById(R.id.advisory_banner)).getChildAt(0);
+        int articles = StubServer.shared().select("mainArticles", a -> true).size();
+        MainTest.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0);
+        // the banner is asked for again on each refresh of the page (attached, network connected)
+        AppTest.waitFor(() -> banner.getAdapter().getItemCount() > articles, 1000);
+        assertEquals(articles, banner.getAdapter().getItemCount());
     }
 
     @Test
