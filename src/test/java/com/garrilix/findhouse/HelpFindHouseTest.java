@@ -3,6 +3,7 @@ package com.garrilix.findhouse;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.garrilix.findhouse.activity.HelpFindMainActivity;
 import com.garrilix.findhouse.adapter.FindHouseMainAdapter;
 import com.garrilix.findhouse.model.response.DistrictBean;
 import com.garrilix.findhouse.model.response.DistrictChildBean;
+import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -66,6 +68,37 @@ public class HelpFindHouseTest {
         HelpFindMainActivity main = open(HelpFindMainActivity.class);
         AppTest.waitFor(main::isFinishing);
         open(HelpFindHouseRoomNumberActivity.class);
+    }
+
+    @Test
+    public void theHomeSelectionToolsOpenTheWizard() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        RecyclerView floors = open(MainActivity.class).findViewById(com.garrilix.main.R.id.home_list);
+        AppTest.waitFor(() -> floors.getAdapter() != null && floors.getAdapter().getItemCount() == 9);
+        int[] position = {0};
+        AppTest.waitFor(() -> {
+            RecyclerView tools = floors.findViewById(com.garrilix.main.R.id.tools_provider_recyclerview);
+            if (tools == null) floors.scrollToPosition(position[0]++ % 9);
+            return entry(tools, "帮我找房") != null;
+        });
+        entry(floors.findViewById(com.garrilix.main.R.id.tools_provider_recyclerview), "帮我找房").performClick();
+        open(HelpFindMainActivity.class);
+    }
+
+    /** The list's row that shows this text, or null. */
+    private static View entry(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
