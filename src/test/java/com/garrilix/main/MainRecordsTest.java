@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.hosuenew.activity.NewHouseActivity;
 import com.garrilix.housecloud.service.MainService;
 import com.garrilix.housepub.activity.HousePubActivity;
 import com.garrilix.housepub.activity.HousePubDetailsActivity;
@@ -46,8 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The user's records as the main screens read them from the server replacement: assets valued in 万, a
- * community picked by the community search, the real-name check and a guest's profile, and the agents'
- * pages.
+ * community picked by the community search, the real-name check and a guest's profile, the agents'
+ * pages, and the new houses that the home menu's list filters and orders.
  */
 @RunWith(AppTestRunner.class)
 public class MainRecordsTest {
@@ -81,6 +82,68 @@ public class MainRecordsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Opens the condition title at index of a list's condition bar; gives its popup's content, laid out at a phone's size. */
+    private static View condition(View titles, int index) {
+        RecyclerView titleList = (RecyclerView) ((ViewGroup) titles).getChildAt(0);
+        MainTest.waitFor(() -> titleList.getChildCount() >= 5);
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) titleList.getChildAt(index)).getChildAt(0).performClick();
+        MainTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        return content;
+    }
+
+    /** The text view showing text under view, or null. */
+    private static View label(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The name in the first row of the new-house list. */
+    private static String firstNewHouse(NewHouseActivity list) {
+        RecyclerView rows = list.findViewById(com.garrilix.housecloud.R.id.fragment_new_house_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        return rows.getChildCount() == 0 ? "" : ((TextView) rows.getChildAt(0).findViewById(com.garrilix.housecloud.R.id.item_holder_house_new_name)).getText().toString();
+    }
+
+    @Test
+    public void theNewHouseListOfTheHomeMenuKeepsToTheOrderAndFiltersPicked() {
+        // the start's background job stores the dictionaries and the districts
+        Robolectric.buildService(MainService.class).create().get().onStartJob(null);
+        MainTest.waitFor(() -> !AppDatabase.getInstance().regionEntityDao().queryByCity("3210").subscribeOn(Schedulers.io()).blockingFirst().isEmpty()
+                && !AppDatabase.getInstance().enumEntityDao().queryByType("sell_status").subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
+        RecyclerView menu = tab(0).findViewById(R.id.home_navigation);
+        MainTest.waitFor(() -> row(menu, "新房") != null);
+        row(menu, "新房").performClick();
+        NewHouseActivity list = open(NewHouseActivity.class);
+        View titles = list.findViewById(com.garrilix.housecloud.R.id.fragment_new_house_search_condition_title);
+        View page = list.getWindow().getDecorView();
+        MainTest.waitFor(() -> shows(page, "运河壹号"));
+
+        row(condition(titles, 4), "单价从高到低").performClick();
+        MainTest.waitFor(() -> "瘦西湖府".equals(firstNewHouse(list)));
+        View more = condition(titles, 3);
+        label(more, "在售").performClick();
+        more.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        MainTest.waitFor(() -> !shows(page, "瘦西湖府") && shows(page, "运河壹号") && shows(page, "明月湖壹号"));
+        View area = condition(titles, 0);
+        label(area, "邗江区").performClick();
+        area.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        MainTest.waitFor(() -> !shows(page, "运河壹号") && shows(page, "明月湖壹号"));
+        View price = condition(titles, 1);
+        ((EditText) price.findViewById(com.wellerel.library.R.id.search_condition_price_min)).setText("22000");
+        ((EditText) price.findViewById(com.wellerel.library.R.id.search_condition_price_max)).setText("30000");
+        price.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        MainTest.waitFor(() -> !shows(page, "明月湖壹号"));
     }
 
     @Test

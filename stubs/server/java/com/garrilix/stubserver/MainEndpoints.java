@@ -76,12 +76,23 @@ public final class MainEndpoints {
             houses.sort(Comparator.comparingDouble((JsonObject h) -> Records.num(str(h, "hotValue"))).reversed());
             return rows(houses, r);
         });
-        // new houses of a city (BaseNewHouseListBean)
+        // new houses of a city, of the asked district, unit price ranges (in fen) and sale states, by unit price when asked
+        // (average_price) (BaseNewHouseListBean)
         s.on("POST", "app/newHouse/queryByPage", r -> {
             String city = r.param("cityCode");
             String keyword = r.param("keyword");
-            return rows(Records.newHouseViews(s, s.select(Records.NEW_HOUSES, h -> (city == null || same(h, "cityCode", city))
-                    && (keyword == null || str(h, "projectName").contains(keyword)))), r);
+            String area = r.param("areaCode");
+            List<String> states = Records.strings(Records.list(r, "saleStateList"));
+            List<JsonObject> houses = Records.newHouseViews(s, s.select(Records.NEW_HOUSES, h -> (city == null || same(h, "cityCode", city))
+                    && (keyword == null || str(h, "projectName").contains(keyword))
+                    && (area == null || area.isEmpty() || same(h, "areaCode", area))
+                    && (states.isEmpty() || states.contains(str(h, "saleState")))
+                    && within(Records.list(r, "priceList"), Records.num(str(h, "averagePriceYuan")) * 100)));
+            if ("average_price".equals(r.param("orderBy"))) {
+                Comparator<JsonObject> order = Comparator.comparingDouble(h -> Records.num(str(h, "averagePriceYuan")));
+                houses.sort("desc".equals(r.param("sort")) ? order.reversed() : order);
+            }
+            return rows(houses, r);
         });
         // the user's assets with their total value (PropertyResponse)
         s.on("GET", "app/house/queryProperty", r -> {
@@ -290,6 +301,15 @@ public final class MainEndpoints {
         out.addProperty("hasNext", index * size < all.size());
         out.addProperty("hasMore", index * size < all.size());
         return out;
+    }
+
+    /** Whether a value is in any of the ranges the app sends ([{minValue, maxValue}], 999999999 open), or no ranges are sent. */
+    private static boolean within(JsonArray ranges, double value) {
+        for (JsonElement e : ranges) {
+            double max = Records.num(str(e.getAsJsonObject(), "maxValue"));
+            if (value >= Records.num(str(e.getAsJsonObject(), "minValue")) && (max >= 999999999 || value <= max)) return true;
+        }
+        return ranges.size() == 0;
     }
 
     /** The user's assets with their total value (PropertyResponse), added to out; none for a guest. */
