@@ -26,7 +26,11 @@ import com.garrilix.main.mine.activity.PersonalAssetsActivity;
 import com.garrilix.main.mine.activity.SellHouseDetailActivity;
 import com.garrilix.main.mine.fragment.NewMineFragment;
 import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.wellerel.library.base.NBaseBindingAdapter;
+import com.wellerel.library.house.BaseHouseListBean;
+import com.wellerel.library.house.BaseNewHouseListBean;
 import com.wellerel.library.view.form.TableItemView;
 
 import org.junit.Test;
@@ -35,12 +39,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.reactivex.schedulers.Schedulers;
 
 import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
 import static com.garrilix.main.MainTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +152,47 @@ public class MainRecordsTest {
         ((EditText) price.findViewById(com.wellerel.library.R.id.search_condition_price_max)).setText("30000");
         price.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
         MainTest.waitFor(() -> !shows(page, "明月湖壹号"));
+    }
+
+    /** The names in a list of the home floors (by its id), scrolling the floors until it is bound; none before. */
+    private static List<String> names(RecyclerView floors, int list, int[] position) {
+        List<String> out = new ArrayList<>();
+        RecyclerView rows = floors.findViewById(list);
+        if (rows == null) floors.scrollToPosition(position[0]++ % 9);
+        if (rows == null || rows.getAdapter() == null || ((NBaseBindingAdapter<?, ?>) rows.getAdapter()).getData() == null) return out;
+        for (Object row : ((NBaseBindingAdapter<?, ?>) rows.getAdapter()).getData()) {
+            out.add(row instanceof BaseHouseListBean ? ((BaseHouseListBean) row).getName() : ((BaseNewHouseListBean.RowsBean) row).getProjectName());
+        }
+        return out;
+    }
+
+    @Test
+    public void theHomeListsKeepToThePickedCity() {
+        SPUtil.putData("SP_KEY_CITY_CODE", "3210");
+        // the hottest house on sale, in 南京市
+        JsonObject nanjing = new JsonObject();
+        for (String[] field : new String[][]{{"id", "h-nanjing"}, {"communityId", "C4"}, {"name", "紫金花园 901室"}, {"area", "90"}, {"price", "300000000"},
+                {"hotValue", "100"}, {"recordState", "HANG"}}) {
+            nanjing.addProperty(field[0], field[1]);
+        }
+        StubServer.shared().insert("houses", nanjing);
+        try {
+            ARouter.getInstance().build("/main/mainActivity").navigation();
+            RecyclerView floors = open(MainActivity.class).findViewById(R.id.home_list);
+            int[] position = {0};
+            List<String> newHouses = new ArrayList<>(), houses = new ArrayList<>();
+            MainTest.waitFor(() -> newHouses.addAll(names(floors, R.id.recommend_new_house_list, position)));
+            MainTest.waitFor(() -> houses.addAll(names(floors, R.id.recommend_house_provider_list, position)));
+            assertTrue(newHouses.contains("运河壹号"));
+            assertFalse(newHouses.contains("金陵府"));
+            assertTrue(houses.contains("明月湖花园 101室"));
+            assertFalse(houses.contains("紫金花园 901室"));
+        } finally {
+            JsonArray houses = StubServer.shared().table("houses");
+            synchronized (houses) {
+                houses.remove(nanjing);
+            }
+        }
     }
 
     @Test

@@ -68,18 +68,18 @@ public final class MainEndpoints {
             return rows(Records.communityViews(s, s.select(Records.COMMUNITIES, c -> (area == null || str(c, "areaCode").startsWith(area))
                     && Records.strings(c.getAsJsonArray("recommendTypes")).contains(String.valueOf(type)))), r);
         });
-        // houses on sale, hottest first, in the asked city when one is given (HouseRecommendResponse)
+        // houses on sale, hottest first, in the asked city, else the picked one (HouseRecommendResponse)
         s.on("POST", "app/houseResource/home", r -> {
-            String city = r.param("cityCode");
+            String city = r.city();
             List<JsonObject> houses = Records.houseViews(s, s.select(Records.HOUSES, Records::listed));
             houses.removeIf(h -> city != null && !same(h, "cityCode", city));
             houses.sort(Comparator.comparingDouble((JsonObject h) -> Records.num(str(h, "hotValue"))).reversed());
             return rows(houses, r);
         });
-        // new houses of a city, of the asked district, unit price ranges (in fen) and sale states, by unit price when asked
-        // (average_price) (BaseNewHouseListBean)
+        // new houses of a city (the asked one, else the picked one), of the asked district, unit price ranges (in fen) and
+        // sale states, by unit price when asked (average_price) (BaseNewHouseListBean)
         s.on("POST", "app/newHouse/queryByPage", r -> {
-            String city = r.param("cityCode");
+            String city = r.city();
             String keyword = r.param("keyword");
             String area = r.param("areaCode");
             List<String> states = Records.strings(Records.list(r, "saleStateList"));
