@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,6 +82,24 @@ public class RecordStoresTest {
         view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房").performClick();
         FragmentHouseCollect houses = fragment(focus.getChildFragmentManager(), FragmentHouseCollect.class);
         MainTest.waitFor(() -> shows(houses.getView(), "瘦西湖花苑 3幢502") && shows(houses.getView(), "瘦西湖花苑 5幢101"));
+    }
+
+    @Test
+    public void aFavouriteTakenOffSaleIsToldSoWhileOneOnSaleOpens() {
+        MainTest.login();
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = open(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.activity_main_navigation)).getChildAt(2).performClick();
+        FocusFragment focus = fragment(main.getSupportFragmentManager(), FocusFragment.class);
+        MainTest.waitFor(() -> view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房") != null);
+        view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房").performClick();
+        FragmentHouseCollect houses = fragment(focus.getChildFragmentManager(), FragmentHouseCollect.class);
+        MainTest.waitFor(() -> shows(houses.getView(), "梅岭小区 105室") && shows(houses.getView(), "明月湖花园 101室"));
+        view(houses.getView(), "梅岭小区 105室").performClick();
+        assertEquals("该房屋已下架或删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        view(houses.getView(), "明月湖花园 101室").performClick();
+        assertEquals("h1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("houseId"));
     }
 
     @Test
