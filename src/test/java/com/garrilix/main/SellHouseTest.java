@@ -51,6 +51,20 @@ public class SellHouseTest {
     }
 
     @Test
+    public void thePriceReferenceSetsTheHouseAgainstItsCommunityItsLayoutAndItsValuation() {
+        SellHouseDetailActivity detail = start("h6");
+        MainTest.waitFor(() -> "152".contentEquals(((TextView) detail.findViewById(R.id.tv_total_price)).getText()));
+        // 16000 元/m² against 明月湖花园's 16500 and its three-room houses' (h1 and h6) 2970000 fen / 184 m²
+        String[][] shown = {{"16500", "-3.0%"}, {"16141", "-0.9%"}, {"16500", "-3.0%"}};
+        int[][] views = {{R.id.tv_community_price, R.id.tv_community_price_change}, {R.id.tv_type_price, R.id.tv_type_price_change},
+                {R.id.tv_ai_price, R.id.tv_ai_price_change}};
+        for (int i = 0; i < views.length; i++) {
+            assertEquals(shown[i][0], ((TextView) detail.findViewById(views[i][0])).getText().toString());
+            assertEquals(shown[i][1], ((TextView) detail.findViewById(views[i][1])).getText().toString());
+        }
+    }
+
+    @Test
     public void houseTheRegisterDoesNotHoldStaysUnlisted() {
         SellHouseDetailActivity detail = start("h7");
         TextView right = detail.findViewById(R.id.tv_right_operation);

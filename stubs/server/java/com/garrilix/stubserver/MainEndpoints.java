@@ -201,10 +201,26 @@ public final class MainEndpoints {
         });
 
         // --- a house for sale, as its owner sees it ---
+        // with its price reference: the community's average, the average of its layout (the community's houses of as many
+        // rooms on sale, and itself) and the AI valuation (at the community's price, as assets are valued), each with the
+        // house's unit price above (+) or below (-) it in %
         s.on("GET", "app/houseResource/getBySold", r -> {
-            JsonObject house = Records.houseView(s, ownHouse(s, r));
+            JsonObject own = ownHouse(s, r);
+            JsonObject house = Records.houseView(s, own);
             house.add("houseList", array(Records.houseViews(s, s.select(Records.HOUSES, h -> same(h, "communityId", str(house, "communityId"))
                     && !same(h, "id", str(house, "id")) && Records.listed(h)))));
+            double fen = 0, area = 0;
+            for (JsonObject h : s.select(Records.HOUSES, h -> same(h, "communityId", str(own, "communityId")) && (Records.listed(h) || h == own)
+                    && Records.num(str(h, "roomNumber")) == Records.num(str(own, "roomNumber")))) {
+                fen += Records.num(str(h, "price"));
+                area += Records.num(str(h, "area"));
+            }
+            house.addProperty("houseTypeUnitPriceYuan", String.valueOf(Math.round(fen / 100 / area)));
+            house.addProperty("aiUnitPriceYuan", str(house, "communityUnitPriceYuan"));
+            for (String k : new String[]{"communityUnitPrice", "houseTypeUnitPrice", "aiUnitPrice"}) {
+                double price = Records.num(str(house, k + "Yuan"));
+                if (price > 0) house.addProperty(k + "Percent", Math.round((Records.num(str(house, "unitPriceYuan")) - price) / price * 1000) / 10.0);
+            }
             return house;
         });
         s.on("GET", "app/houseResource/openHelpSellById", r -> toggle(ownHouse(s, r), "openHelpSell"));
