@@ -71,17 +71,11 @@ public class HelpFindHouseTest {
     }
 
     @Test
-    public void theHomeSelectionToolsOpenTheWizard() {
+    public void theHomeMenuOpensTheWizard() {
         ARouter.getInstance().build("/main/mainActivity").navigation();
-        RecyclerView floors = open(MainActivity.class).findViewById(com.garrilix.main.R.id.home_list);
-        AppTest.waitFor(() -> floors.getAdapter() != null && floors.getAdapter().getItemCount() == 9);
-        int[] position = {0};
-        AppTest.waitFor(() -> {
-            RecyclerView tools = floors.findViewById(com.garrilix.main.R.id.tools_provider_recyclerview);
-            if (tools == null) floors.scrollToPosition(position[0]++ % 9);
-            return entry(tools, "帮我找房") != null;
-        });
-        entry(floors.findViewById(com.garrilix.main.R.id.tools_provider_recyclerview), "帮我找房").performClick();
+        MainActivity home = open(MainActivity.class);
+        AppTest.waitFor(() -> entry(home.findViewById(com.garrilix.main.R.id.home_navigation), "帮我找房") != null);
+        entry(home.findViewById(com.garrilix.main.R.id.home_navigation), "帮我找房").performClick();
         open(HelpFindMainActivity.class);
     }
 
