@@ -3,6 +3,7 @@ package com.garrilix.findhouse;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.garrilix.findhouse.activity.HelpFindMainActivity;
 import com.garrilix.findhouse.adapter.FindHouseMainAdapter;
 import com.garrilix.findhouse.model.response.DistrictBean;
 import com.garrilix.findhouse.model.response.DistrictChildBean;
+import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -66,6 +68,31 @@ public class HelpFindHouseTest {
         HelpFindMainActivity main = open(HelpFindMainActivity.class);
         AppTest.waitFor(main::isFinishing);
         open(HelpFindHouseRoomNumberActivity.class);
+    }
+
+    @Test
+    public void theHomeMenuOpensTheWizard() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity home = open(MainActivity.class);
+        AppTest.waitFor(() -> entry(home.findViewById(com.garrilix.main.R.id.home_navigation), "帮我找房") != null);
+        entry(home.findViewById(com.garrilix.main.R.id.home_navigation), "帮我找房").performClick();
+        open(HelpFindMainActivity.class);
+    }
+
+    /** The list's row that shows this text, or null. */
+    private static View entry(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test

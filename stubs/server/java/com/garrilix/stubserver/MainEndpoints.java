@@ -68,20 +68,31 @@ public final class MainEndpoints {
             return rows(Records.communityViews(s, s.select(Records.COMMUNITIES, c -> (area == null || str(c, "areaCode").startsWith(area))
                     && Records.strings(c.getAsJsonArray("recommendTypes")).contains(String.valueOf(type)))), r);
         });
-        // houses on sale, hottest first, in the asked city when one is given (HouseRecommendResponse)
+        // houses on sale, hottest first, in the asked city, else the picked one (HouseRecommendResponse)
         s.on("POST", "app/houseResource/home", r -> {
-            String city = r.param("cityCode");
+            String city = r.city();
             List<JsonObject> houses = Records.houseViews(s, s.select(Records.HOUSES, Records::listed));
             houses.removeIf(h -> city != null && !same(h, "cityCode", city));
             houses.sort(Comparator.comparingDouble((JsonObject h) -> Records.num(str(h, "hotValue"))).reversed());
             return rows(houses, r);
         });
-        // new houses of a city (BaseNewHouseListBean)
+        // new houses of a city (the asked one, else the picked one), of the asked district, unit price ranges (in fen) and
+        // sale states, by unit price when asked (average_price) (BaseNewHouseListBean)
         s.on("POST", "app/newHouse/queryByPage", r -> {
-            String city = r.param("cityCode");
+            String city = r.city();
             String keyword = r.param("keyword");
-            return rows(Records.newHouseViews(s, s.select(Records.NEW_HOUSES, h -> (city == null || same(h, "cityCode", city))
-                    && (keyword == null || str(h, "projectName").contains(keyword)))), r);
+            String area = r.param("areaCode");
+            List<String> states = Records.strings(Records.list(r, "saleStateList"));
+            List<JsonObject> houses = Records.newHouseViews(s, s.select(Records.NEW_HOUSES, h -> (city == null || same(h, "cityCode", city))
+                    && (keyword == null || str(h, "projectName").contains(keyword))
+                    && (area == null || area.isEmpty() || same(h, "areaCode", area))
+                    && (states.isEmpty() || states.contains(str(h, "saleState")))
+                    && within(Records.list(r, "priceList"), Records.num(str(h, "averagePriceYuan")) * 100)));
+            if ("average_price".equals(r.param("orderBy"))) {
+                Comparator<JsonObject> order = Comparator.comparingDouble(h -> Records.num(str(h, "averagePriceYuan")));
+                houses.sort("desc".equals(r.param("sort")) ? order.reversed() : order);
+            }
+            return rows(houses, r);
         });
         // the user's assets with their total value (PropertyResponse)
         s.on("GET", "app/house/queryProperty", r -> {
@@ -101,6 +112,7 @@ public final class MainEndpoints {
         });
 
         // --- favourites tab ---
+        // the user's favourite houses, each on sale (publishState 已上架) or not (已下架)
         s.on("POST", "app/collect/queryList", r -> {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : s.select("mainCollects", c -> same(c, "owner", owner(r)))) {
@@ -108,6 +120,7 @@ public final class MainEndpoints {
                 JsonObject house = Records.find(s, Records.HOUSES, str(c, "houseId"));
                 if (house == null) continue;
                 item.add("houseResource", Records.houseView(s, house));
+                item.getAsJsonObject("houseResource").addProperty("publishState", Records.listed(house) ? "已上架" : "已下架");
                 items.add(item);
             }
             return rows(items, r);
@@ -188,10 +201,26 @@ public final class MainEndpoints {
         });
 
         // --- a house for sale, as its owner sees it ---
+        // with its price reference: the community's average, the average of its layout (the community's houses of as many
+        // rooms on sale, and itself) and the AI valuation (at the community's price, as assets are valued), each with the
+        // house's unit price above (+) or below (-) it in %
         s.on("GET", "app/houseResource/getBySold", r -> {
-            JsonObject house = Records.houseView(s, ownHouse(s, r));
+            JsonObject own = ownHouse(s, r);
+            JsonObject house = Records.houseView(s, own);
             house.add("houseList", array(Records.houseViews(s, s.select(Records.HOUSES, h -> same(h, "communityId", str(house, "communityId"))
                     && !same(h, "id", str(house, "id")) && Records.listed(h)))));
+            double fen = 0, area = 0;
+            for (JsonObject h : s.select(Records.HOUSES, h -> same(h, "communityId", str(own, "communityId")) && (Records.listed(h) || h == own)
+                    && Records.num(str(h, "roomNumber")) == Records.num(str(own, "roomNumber")))) {
+                fen += Records.num(str(h, "price"));
+                area += Records.num(str(h, "area"));
+            }
+            house.addProperty("houseTypeUnitPriceYuan", String.valueOf(Math.round(fen / 100 / area)));
+            house.addProperty("aiUnitPriceYuan", str(house, "communityUnitPriceYuan"));
+            for (String k : new String[]{"communityUnitPrice", "houseTypeUnitPrice", "aiUnitPrice"}) {
+                double price = Records.num(str(house, k + "Yuan"));
+                if (price > 0) house.addProperty(k + "Percent", Math.round((Records.num(str(house, "unitPriceYuan")) - price) / price * 1000) / 10.0);
+            }
             return house;
         });
         s.on("GET", "app/houseResource/openHelpSellById", r -> toggle(ownHouse(s, r), "openHelpSell"));
@@ -290,6 +319,15 @@ public final class MainEndpoints {
         out.addProperty("hasNext", index * size < all.size());
         out.addProperty("hasMore", index * size < all.size());
         return out;
+    }
+
+    /** Whether a value is in any of the ranges the app sends ([{minValue, maxValue}], 999999999 open), or no ranges are sent. */
+    private static boolean within(JsonArray ranges, double value) {
+        for (JsonElement e : ranges) {
+            double max = Records.num(str(e.getAsJsonObject(), "maxValue"));
+            if (value >= Records.num(str(e.getAsJsonObject(), "minValue")) && (max >= 999999999 || value <= max)) return true;
+        }
+        return ranges.size() == 0;
     }
 
     /** The user's assets with their total value (PropertyResponse), added to out; none for a guest. */
