@@ -65,6 +65,18 @@ public class RecordStoresTest {
         return details;
     }
 
+    /** The 关注 tab's 二手房 page, opened from the main screen. */
+    private static FragmentHouseCollect secondHandFavourites() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = open(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.activity_main_navigation)).getChildAt(2).performClick();
+        FocusFragment focus = fragment(main.getSupportFragmentManager(), FocusFragment.class);
+        MainTest.waitFor(() -> view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房") != null);
+        view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房").performClick();
+        FragmentHouseCollect houses = fragment(focus.getChildFragmentManager(), FragmentHouseCollect.class);
+        return houses;
+    }
+
     @Test
     public void housesCollectedFromTheirDetailsAreListedOnTheFavouritesSecondHandPage() {
         SPUtil.putData("sp.key.is.login", true);
@@ -74,26 +86,14 @@ public class RecordStoresTest {
             MainTest.waitFor(() -> StubServer.shared().first("mainCollects", c -> c.get("owner").getAsString().equals("token-favourites")
                     && c.get("houseId").getAsString().equals(id)) != null);
         }
-        ARouter.getInstance().build("/main/mainActivity").navigation();
-        MainActivity main = open(MainActivity.class);
-        ((ViewGroup) main.findViewById(R.id.activity_main_navigation)).getChildAt(2).performClick();
-        FocusFragment focus = fragment(main.getSupportFragmentManager(), FocusFragment.class);
-        MainTest.waitFor(() -> view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房") != null);
-        view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房").performClick();
-        FragmentHouseCollect houses = fragment(focus.getChildFragmentManager(), FragmentHouseCollect.class);
+        FragmentHouseCollect houses = secondHandFavourites();
         MainTest.waitFor(() -> shows(houses.getView(), "瘦西湖花苑 3幢502") && shows(houses.getView(), "瘦西湖花苑 5幢101"));
     }
 
     @Test
     public void aFavouriteTakenOffSaleIsToldSoWhileOneOnSaleOpens() {
         MainTest.login();
-        ARouter.getInstance().build("/main/mainActivity").navigation();
-        MainActivity main = open(MainActivity.class);
-        ((ViewGroup) main.findViewById(R.id.activity_main_navigation)).getChildAt(2).performClick();
-        FocusFragment focus = fragment(main.getSupportFragmentManager(), FocusFragment.class);
-        MainTest.waitFor(() -> view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房") != null);
-        view(focus.getView().findViewById(R.id.fragment_focus_indicator), "二手房").performClick();
-        FragmentHouseCollect houses = fragment(focus.getChildFragmentManager(), FragmentHouseCollect.class);
+        FragmentHouseCollect houses = secondHandFavourites();
         MainTest.waitFor(() -> shows(houses.getView(), "梅岭小区 105室") && shows(houses.getView(), "明月湖花园 101室"));
         view(houses.getView(), "梅岭小区 105室").performClick();
         assertEquals("该房屋已下架或删除", ShadowToast.getTextOfLatestToast());
