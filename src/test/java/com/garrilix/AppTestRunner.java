@@ -11,12 +11,13 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part under Robolectric, before the app's MainApp starts: points the app at the server
  * replacement, registers ARouter's route tables the way its build-time register does on a device
  * build (the tables are found on the class path, where ARouter would scan the dex files), and sets
- * ARouter and the app database up anew for each test's app, as a new process would.
+ * ARouter, the app database and the event buses up anew for each test's app, as a new process would.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -54,6 +55,12 @@ public class AppTestRunner extends RobolectricTestRunner {
         database.set(null, null);
         appDatabase.getMethod("init", loader.loadClass("android.content.Context")).invoke(null, app);
         if (open != null) open.getClass().getMethod("close").invoke(open);
+        // and LiveEventBus's events (the bus MainApp configures keeps them by name): no screen of the test before, still
+        // observing one (a search screen left open, on a city change), nor a value it left reaches this test's app
+        Object liveEvents = loader.loadClass("com.jeremyliao.liveeventbus.core.LiveEventBusCore").getMethod("get").invoke(null);
+        Field bus = liveEvents.getClass().getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(liveEvents)).clear();
     }
 
     static List<String> routeTables(ClassLoader loader) {

@@ -1,6 +1,7 @@
 package com.garrilix.main;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
+import com.garrilix.cityselector.CityPickerActivity;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.ChatUser;
 import com.garrilix.dataprovider.sp.SPUtil;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
@@ -62,11 +66,18 @@ public class MainTabsTest {
     @Test
     @Config(qualifiers = "w393dp-h873dp-xxhdpi") // a phone on which the home opens down to the recommended communities
     public void homeOfAPickedCityWithNoRecommendedCommunitiesOpensAgain() {
-        start();
-        MainTest.waitFor(() -> !SPUtil.getString("sp.home.page", "").isEmpty());
-        // 南京市 picked in the city picker, as the home stores it (HomeFragment.onActivityResult)
-        SPUtil.putData("sp.key.locate.city", "南京市");
-        SPUtil.putData("SP_KEY_CITY_CODE", "3201");
+        MainActivity main = start();
+        main.findViewById(R.id.home_locate).performClick();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        CityPickerActivity picker = open(CityPickerActivity.class);
+        ArrayList<View> rows = new ArrayList<>();
+        MainTest.waitFor(() -> {
+            picker.getWindow().getDecorView().findViewsWithText(rows, "南京市", View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        rows.get(0).performClick();
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("3201", SPUtil.getString("SP_KEY_CITY_CODE", ""));
 
         RecyclerView floors = start().findViewById(R.id.home_list);
         MainTest.waitFor(() -> shows(floors, "暂无数据"));
