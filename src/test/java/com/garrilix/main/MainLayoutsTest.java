@@ -15,6 +15,7 @@ import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.common.update.UpdateDialogTest;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
 import com.garrilix.main.agent.activity.AuthorizeAgreementActivity;
 import com.garrilix.main.agent.activity.MediumListActivity;
 import com.garrilix.main.agent.activity.MediumSelectListActivity;
@@ -192,8 +193,14 @@ public class MainLayoutsTest {
         FocusActivity history = MainTest.open(FocusActivity.class);
         MainTest.waitFor(() -> MainTest.shows(history.findViewById(R.id.activity_focus_fragment), "润扬佳苑 103室"));
         assertTrue(MainTest.shows(history.findViewById(R.id.activity_focus_fragment), "文昌苑 102室"));
-        assertEquals(2, ((RecyclerView) history.findViewById(R.id.fragment_house_favorites_list)).getAdapter().getItemCount());
+        RecyclerView viewed = history.findViewById(R.id.fragment_house_favorites_list);
+        assertEquals(2, viewed.getAdapter().getItemCount());
         assertTrue(top(history.findViewById(R.id.activity_focus_title)) < top(history.findViewById(R.id.activity_focus_fragment)));
+        // a row names its layout and opens its house
+        View row = viewed.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) row.findViewById(com.garrilix.housecloud.R.id.item_holder_house_favorites_data)).getText().toString().matches("\\d室\\d厅 \\| .*"));
+        row.performClick();
+        assertEquals(HouseDetailsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -112,7 +112,7 @@ public final class MainEndpoints {
         });
 
         // --- favourites tab ---
-        // the user's favourite houses, each on sale (publishState 已上架) or not (已下架)
+        // the user's favourite houses, each on sale (its view's publishState 已上架) or not
         s.on("POST", "app/collect/queryList", r -> {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : s.select("mainCollects", c -> same(c, "owner", owner(r)))) {
@@ -120,7 +120,6 @@ public final class MainEndpoints {
                 JsonObject house = Records.find(s, Records.HOUSES, str(c, "houseId"));
                 if (house == null) continue;
                 item.add("houseResource", Records.houseView(s, house));
-                item.getAsJsonObject("houseResource").addProperty("publishState", Records.listed(house) ? "已上架" : "已下架");
                 items.add(item);
             }
             return rows(items, r);

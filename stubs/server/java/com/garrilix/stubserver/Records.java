@@ -130,6 +130,9 @@ public final class Records {
             v.add("mainImage", v.getAsJsonArray("houseImageList").get(0).getAsJsonObject().get("path"));
         }
         v.addProperty("recordStateDesc", recordStateDesc(h));
+        // on sale or not, as the favourite and viewed-house lists read it (待上架 while waiting for its audit)
+        v.addProperty("publishState", listed(h) ? "已上架" : "NOAUDIT".equals(str(h, "recordState")) ? "待上架" : "已下架");
+        if (!h.has("houseType") && h.has("roomNumber")) v.addProperty("houseType", str(h, "roomNumber") + "室" + str(h, "hallNumber") + "厅");
         int views = s.select("mainBrowses", b -> id.equals(str(b, "houseId"))).size();
         int viewings = s.select("hcAppointments", a -> id.equals(str(a, "houseResourceId")) && !"CANCEL".equals(str(a, "state"))).size();
         int collects = s.select("mainCollects", b -> id.equals(str(b, "houseId"))).size();
