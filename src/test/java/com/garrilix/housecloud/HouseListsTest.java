@@ -118,8 +118,8 @@ public class HouseListsTest {
     @Test
     public void theNewHouseMenuListsTheCitysProjectsThatEachEntrySelects() {
         // the entry, then the projects of the picked city (扬州市) that it lists, in their order
-        String[][] menu = {{"全部楼盘", "运河壹号", "瘦西湖府", "明月湖壹号"}, {"在售楼盘", "运河壹号", "明月湖壹号"},
-                {"最近开盘", "运河壹号", "明月湖壹号"}, {"热门楼盘", "运河壹号", "明月湖壹号", "瘦西湖府"}, {"品牌地产", "运河壹号"}};
+        String[][] menu = {{"全部楼盘", "运河壹号", "瘦西湖府", "明月湖壹号", "文昌府"}, {"在售楼盘", "运河壹号", "明月湖壹号", "文昌府"},
+                {"最近开盘", "运河壹号", "明月湖壹号", "文昌府"}, {"热门楼盘", "运河壹号", "明月湖壹号", "瘦西湖府", "文昌府"}, {"品牌地产", "运河壹号"}};
         ARouter.getInstance().build("/app/house_new").navigation();
         NewHouseActivity newHouses = Screens.open(NewHouseActivity.class);
         for (String[] entry : menu) {

@@ -142,7 +142,11 @@ public class MainRecordsTest {
         View more = condition(titles, 3);
         label(more, "在售").performClick();
         more.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
-        MainTest.waitFor(() -> !shows(page, "瘦西湖府") && shows(page, "运河壹号") && shows(page, "明月湖壹号"));
+        MainTest.waitFor(() -> !shows(page, "瘦西湖府") && shows(page, "运河壹号") && shows(page, "明月湖壹号") && shows(page, "文昌府"));
+        View range = condition(titles, 1);
+        label(range, "2万以上").performClick();
+        range.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        MainTest.waitFor(() -> !shows(page, "文昌府") && shows(page, "运河壹号") && shows(page, "明月湖壹号"));
         View area = condition(titles, 0);
         label(area, "邗江区").performClick();
         area.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
