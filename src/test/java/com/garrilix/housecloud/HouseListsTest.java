@@ -85,7 +85,11 @@ public class HouseListsTest {
     public void communityListsComeInThePickedOrder() {
         ARouter.getInstance().build("/app/CommunityListActivity").withString("communityName", "明月湖花园")
                 .withInt("type", 0).withString("nearByLat", "32.392").withString("nearByLng", "119.436").navigation();
-        order(Screens.open(CommunityListActivity.class), "建造年份由远到近", "东关街小区");
+        CommunityListActivity nearby = Screens.open(CommunityListActivity.class);
+        order(nearby, "建造年份由远到近", "东关街小区");
+        // of the picked city (扬州市) only: not 南京市's 紫金花园
+        assertFalse(((CommunityListAdapter) ((RecyclerView) nearby.findViewById(R.id.activity_community_list)).getAdapter()).getData().stream()
+                .anyMatch(c -> "紫金花园".equals(c.getCommunityName())));
         ARouter.getInstance().build("/app/CommunityListActivity").withString("communityName", "梅岭小学")
                 .withString("communityId", "S2").withInt("type", 1).navigation();
         order(Screens.open(CommunityListActivity.class), "均价从低到高", "梅岭小区");

@@ -235,10 +235,10 @@ public final class HousecloudEndpoints {
             return rows(Records.houseViews(s, houses(s, h -> str(h, "communityId").equals(r.param("communityId"))
                     && (rooms.isEmpty() || rooms.contains(str(h, "roomNumber"))))), r);
         });
-        // communities nearest to a point first, or in the order asked for (Records.sort)
+        // the picked city's communities nearest to a point first, or in the order asked for (Records.sort)
         s.on("GET", "app/community/queryPageByPosition", r -> {
             double lat = num(r.param("lat")), lng = num(r.param("lng"));
-            List<JsonObject> all = s.select(Records.COMMUNITIES, c -> true);
+            List<JsonObject> all = s.select(Records.COMMUNITIES, c -> isEmpty(r.city()) || str(c, "cityCode").equals(r.city()));
             all.sort(Comparator.comparingDouble(c -> Math.hypot(num(str(c, "lat")) - lat, num(str(c, "lng")) - lng)));
             List<JsonObject> views = Records.communityViews(s, all);
             Records.sort(views, r);
