@@ -87,11 +87,8 @@ public final class MainEndpoints {
                     && (keyword == null || str(h, "projectName").contains(keyword))
                     && (area == null || area.isEmpty() || same(h, "areaCode", area))
                     && (states.isEmpty() || states.contains(str(h, "saleState")))
-                    && within(Records.list(r, "priceList"), Records.num(str(h, "averagePriceYuan")) * 100)));
-            if ("average_price".equals(r.param("orderBy"))) {
-                Comparator<JsonObject> order = Comparator.comparingDouble(h -> Records.num(str(h, "averagePriceYuan")));
-                houses.sort("desc".equals(r.param("sort")) ? order.reversed() : order);
-            }
+                    && Records.within(Records.list(r, "priceList"), Records.num(str(h, "averagePriceYuan")) * 100)));
+            Records.sort(houses, r);
             return rows(houses, r);
         });
         // the user's assets with their total value (PropertyResponse)
@@ -318,15 +315,6 @@ public final class MainEndpoints {
         out.addProperty("hasNext", index * size < all.size());
         out.addProperty("hasMore", index * size < all.size());
         return out;
-    }
-
-    /** Whether a value is in any of the ranges the app sends ([{minValue, maxValue}], 999999999 open), or no ranges are sent. */
-    private static boolean within(JsonArray ranges, double value) {
-        for (JsonElement e : ranges) {
-            double max = Records.num(str(e.getAsJsonObject(), "maxValue"));
-            if (value >= Records.num(str(e.getAsJsonObject(), "minValue")) && (max >= 999999999 || value <= max)) return true;
-        }
-        return ranges.size() == 0;
     }
 
     /** The user's assets with their total value (PropertyResponse), added to out; none for a guest. */

@@ -410,7 +410,7 @@ public final class Records {
                 && within(list(r, "buildAgeList"), 2026 - num(str(c, "buildYear")));
     }
 
-    /** Orders replies by the request's orderBy (price, unitPrice, avg_price, build_year, create_time) and sort (asc, desc). */
+    /** Orders replies by the request's orderBy (price, unitPrice, avg_price, build_year, a new house's average_price, create_time) and sort (asc, desc). */
     static void sort(List<JsonObject> views, StubServer.Request r) {
         String by = r.param("orderBy");
         if (isEmpty(by)) return;
@@ -426,6 +426,9 @@ public final class Records {
             case "build_year":
                 order = Comparator.comparingDouble(v -> num(str(v, "buildYear")));
                 break;
+            case "average_price":
+                order = Comparator.comparingDouble(v -> num(str(v, "averagePriceYuan")));
+                break;
             default:
                 order = Comparator.comparing(v -> str(v, "createTime"));
         }
@@ -433,7 +436,7 @@ public final class Records {
     }
 
     /** Ranges as the app sends them ([{minValue, maxValue}]): a value in any of them, or no ranges. */
-    private static boolean within(JsonArray ranges, double value) {
+    static boolean within(JsonArray ranges, double value) {
         if (ranges.size() == 0) return true;
         for (JsonElement e : ranges) {
             if (!e.isJsonObject()) continue;
