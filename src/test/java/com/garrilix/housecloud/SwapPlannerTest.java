@@ -64,13 +64,19 @@ public class SwapPlannerTest {
         return 0;
     }
 
-    @Test
-    public void propertiesAndFavouritesAreOffered() {
+    /** The planner opened by its route for the seeded user, once it offers the user's two assets. */
+    private static HouseReplacementActivity openPlanner() {
         SPUtil.putData("sp.key.is.login", true);
         SPUtil.putData("sp.key.token", "token-demo");
         ARouter.getInstance().build("/app/house_replacement").navigation();
         HouseReplacementActivity planner = Screens.open(HouseReplacementActivity.class);
         Screens.waitFor(() -> Screens.shows(planner, "明月湖花园") && houses(planner, 0) == 2);
+        return planner;
+    }
+
+    @Test
+    public void propertiesAndFavouritesAreOffered() {
+        openPlanner();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -85,11 +91,7 @@ public class SwapPlannerTest {
 
     @Test
     public void aBookedPlanStoresTheContactAndTheHousesToBuy() {
-        SPUtil.putData("sp.key.is.login", true);
-        SPUtil.putData("sp.key.token", "token-demo");
-        ARouter.getInstance().build("/app/house_replacement").navigation();
-        HouseReplacementActivity planner = Screens.open(HouseReplacementActivity.class);
-        Screens.waitFor(() -> Screens.shows(planner, "明月湖花园") && houses(planner, 0) == 2);
+        HouseReplacementActivity planner = openPlanner();
         tick(planner.findViewById(R.id.activity_house_replacement_sell), 0);
         RecyclerView favourites = list(planner.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HouseReplaceFragment).findFirst().get().getView());
