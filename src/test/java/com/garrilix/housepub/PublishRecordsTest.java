@@ -3,6 +3,7 @@ package com.garrilix.housepub;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.garrilix.housepub.activity.HousePubListActivity;
 import com.garrilix.housepub.activity.HousePubReplyActivity;
 import com.garrilix.housepub.adapter.HousePubDetailsAdapter;
 import com.garrilix.housepub.response.HouseDetailBean;
+import com.garrilix.main.mine.activity.SellHouseDetailActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.wellerel.library.view.form.TableItemView;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,6 +58,15 @@ public class PublishRecordsTest {
         StubServer.shared().insert("users", user);
     }
 
+    /** The form's two steps: the contact, then the name step as it is. */
+    private static void send(HousePubActivity form) {
+        ((TableItemView) form.findViewById(R.id.summary_contact)).setText("张先生");
+        ((TableItemView) form.findViewById(R.id.summary_phone)).setText("13812345678");
+        form.findViewById(R.id.summary_commit).performClick();
+        AppTest.waitFor(() -> form.findViewById(R.id.improve_commit).isShown());
+        form.findViewById(R.id.improve_commit).performClick();
+    }
+
     @Test
     public void anOwnerSellsAHouseOfTheRegisterThatNobodySells() {
         signIn("token-second-owner", "32100319800101123X");
@@ -72,6 +84,20 @@ public class PublishRecordsTest {
         List<HouseDetailBean> facts = ((HousePubDetailsAdapter) ((RecyclerView) details.findViewById(R.id.house_details_list)).getAdapter()).getData();
         assertEquals("321002001003GB00003F00010101", facts.get(1).getName());
         assertEquals("苏(2020)扬州市不动产权第0034567号", facts.get(2).getName());
+        // sold through the form and opened from mine's houses for sale: the register's carpet area, the building type's name
+        details.findViewById(R.id.house_details_commit).performClick();
+        HousePubActivity publish = open(HousePubActivity.class);
+        AppTest.waitFor(() -> "东关小苑".equals(((TableItemView) publish.findViewById(R.id.summary_community)).getText()));
+        ((TableItemView) publish.findViewById(R.id.summary_price)).setText("72");
+        send(publish);
+        Predicate<JsonObject> listing = h -> h.has("yzHouseId") && h.get("yzHouseId").getAsString().equals("YZ2");
+        AppTest.waitFor(() -> StubServer.shared().first("houses", listing) != null);
+        ARouter.getInstance().build("/main/APP_HOUSE_SELL_HOUSE_DETAIL_LIST").withString("houseId", StubServer.shared().first("houses", listing).get("id").getAsString()).navigation();
+        SellHouseDetailActivity sold = open(SellHouseDetailActivity.class);
+        TextView area = sold.findViewById(com.garrilix.main.R.id.tv_area);
+        AppTest.waitFor(() -> area.isShown());
+        assertEquals("49m²", area.getText().toString());
+        assertEquals("低层", ((TextView) sold.findViewById(com.garrilix.main.R.id.tv_building_type)).getText().toString());
     }
 
     @Test
@@ -91,11 +117,7 @@ public class PublishRecordsTest {
         reply.findViewById(R.id.tv_house_edit_info).performClick();
         HousePubActivity edit = open(HousePubActivity.class);
         AppTest.waitFor(() -> "176".equals(((TableItemView) edit.findViewById(R.id.summary_price)).getText()));
-        ((TableItemView) edit.findViewById(R.id.summary_contact)).setText("张先生");
-        ((TableItemView) edit.findViewById(R.id.summary_phone)).setText("13812345678");
-        edit.findViewById(R.id.summary_commit).performClick();
-        AppTest.waitFor(() -> edit.findViewById(R.id.improve_commit).isShown());
-        edit.findViewById(R.id.improve_commit).performClick();
+        send(edit);
         AppTest.waitFor(() -> !refused.has("reason"));
         assertEquals("176000000", refused.get("price").getAsString());
     }

@@ -282,6 +282,9 @@ public final class FeaturesEndpoints {
                     record.add(key, form.get(key));
                 }
             }
+            // the carpet area, which the form does not send, of the register house it sells
+            JsonObject registered = s.first(Records.REGISTRATIONS, h -> str(h, "yzHouseId").equals(yzHouseId));
+            if (registered != null) record.add("carpetArea", registered.get("carpetArea"));
             record.remove("reason");
             record.addProperty("recordState", "NOAUDIT");
             record.addProperty("updateTime", now());
