@@ -13,6 +13,7 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.hosuenew.activity.NewHouseActivity;
+import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
 import com.garrilix.housecloud.service.MainService;
 import com.garrilix.housepub.activity.HousePubActivity;
 import com.garrilix.housepub.activity.HousePubDetailsActivity;
@@ -21,6 +22,7 @@ import com.garrilix.housepub.activity.SearchCommunityActivity;
 import com.garrilix.main.agent.activity.AgentMainActivity;
 import com.garrilix.main.agent.activity.CommissionedAgentListActivity;
 import com.garrilix.main.assets.AssetsAddActivity;
+import com.garrilix.main.focus.activity.FocusActivity;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.main.mine.activity.PersonalAssetsActivity;
 import com.garrilix.main.mine.activity.SellHouseDetailActivity;
@@ -197,6 +199,32 @@ public class MainRecordsTest {
                 houses.remove(nanjing);
             }
         }
+    }
+
+    /** Opens a house's details as a list does, until they show its name. */
+    private static void details(String houseId, String name) {
+        ARouter.getInstance().build("/app/house_details").withString("houseId", houseId).navigation();
+        HouseDetailsActivity details = open(HouseDetailsActivity.class);
+        MainTest.waitFor(() -> shows(details.getWindow().getDecorView(), name));
+    }
+
+    @Test
+    public void theHousesASignedInUserOpensAreHisViewedHousesTheLatestFirst() {
+        // a guest's view is not recorded
+        int rows = StubServer.shared().table("mainBrowses").size();
+        details("h1", "明月湖花园 101室");
+        assertEquals(rows, StubServer.shared().table("mainBrowses").size());
+        signIn("token-viewed");
+        details("h2", "文昌苑 102室");
+        details("h4", "明月湖花园 104室");
+        details("h2", "文昌苑 102室");
+        MainActivity main = tab(4);
+        MainTest.waitFor(() -> "2".contentEquals(((TextView) main.findViewById(R.id.mine_history_count_tv)).getText()));
+        main.findViewById(R.id.mine_history_layout).performClick();
+        RecyclerView viewed = open(FocusActivity.class).findViewById(R.id.fragment_house_favorites_list);
+        MainTest.waitFor(() -> viewed.getAdapter().getItemCount() == 2 && viewed.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(shows(viewed.findViewHolderForAdapterPosition(0).itemView, "文昌苑 102室"));
+        assertTrue(shows(viewed.findViewHolderForAdapterPosition(1).itemView, "明月湖花园 104室"));
     }
 
     @Test

@@ -3,9 +3,15 @@ package com.garrilix.main;
 import android.app.DialogFragment;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.base.event.EventMessage;
+import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.main.agent.activity.MediumSelectListActivity;
+import com.garrilix.main.agent.adapter.AgentSearchResultAdapter;
+import com.garrilix.main.agent.mvp.response.QueryMediumListResponse;
 import com.garrilix.main.mine.activity.SellHouseDetailActivity;
 import com.garrilix.stubserver.StubServer;
 
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith;
 import static com.garrilix.main.MainTest.open;
 import static com.garrilix.main.MainTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 /**
  * The owner's view of a house for sale, as the profile's selling list opens it
@@ -61,6 +68,27 @@ public class SellHouseTest {
         for (int i = 0; i < views.length; i++) {
             assertEquals(shown[i][0], ((TextView) detail.findViewById(views[i][0])).getText().toString());
             assertEquals(shown[i][1], ((TextView) detail.findViewById(views[i][1])).getText().toString());
+        }
+    }
+
+    @Test
+    public void aHouseForSaleShowsItsLayout() {
+        SellHouseDetailActivity detail = start("h6");
+        MainTest.waitFor(() -> "3室2厅".contentEquals(((TextView) detail.findViewById(R.id.tv_house_type)).getText()));
+    }
+
+    @Test
+    public void theAgenciesOfferedAreThePickedCitys() {
+        // the picked city, what its list shows and an agency of another city
+        String[][] cities = {{"3210", "扬州安家置业", "金陵置业"}, {"3201", "金陵置业", "扬州安家置业"}, {"3211", "暂无数据", "金陵置业"}};
+        MainTest.login();
+        for (String[] city : cities) {
+            SPUtil.putData("SP_KEY_CITY_CODE", city[0]);
+            ARouter.getInstance().build("/main/MediumSelectListActivity").withString("houseId", "h6").navigation();
+            MediumSelectListActivity select = open(MediumSelectListActivity.class);
+            MainTest.waitFor(() -> shows(select.getWindow().getDecorView(), city[1]));
+            AgentSearchResultAdapter agencies = (AgentSearchResultAdapter) ((RecyclerView) select.findViewById(R.id.rv_medium_recommend)).getAdapter();
+            for (QueryMediumListResponse.MediumListItemResponse agency : agencies.getData()) assertNotEquals(city[2], agency.getName());
         }
     }
 

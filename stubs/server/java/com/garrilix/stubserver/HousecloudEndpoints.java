@@ -148,10 +148,21 @@ public final class HousecloudEndpoints {
     // ---- one house ----
 
     private static void registerHouse(StubServer s) {
+        // opening a house's details records the signed-in user's view (mainBrowses): one row a house, the latest last
         s.on("POST", "app/houseResource/get", r -> {
             JsonObject stored = house(s, r.param("id"));
-            JsonObject house = Records.houseView(s, stored);
             String token = r.token();
+            if (token != null) {
+                JsonObject browse = new JsonObject();
+                browse.addProperty("owner", token);
+                browse.addProperty("houseId", str(stored, "id"));
+                JsonArray t = s.table("mainBrowses");
+                synchronized (t) {
+                    remove(t, b -> str(b, "owner").equals(token) && str(b, "houseId").equals(str(stored, "id")));
+                    t.add(browse);
+                }
+            }
+            JsonObject house = Records.houseView(s, stored);
             house.addProperty("collect", token != null && s.first("mainCollects", c -> str(c, "owner").equals(token)
                     && str(c, "houseId").equals(str(house, "id"))) != null);
             house.addProperty("mySelfHouse", token != null && token.equals(str(stored, "owner")));

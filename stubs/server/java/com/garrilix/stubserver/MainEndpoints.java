@@ -203,6 +203,7 @@ public final class MainEndpoints {
         s.on("GET", "app/houseResource/getBySold", r -> {
             JsonObject own = ownHouse(s, r);
             JsonObject house = Records.houseView(s, own);
+            house.addProperty("houseHoldType", str(house, "houseType"));
             house.add("houseList", array(Records.houseViews(s, s.select(Records.HOUSES, h -> same(h, "communityId", str(house, "communityId"))
                     && !same(h, "id", str(house, "id")) && Records.listed(h)))));
             double fen = 0, area = 0;
@@ -259,11 +260,13 @@ public final class MainEndpoints {
             entrust(s, r.param("id"), r).addProperty("hasComplaint", true);
             return true;
         });
-        // agencies by district and name (QueryMediumListResponse)
+        // the picked city's agencies (Request.city) by district and name (QueryMediumListResponse)
         s.on("POST", "app/sys-system/companion/queryByPageByArea", r -> {
+            String city = r.city();
             String district = r.param("districtCode");
             String name = r.param("name");
-            return rows(s.select(Records.COMPANIONS, c -> (district == null || district.isEmpty() || same(c, "districtCode", district))
+            return rows(s.select(Records.COMPANIONS, c -> (city == null || city.equals(Records.parentRegion(s, str(c, "districtCode"))))
+                    && (district == null || district.isEmpty() || same(c, "districtCode", district))
                     && (name == null || str(c, "name").contains(name))), r);
         });
         // entrust the owner's house to an agency (the owner accepted its agreement)

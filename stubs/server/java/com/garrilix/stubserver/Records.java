@@ -499,7 +499,7 @@ public final class Records {
         return r == null ? "" : str(r, "title");
     }
 
-    private static String parentRegion(StubServer s, String id) {
+    static String parentRegion(StubServer s, String id) {
         JsonObject r = s.first("hcxRegions", x -> str(x, "id").equals(id));
         return r == null ? "" : str(r, "parentId");
     }
