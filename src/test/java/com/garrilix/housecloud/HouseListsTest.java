@@ -1,6 +1,9 @@
 package com.garrilix.housecloud;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -8,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
 import com.garrilix.housecloud.model.community.activity.SellHouseListActivity;
 import com.garrilix.housecloud.model.community.adapter.CommunityListAdapter;
@@ -17,15 +21,23 @@ import com.garrilix.housecloud.model.hosuenew.reponse.HouseNewListResponse;
 import com.garrilix.housecloud.model.house.activity.AgentRankActivity;
 import com.garrilix.housecloud.model.house.activity.HouseClassActivity;
 import com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity;
+import com.garrilix.housecloud.service.MainService;
+import com.wellerel.library.base.NBaseBindingAdapter;
+import com.wellerel.library.house.BaseHouseListBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.stream.Collectors;
+
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +145,73 @@ public class HouseListsTest {
             Screens.waitFor(() -> Screens.shows(theme, entry[0]) && projects.getData() != null && projects.getData().stream().map(HouseNewListResponse.RowsBean::getProjectName)
                     .collect(Collectors.toList()).equals(Arrays.asList(entry).subList(1, entry.length)));
         }
+    }
+
+    /** Opens the condition title at index of a list's condition bar; gives its popup's content, laid out at a phone's size. */
+    private static View condition(Activity list, int titles, int index) {
+        RecyclerView titleList = (RecyclerView) ((ViewGroup) list.findViewById(titles)).getChildAt(0);
+        Screens.waitFor(() -> titleList.getChildCount() >= 5);
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) titleList.getChildAt(index)).getChildAt(0).performClick();
+        Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        return content;
+    }
+
+    /** The text view showing text under view, or null. */
+    private static View label(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The names of a list's rows, in their order. */
+    private static List<String> names(Activity screen, int list) {
+        List<?> rows = ((NBaseBindingAdapter<?, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData();
+        return rows == null ? Collections.emptyList() : rows.stream().map(r -> r instanceof BaseHouseListBean ? ((BaseHouseListBean) r).getName()
+                : ((HouseNewListResponse.RowsBean) r).getProjectName()).collect(Collectors.toList());
+    }
+
+    /** Opens the condition at index of a list's condition bar, picks its option shown as text and confirms. */
+    private static void pick(Activity list, int titles, int index, String option) {
+        View popup = condition(list, titles, index);
+        label(popup, option).performClick();
+        popup.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+    }
+
+    /**
+     * Types a price range (min, max) and confirms, picks a range option instead, picks a sort, then picks the option
+     * of the condition at index: the steps are min, max, range, sort, option.
+     */
+    private static void typeThenPick(Activity list, int titles, int index, String... steps) {
+        View typed = condition(list, titles, 1);
+        ((EditText) typed.findViewById(com.wellerel.library.R.id.search_condition_price_min)).setText(steps[0]);
+        ((EditText) typed.findViewById(com.wellerel.library.R.id.search_condition_price_max)).setText(steps[1]);
+        typed.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        pick(list, titles, 1, steps[2]);
+        HouseAddTest.row(condition(list, titles, 4), steps[3]).performClick();
+        pick(list, titles, index, steps[4]);
+    }
+
+    @Test
+    public void aPickedPriceRangeOutlastsTheTypedOneOnTheSecondHandAndNewHouseLists() {
+        // the start's background job stores the dictionaries: the total and unit price ranges
+        Robolectric.buildService(MainService.class).create().get().onStartJob(null);
+        Screens.waitFor(() -> !AppDatabase.getInstance().enumEntityDao().queryByType("house_price").subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
+        ARouter.getInstance().build("/app/house_second").navigation();
+        HouseSearchFragmentActivity second = Screens.open(HouseSearchFragmentActivity.class);
+        typeThenPick(second, R.id.house_search_condition_title, 2, "151", "215", "200-300万", "总价从高到低", "三室");
+        // the price title shows the range's first two characters
+        Screens.waitFor(() -> Screens.shows(second, "20....") && names(second, R.id.house_list).equals(Arrays.asList("文昌苑 102室", "瘦西湖花苑 3幢502")));
+        ARouter.getInstance().build("/app/house_new").navigation();
+        NewHouseActivity newHouses = Screens.open(NewHouseActivity.class);
+        typeThenPick(newHouses, R.id.fragment_new_house_search_condition_title, 3, "17000", "19000", "2万以上", "单价从高到低", "在售");
+        Screens.waitFor(() -> Screens.shows(newHouses, "2万....") && names(newHouses, R.id.fragment_new_house_list).equals(Arrays.asList("运河壹号", "明月湖壹号")));
     }
 
     @Test

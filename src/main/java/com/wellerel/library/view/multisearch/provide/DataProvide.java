@@ -848,6 +848,7 @@ public class DataProvide {
                 confirmMaxPrice = maxPrice;
                 confirmMinPrice = minPrice;
             } else {//未输入自定义价格时取选中的选项
+                confirmMaxPrice = confirmMinPrice = 0;
                 for (SearchEntity searchEntity : priceList.get(0).getChildList()) {
                     if (searchEntity.isSelect() && !searchEntity.getId().equals("")) {
                         // Option ids have the form "min-max", and the bean takes (max, min).
@@ -879,6 +880,7 @@ public class DataProvide {
                 confirmMaxPrice = maxPrice;
                 confirmMinPrice = minPrice;
             } else {//未输入自定义价格时取选中的选项
+                confirmMaxPrice = confirmMinPrice = 0;
                 for (SearchEntity searchEntity : avgPriceList.get(0).getChildList()) {
                     if (searchEntity.isSelect() && !searchEntity.getId().equals("")) {
                         list.add(new SelectRequest.PriceListBean(searchEntity.getId().split("-")[1]
