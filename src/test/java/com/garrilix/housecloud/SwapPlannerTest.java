@@ -16,11 +16,16 @@ import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.base.utils.GsonClient;
 import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
 import com.garrilix.housecloud.model.replacement.activity.HouseReplacementActivity;
+import com.garrilix.housecloud.model.replacement.activity.ReplacementHouseChooseActivity;
+import com.garrilix.housecloud.model.replacement.activity.ReplacementInfoActivity;
 import com.garrilix.housecloud.model.replacement.activity.ReplacementSchemeActivity;
+import com.garrilix.housecloud.service.MainService;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
 import com.wellerel.library.house.BaseHouseListBean;
 import com.garrilix.housecloud.model.replacement.fragment.HouseReplaceFragment;
 import com.wellerel.library.base.NBaseBindingAdapter;
+import com.wellerel.library.view.form.TableItemView;
+import com.wellerel.library.webview.activity.X5WebViewActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
@@ -113,6 +118,26 @@ public class SwapPlannerTest {
         assertEquals("13911112222", plan.get("phone").getAsString());
         assertEquals("[\"h1\",\"h5\"]", plan.get("buyHouseList").toString());
         assertEquals("as1", plan.getAsJsonArray("sellHouseList").get(0).getAsJsonObject().get("houseId").getAsString());
+    }
+
+    /** The web swap calculator (换房计算器) of a house picked to sell: each target it sends shows its net down payment (净首付). */
+    @Test
+    public void eachTargetShowsItsOwnNetDownPayment() {
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-demo");
+        Robolectric.buildService(MainService.class).create();
+        ARouter.getInstance().build("/app/house_choose").navigation();
+        ReplacementHouseChooseActivity choose = Screens.open(ReplacementHouseChooseActivity.class);
+        RecyclerView properties = choose.findViewById(R.id.activity_house_choose_recyclerview);
+        Screens.waitFor(() -> properties.getAdapter().getItemCount() > 0);
+        tick(properties, 0);
+        choose.findViewById(R.id.activity_house_choose_button).performClick();
+        X5WebViewActivity.MainJsBridge page = new X5WebViewActivity.MainJsBridge(Screens.open(X5WebViewActivity.class));
+        for (String[] target : new String[][]{{"3000000", "146.85万"}, {"1000000", "0万"}}) {
+            page.changeHouseCounter("{\"param\":{\"targetHouse\":{\"price\":" + target[0] + ",\"payType\":\"2\",\"cityCode\":\"3210\"}}}");
+            ReplacementInfoActivity info = Screens.open(ReplacementInfoActivity.class);
+            assertEquals(target[1], ((TableItemView) info.findViewById(R.id.item_view_calculate_down_payment)).getText());
+        }
     }
 
     @Test

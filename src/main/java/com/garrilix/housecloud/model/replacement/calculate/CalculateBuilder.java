@@ -162,6 +162,7 @@ public class CalculateBuilder {
             calculateResponse.setDownPaymentRequired(0);
             calculateResponse.setDownPayment(0);
             calculateResponse.setLowestLoan(0);
+            calculateResponse.setNetDownPayment(0);
         }
         // With full payment, any earlier loanResponse stays as is. An unknown loan type leaves it
         // unchanged as well.
