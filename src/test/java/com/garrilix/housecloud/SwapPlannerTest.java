@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import androidx.fragment.app.Fragment;
@@ -92,6 +94,27 @@ public class SwapPlannerTest {
 
     private static void tick(RecyclerView list, int position) {
         row(list, position).findViewById(R.id.item_holder_house_replacement_check).performClick();
+    }
+
+    /** Each favourite (我的收藏) and viewed (我的浏览) house shows its community, area and floor, and price beside its check box. */
+    @Test
+    public void favouriteAndViewedRowsShowTheirHouses() {
+        HouseReplacementActivity planner = openPlanner();
+        HouseAddTest.row(planner.getWindow().getDecorView(), "我的浏览").performClick();
+        Screens.waitFor(() -> houses(planner, 1) == 2);
+        String[][] shown = {{"明月湖花园", "89m²/6层", "145万"}, {"润扬佳苑", "76m²/6层", "98万"}};
+        int tab = 0;
+        for (Fragment f : planner.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof HouseReplaceFragment)) continue;
+            View first = row(list(f.getView()), 0);
+            assertEquals(Arrays.asList(shown[tab++]), Arrays.asList(text(first, R.id.item_holder_house_replacement_name),
+                    text(first, R.id.item_holder_house_replacement_data), text(first, R.id.item_holder_house_replacement_price)));
+        }
+        assertEquals(2, tab);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -94,6 +94,9 @@ public class HouseReplacementAdapter<T> extends NBaseBindingAdapter<T, BaseBindi
 
             if (data instanceof HouseCollectionItemResponse) {
                 final HouseCollectionItemResponse houseResponse = ((HouseCollectionItemResponse) data);
+                // The row's house binds as a BaseHouseListBean row; the check below then follows
+                // this item's own flag.
+                onBindData(holder, (T) houseResponse.getHouseResource(), position);
 
                 // Holders are reused, so the icon is set from the item's checked flag on every
                 // bind.
