@@ -2,6 +2,8 @@ package com.garrilix.main;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
+import com.garrilix.cityselector.CityPickerActivity;
 import com.garrilix.common.update.UpdateDialogTest;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
@@ -26,6 +29,7 @@ import com.garrilix.main.focus.fragment.FragmentCommunity;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.main.mine.activity.PersonalAssetsActivity;
 import com.garrilix.main.mine.activity.SellHouseDetailActivity;
+import com.garrilix.search.activity.GlobalSearchActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.wellerel.library.webview.activity.X5WebViewActivity;
@@ -35,6 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -243,5 +252,49 @@ public class MainLayoutsTest {
         View title = confirm.findViewById(R.id.item_view_two_dialog_title), yes = confirm.findViewById(R.id.item_view_two_dialog_positive);
         assertEquals("确定", ((TextView) yes).getText().toString());
         assertTrue(top(title) < top(yes) && top(yes) == top(confirm.findViewById(R.id.item_view_two_dialog_negative)));
+    }
+
+    /** Lets the screens run for a second, their clock too, and gives the server's calls made meanwhile. */
+    private static List<String> callsOverASecond() {
+        int before = StubServer.shared().calls().size();
+        AppTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return false;
+        }, 1000);
+        return StubServer.shared().calls().subList(before, StubServer.shared().calls().size());
+    }
+
+    @Test
+    public void homeFloorsOnScreenAskOnceForAPickedCityAndTheCommunitySearchLaysItsRowsOutOnce() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = MainTest.open(MainActivity.class);
+        RecyclerView floors = main.findViewById(R.id.home_list);
+        MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 9);
+        scrollTo(floors, R.id.agent_provider_title);
+        assertTrue(floors.findViewById(R.id.recommend_community_provider_list).isShown());
+        // 推荐小区's 更多 opens the community search, whose rows stay as laid out
+        floors.findViewById(R.id.recommend_community_provider_more).performClick();
+        GlobalSearchActivity search = MainTest.open(GlobalSearchActivity.class);
+        RecyclerView communities = search.findViewById(R.id.community_search_multiple_list);
+        MainTest.waitFor(() -> communities.getChildCount() > 0);
+        int[] layouts = new int[1];
+        search.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> layouts[0]++);
+        callsOverASecond();
+        assertTrue("layout passes: " + layouts[0], layouts[0] < 5);
+        search.finish();
+        // a city picked with 推荐小区 and 金牌经纪人 on screen: each floor asks for its list once
+        main.findViewById(R.id.home_locate).performClick();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        CityPickerActivity picker = MainTest.open(CityPickerActivity.class);
+        ArrayList<View> rows = new ArrayList<>();
+        MainTest.waitFor(() -> {
+            picker.getWindow().getDecorView().findViewsWithText(rows, "镇江市", View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        rows.get(0).performClick();
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        List<String> calls = callsOverASecond();
+        assertEquals(1, Collections.frequency(calls, "GET app/goldMedalBroker/getGoldMedalBroker"));
+        assertEquals(1, Collections.frequency(calls, "POST app/community/getCommunityCommendList"));
     }
 }
