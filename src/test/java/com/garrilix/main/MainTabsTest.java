@@ -25,6 +25,9 @@ import com.garrilix.main.mine.fragment.NewMineFragment;
 import com.garrilix.stubserver.MainEndpoints;
 import com.garrilix.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.wellerel.library.view.status.StatusView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +84,31 @@ public class MainTabsTest {
 
         RecyclerView floors = start().findViewById(R.id.home_list);
         MainTest.waitFor(() -> shows(floors, "暂无数据"));
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h873dp-xxhdpi")
+    public void recommendedHousesOfACityWithNoneKeepOneEmptyStateOverRefreshes() {
+        // 南京市 has no house on sale: each reply of 为你推荐 is empty
+        SPUtil.putData("sp.key.locate.city", "南京市");
+        SPUtil.putData("SP_KEY_CITY_CODE", "3201");
+        MainActivity main = start();
+        RecyclerView floors = main.findViewById(R.id.home_list);
+        MainTest.waitFor(() -> floors.getAdapter() != null && floors.getAdapter().getItemCount() == 9);
+        SmartRefreshLayout refresh = main.findViewById(R.id.home_refresh);
+        for (int i = 0; i < 2; i++) { // each pull binds the floors again, and 为你推荐 asks again
+            floors.scrollToPosition(8);
+            long asked = StubServer.shared().calls().stream().filter("POST app/houseResource/home"::equals).count();
+            MainTest.waitFor(() -> refresh.getState() == RefreshState.None && refresh.autoRefresh());
+            MainTest.waitFor(() -> StubServer.shared().calls().stream().filter("POST app/houseResource/home"::equals).count() > asked);
+        }
+        AppTest.waitFor(() -> false, 1000);
+        floors.scrollToPosition(8);
+        MainTest.waitFor(() -> floors.findViewById(R.id.recommend_house_provider_list) != null);
+        ViewGroup houses = floors.findViewById(R.id.recommend_house_provider_list);
+        int empty = 0;
+        for (int i = 0; i < houses.getChildCount(); i++) empty += houses.getChildAt(i) instanceof StatusView ? 1 : 0;
+        assertEquals(1, empty);
     }
 
     @Test

@@ -55,11 +55,13 @@ public class HouseRecommendProvider extends BaseItemProvider<CMSResponse.CmsFloo
     private TextView footer;
 
     /**
-     * The adapter is created once here and reused on every bind. The footer and empty-state views
-     * are rebuilt on each bind.
+     * The adapter and the empty-state view are created once here and reused on every bind. The
+     * footer view is rebuilt on each bind.
      */
     public HouseRecommendProvider(Context context){
         houseRecommendAdapter=new HouseRecommendAdapter(context);
+        statusView=new StatusView(context);
+        statusView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         // null is passed as the second argument, so no lifecycle provider is given to the
         // presenter.
         houseRecommendPresenter=new NHouseRecommendPresenter(this,null);
@@ -86,10 +88,6 @@ public class HouseRecommendProvider extends BaseItemProvider<CMSResponse.CmsFloo
         MainItemViewFooterBinding mainItemViewFooterBinding= MainItemViewFooterBinding.inflate(LayoutInflater.from(context),null,false);
 
         footer=mainItemViewFooterBinding.itemViewFooter;
-
-
-        statusView=new StatusView(context);
-        statusView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
         smartRefreshLayout=helper.findView(R.id.recommend_house_provider_refresh);
@@ -164,10 +162,10 @@ public class HouseRecommendProvider extends BaseItemProvider<CMSResponse.CmsFloo
 
             }
 
-            // When no items remain, the empty-state view goes in as a footer. Otherwise it is
-            // removed.
+            // When no items remain, the empty-state view goes in as a footer, once. Otherwise it
+            // is removed.
             if (houseRecommendAdapter.getRealItemCount() < 1) {
-                houseRecommendAdapter.addFooterView(statusView);
+                houseRecommendAdapter.addFinalFooterView(statusView);
             } else {
                 houseRecommendAdapter.removeFooterView(statusView);
             }
