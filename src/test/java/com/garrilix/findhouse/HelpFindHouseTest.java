@@ -1,6 +1,8 @@
 package com.garrilix.findhouse;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import com.garrilix.base.utils.GsonClient;
 import com.garrilix.dataprovider.db.entity.EnumEntity;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.findhouse.activity.HelpFindHouseBudgetActivity;
+import com.garrilix.findhouse.activity.HelpFindHouseLocationActivity;
 import com.garrilix.findhouse.activity.HelpFindHouseResultActivity;
 import com.garrilix.housecloud.model.background.presenter.QueryDictionaryPresenter;
 import com.garrilix.findhouse.activity.HelpFindHouseRoomNumberActivity;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -93,6 +97,43 @@ public class HelpFindHouseTest {
             if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    @Test
+    public void theAreaDialogTakesThreePlacesAtMost() {
+        ARouter.getInstance().build("/find/HelpFindHouseLocationActivity").navigation();
+        HelpFindHouseLocationActivity location = open(HelpFindHouseLocationActivity.class);
+        // 添加位置 asks for the city's districts again until they have come, then opens the dialog
+        AppTest.waitFor(() -> {
+            location.findViewById(R.id.tv_add_location).performClick();
+            return location.getFragmentManager().findFragmentByTag("FindChooseAreaFragment") != null;
+        });
+        AppTest.waitFor(() -> false, 200);
+        Dialog dialog = ((DialogFragment) location.getFragmentManager().findFragmentByTag("FindChooseAreaFragment")).getDialog();
+        RecyclerView districts = dialog.findViewById(R.id.find_area_recycleView);
+        RecyclerView places = dialog.findViewById(R.id.find_area_detail_recycleView);
+        tap(places, "东关街"); // 广陵区
+        tap(districts, "邗江区");
+        tap(places, "京华城");
+        tap(places, "西区新城");
+        tap(districts, "广陵区");
+        tap(places, "文昌阁");
+        assertEquals("最多支持选择3个区域", ShadowToast.getTextOfLatestToast());
+
+        dialog.findViewById(R.id.tv_dialog_confirm).performClick();
+        RecyclerView picked = location.findViewById(R.id.find_room_location_recycleView);
+        AppTest.waitFor(() -> picked.getAdapter().getItemCount() == 3);
+        assertEquals(null, entry(laidOut(picked), "文昌阁"));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static void tap(RecyclerView list, String text) {
+        entry(laidOut(list), text).performClick();
     }
 
     @Test

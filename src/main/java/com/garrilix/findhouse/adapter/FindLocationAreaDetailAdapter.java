@@ -51,6 +51,7 @@ public class FindLocationAreaDetailAdapter extends BaseBindingAdapter<DistrictCh
 
 
     public void setMaxSelectNum(int maxSelectNum) {
+        this.maxSelectNum = maxSelectNum;
     }
 
     /**
@@ -142,7 +143,7 @@ public class FindLocationAreaDetailAdapter extends BaseBindingAdapter<DistrictCh
                             dataList.get(0).setSelected(true);
                             recycleViewItemCheckedListener.recycleViewItemCheckListener(mParentPosition, viewHolder.getAdapterPosition(), dataList);
                         } else {
-                            Toasts.showToast(context, "最多支持选择" + Integer.MAX_VALUE + "个区域");
+                            Toasts.showToast(context, "最多支持选择" + maxSelectNum + "个区域");
                         }
 
                     } else {
