@@ -121,11 +121,13 @@ public class HouseAddTest {
     }
 
     @Test
-    public void aListingNeedsTheOwnersName() {
+    public void aListingNeedsAPriceAndTheOwnersName() {
         NHouseAddActivity add = formWithCommunity("hcc2", "运河人家");
         fill(add, R.id.add_house_build, "7");
         fill(add, R.id.add_house_unit, "2");
         fill(add, R.id.add_house_number, "601");
+        clickable(add.findViewById(R.id.add_house_submit)).performClick();
+        assertEquals("请输入您的期望价格", ShadowToast.getTextOfLatestToast());
         fill(add, R.id.add_house_price, "128");
         clickable(add.findViewById(R.id.add_house_submit)).performClick();
         assertEquals("请输入您的称呼", ShadowToast.getTextOfLatestToast());

@@ -181,7 +181,7 @@ public class NHouseAddPresenter extends BasePresenter<INHouseAddView, LifecycleP
                 getView().showToast("请输入门牌号");
                 return;
             }
-            if (TextUtils.isEmpty(houseAddRequest.getPrice())) {
+            if (TextUtils.isEmpty(binding.addHousePrice.getText())) {
                 getView().showToast("请输入您的期望价格");
                 return;
             }
