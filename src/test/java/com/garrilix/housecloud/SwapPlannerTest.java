@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.stream.Collectors;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.base.utils.GsonClient;
 import com.garrilix.housecloud.model.focus.response.HouseCollectionItemResponse;
+import com.garrilix.housecloud.model.hosuenew.reponse.HouseNewListResponse;
 import com.garrilix.housecloud.model.replacement.activity.HouseReplacementActivity;
 import com.garrilix.housecloud.model.replacement.activity.ReplacementHouseChooseActivity;
 import com.garrilix.housecloud.model.replacement.activity.ReplacementInfoActivity;
@@ -146,6 +148,16 @@ public class SwapPlannerTest {
     /** The web swap calculator (换房计算器) of a house picked to sell: each target it sends shows its net down payment (净首付). */
     @Test
     public void eachTargetShowsItsOwnNetDownPayment() {
+        X5WebViewActivity.MainJsBridge page = calculator();
+        for (String[] target : new String[][]{{"3000000", "146.85万"}, {"1000000", "0万"}}) {
+            page.changeHouseCounter("{\"param\":{\"targetHouse\":{\"price\":" + target[0] + ",\"payType\":\"2\",\"cityCode\":\"3210\"}}}");
+            ReplacementInfoActivity info = Screens.open(ReplacementInfoActivity.class);
+            assertEquals(target[1], ((TableItemView) info.findViewById(R.id.item_view_calculate_down_payment)).getText());
+        }
+    }
+
+    /** The web swap calculator (换房计算器) opened from the house choice with the first property ticked. */
+    private static X5WebViewActivity.MainJsBridge calculator() {
         SPUtil.putData("sp.key.is.login", true);
         SPUtil.putData("sp.key.token", "token-demo");
         Robolectric.buildService(MainService.class).create();
@@ -155,11 +167,19 @@ public class SwapPlannerTest {
         Screens.waitFor(() -> properties.getAdapter().getItemCount() > 0);
         tick(properties, 0);
         choose.findViewById(R.id.activity_house_choose_button).performClick();
-        X5WebViewActivity.MainJsBridge page = new X5WebViewActivity.MainJsBridge(Screens.open(X5WebViewActivity.class));
-        for (String[] target : new String[][]{{"3000000", "146.85万"}, {"1000000", "0万"}}) {
-            page.changeHouseCounter("{\"param\":{\"targetHouse\":{\"price\":" + target[0] + ",\"payType\":\"2\",\"cityCode\":\"3210\"}}}");
-            ReplacementInfoActivity info = Screens.open(ReplacementInfoActivity.class);
-            assertEquals(target[1], ((TableItemView) info.findViewById(R.id.item_view_calculate_down_payment)).getText());
+        return new X5WebViewActivity.MainJsBridge(Screens.open(X5WebViewActivity.class));
+    }
+
+    /** A new-house target (newHouse true) recommends the new houses of its city, in 扬州市 and in 南京市. */
+    @Test
+    public void aNewHouseTargetRecommendsItsCitysNewHouses() {
+        X5WebViewActivity.MainJsBridge page = calculator();
+        for (String[] target : new String[][]{{"3210", "[运河壹号, 瘦西湖府, 明月湖壹号, 文昌府]"}, {"3201", "[金陵府]"}}) {
+            page.changeHouseCounter("{\"param\":{\"targetHouse\":{\"price\":3000000,\"payType\":\"2\",\"cityCode\":\"" + target[0] + "\",\"newHouse\":true}}}");
+            RecyclerView recommended = Screens.open(ReplacementInfoActivity.class).findViewById(R.id.activity_replacement_info_recommend_list);
+            Screens.waitFor(() -> recommended.getAdapter() != null);
+            assertEquals(target[1], ((NBaseBindingAdapter<HouseNewListResponse.RowsBean, ?>) recommended.getAdapter()).getData().stream()
+                    .map(HouseNewListResponse.RowsBean::getProjectName).collect(Collectors.toList()).toString());
         }
     }
 

@@ -73,7 +73,7 @@ public class NewHousePresenter extends BasePresenter<INewHouseView, LifecyclePro
     public void queryData(SelectRequest selectRequest) {
         // The sort key "avg_price" is rewritten to "average_price" on the caller's own request
         // object. Later calls with the same request therefore skip this branch.
-        if (selectRequest.getOrderBy().equals("avg_price")){
+        if ("avg_price".equals(selectRequest.getOrderBy())){
             selectRequest.setOrderBy("average_price");
         }
         if (selectRequest != null) {
