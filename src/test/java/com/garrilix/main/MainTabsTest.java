@@ -68,8 +68,10 @@ public class MainTabsTest {
 
     @Test
     @Config(qualifiers = "w393dp-h873dp-xxhdpi") // a phone on which the home opens down to the recommended communities
-    public void homeOfAPickedCityWithNoRecommendedCommunitiesOpensAgain() {
+    public void pickedCityWithNoRecommendedCommunitiesEmptiesTheFloorOnceAndTheHomeOpensAgain() {
         MainActivity main = start();
+        RecyclerView home = main.findViewById(R.id.home_list);
+        MainTest.waitFor(() -> shows(home, "明月湖花园")); // 扬州市's
         main.findViewById(R.id.home_locate).performClick();
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         CityPickerActivity picker = open(CityPickerActivity.class);
@@ -81,6 +83,10 @@ public class MainTabsTest {
         rows.get(0).performClick();
         shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("3201", SPUtil.getString("SP_KEY_CITY_CODE", ""));
+        long asked = StubServer.shared().calls().stream().filter("POST app/community/getCommunityCommendList"::equals).count();
+        MainTest.waitFor(() -> shows(home.findViewById(R.id.recommend_community_provider_list), "暂无数据"));
+        AppTest.waitFor(() -> false, 1000);
+        assertEquals(asked + 1, StubServer.shared().calls().stream().filter("POST app/community/getCommunityCommendList"::equals).count());
 
         RecyclerView floors = start().findViewById(R.id.home_list);
         MainTest.waitFor(() -> shows(floors, "暂无数据"));

@@ -128,6 +128,7 @@ public class CommunityRecommendProvider extends BaseItemProvider<CMSResponse.Cms
 
         // This reuses the current request object, so a rebind keeps the tab type last chosen
         // instead of going back to TRANSPORTATION.
+        communityRecommendRequest.setCityAreaCode(SPUtil.getString("SP_KEY_CITY_CODE", "3210"));
         recommendCommunityPresenter.request(communityRecommendRequest);
 
         labelMore.setOnClickListener(new View.OnClickListener() {
