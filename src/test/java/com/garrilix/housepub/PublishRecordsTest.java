@@ -84,12 +84,14 @@ public class PublishRecordsTest {
         List<HouseDetailBean> facts = ((HousePubDetailsAdapter) ((RecyclerView) details.findViewById(R.id.house_details_list)).getAdapter()).getData();
         assertEquals("321002001003GB00003F00010101", facts.get(1).getName());
         assertEquals("苏(2020)扬州市不动产权第0034567号", facts.get(2).getName());
-        // sold through the form and opened from mine's houses for sale: the register's carpet area, the building type's name
+        // sold through the form and opened from mine's houses for sale: the register's carpet area and total floors (floor 1 of 6),
+        // the building type that the form showed
         details.findViewById(R.id.house_details_commit).performClick();
         HousePubActivity publish = open(HousePubActivity.class);
         AppTest.waitFor(() -> "东关小苑".equals(((TableItemView) publish.findViewById(R.id.summary_community)).getText()));
         ((TableItemView) publish.findViewById(R.id.summary_price)).setText("72");
         send(publish);
+        assertEquals("多层", ((TableItemView) publish.findViewById(R.id.improve_build_type)).getText());
         Predicate<JsonObject> listing = h -> h.has("yzHouseId") && h.get("yzHouseId").getAsString().equals("YZ2");
         AppTest.waitFor(() -> StubServer.shared().first("houses", listing) != null);
         ARouter.getInstance().build("/main/APP_HOUSE_SELL_HOUSE_DETAIL_LIST").withString("houseId", StubServer.shared().first("houses", listing).get("id").getAsString()).navigation();
@@ -97,7 +99,8 @@ public class PublishRecordsTest {
         TextView area = sold.findViewById(com.garrilix.main.R.id.tv_area);
         AppTest.waitFor(() -> area.isShown());
         assertEquals("49m²", area.getText().toString());
-        assertEquals("低层", ((TextView) sold.findViewById(com.garrilix.main.R.id.tv_building_type)).getText().toString());
+        assertEquals("1层(共6层)", ((TextView) sold.findViewById(com.garrilix.main.R.id.tv_floors)).getText().toString());
+        assertEquals("多层", ((TextView) sold.findViewById(com.garrilix.main.R.id.tv_building_type)).getText().toString());
     }
 
     @Test

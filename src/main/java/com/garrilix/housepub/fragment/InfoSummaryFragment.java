@@ -285,6 +285,7 @@ public class InfoSummaryFragment extends BaseFragment<PubFragmentInfoSummaryBind
         housePubRequest.setCommunityId(yzHouse.getCommunityId());
         housePubRequest.setCommunityName(yzHouse.getCommunityName());
         housePubRequest.setFloorNo(yzHouse.getFloorNo());
+        housePubRequest.setBuildTotalNumber(String.valueOf(yzHouse.getBuildTotalNumber()));
         housePubRequest.setHallNumber(yzHouse.getHallNumber());
         housePubRequest.setHouseNo(yzHouse.getHouseNo());
         housePubRequest.setRoomNumber(yzHouse.getRoomNumber());

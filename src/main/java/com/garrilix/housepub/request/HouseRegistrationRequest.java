@@ -126,21 +126,21 @@ public class HouseRegistrationRequest extends BaseRequest {
     }
 
     public String getBuildTypeId() {
-        if (TextUtils.isEmpty(floorNo)) {
+        if (TextUtils.isEmpty(buildTotalNumber)) {
             buildType = "1";
         } else {
             buildType = "";
-            if (Integer.parseInt(floorNo) < 4) {
+            if (Integer.parseInt(buildTotalNumber) < 4) {
                 buildType = "1";
-            } else if (Integer.parseInt(floorNo) >= 4 && Integer.parseInt(floorNo) <= 6) {
+            } else if (Integer.parseInt(buildTotalNumber) >= 4 && Integer.parseInt(buildTotalNumber) <= 6) {
                 buildType = "2";
-            } else if (Integer.parseInt(floorNo) >= 7 && Integer.parseInt(floorNo) <= 11) {
+            } else if (Integer.parseInt(buildTotalNumber) >= 7 && Integer.parseInt(buildTotalNumber) <= 11) {
                 buildType = "3";
-            } else if (Integer.parseInt(floorNo) >= 12 && Integer.parseInt(floorNo) <= 18) {
+            } else if (Integer.parseInt(buildTotalNumber) >= 12 && Integer.parseInt(buildTotalNumber) <= 18) {
                 buildType = "4";
-            } else if (Integer.parseInt(floorNo) >= 19 && Integer.parseInt(floorNo) <= 32) {
+            } else if (Integer.parseInt(buildTotalNumber) >= 19 && Integer.parseInt(buildTotalNumber) <= 32) {
                 buildType = "5";
-            } else if (Integer.parseInt(floorNo) >= 3) {
+            } else if (Integer.parseInt(buildTotalNumber) >= 3) {
                 buildType = "6";
             }
         }
