@@ -36,7 +36,9 @@ import com.wellerel.library.webview.activity.X5WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -274,7 +276,10 @@ public class MainLayoutsTest {
         assertTrue(floors.findViewById(R.id.recommend_community_provider_list).isShown());
         // 推荐小区's 更多 opens the community search, whose rows stay as laid out
         floors.findViewById(R.id.recommend_community_provider_more).performClick();
-        GlobalSearchActivity search = MainTest.open(GlobalSearchActivity.class);
+        ActivityController<GlobalSearchActivity> opening = Robolectric.buildActivity(GlobalSearchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppTest.startPage(opening::setup, opening.get(), "f2", "houseSearchRequest");
+        GlobalSearchActivity search = opening.get();
         RecyclerView communities = search.findViewById(R.id.community_search_multiple_list);
         MainTest.waitFor(() -> communities.getChildCount() > 0);
         int[] layouts = new int[1];

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,7 +137,8 @@ public class RecordStoresTest {
         ARouter.getInstance().build("/find/HelpFindHouseLocationActivity").withString("roomListStr", "[]")
                 .withString("roomBudgetStr", "[]").navigation();
         HelpFindHouseLocationActivity location = open(HelpFindHouseLocationActivity.class);
-        MainTest.waitFor(() -> StubServer.shared().calls().contains("GET app/findRoom/newBusinessDistrict"));
+        // 添加位置 opens the dialog once the city's districts have come (before, it asks for them again)
+        MainTest.waitFor(() -> !ReflectionHelpers.<List<?>>getField(location, "mBusinessDistrictList").isEmpty());
         location.findViewById(com.garrilix.findhouse.R.id.tv_add_location).performClick();
         MainTest.waitFor(() -> location.getFragmentManager().findFragmentByTag("FindChooseAreaFragment") != null);
         View dialog = ((android.app.DialogFragment) location.getFragmentManager().findFragmentByTag("FindChooseAreaFragment")).getDialog()

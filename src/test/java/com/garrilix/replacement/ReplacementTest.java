@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,11 +39,18 @@ public class ReplacementTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void toolsAndSmallToLargeHousesShowAndAToolOpensItsScreen() {
+    /** The exchange screen opened from its route, its first tab's page started (AppTest.startPage). */
+    private static ReplacementActivity open() {
         ARouter.getInstance().build("/replacement/ReplacementActivity").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity replacement = Robolectric.buildActivity(ReplacementActivity.class, intent).setup().visible().get();
+        ActivityController<ReplacementActivity> opening = Robolectric.buildActivity(ReplacementActivity.class, intent);
+        AppTest.startPage(opening::setup, opening.get(), "f0", "request");
+        return opening.get();
+    }
+
+    @Test
+    public void toolsAndSmallToLargeHousesShowAndAToolOpensItsScreen() {
+        Activity replacement = open();
 
         AppTest.waitFor(() -> replacement.findViewById(R.id.fragment_advisory_list) != null
                 && ((RecyclerView) replacement.findViewById(R.id.fragment_advisory_list)).getAdapter().getItemCount() > 0);
@@ -72,11 +80,9 @@ public class ReplacementTest {
 
     @Test
     public void theOldToNewTabListsItsOwnHouses() {
-        ARouter.getInstance().build("/replacement/ReplacementActivity").navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReplacementActivity replacement = Robolectric.buildActivity(ReplacementActivity.class, intent).setup().visible().get();
+        ReplacementActivity replacement = open();
         AppTest.waitFor(() -> withText(replacement.getWindow().getDecorView(), "老换新") != null);
-        withText(replacement.getWindow().getDecorView(), "老换新").performClick();
+        AppTest.startPage(withText(replacement.getWindow().getDecorView(), "老换新")::performClick, replacement, "f1", "request");
 
         AppTest.waitFor(() -> {
             Fragment tab = replacement.getSupportFragmentManager().findFragmentByTag("f1");

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,9 @@ public class LabelViewTest {
     public void communityRowShowsItsLabels() {
         ARouter.getInstance().build("/search/GlobalSearchActivity").withInt("position", 2).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class, intent).setup().get();
+        ActivityController<GlobalSearchActivity> opening = Robolectric.buildActivity(GlobalSearchActivity.class, intent);
+        AppTest.startPage(opening::setup, opening.get(), "f2", "houseSearchRequest");
+        GlobalSearchActivity search = opening.get();
         AppTest.waitFor(() -> search.findViewById(R.id.community_search_multiple_list) != null);
         RecyclerView list = search.findViewById(R.id.community_search_multiple_list);
         AppTest.waitFor(() -> {

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -42,7 +43,9 @@ public class MultipleListPopupTest {
     private PopupWindow openPricePopup() {
         ARouter.getInstance().build("/search/GlobalSearchActivity").withInt("position", 2).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class, intent).setup().get();
+        ActivityController<GlobalSearchActivity> opening = Robolectric.buildActivity(GlobalSearchActivity.class, intent);
+        AppTest.startPage(opening::setup, opening.get(), "f2", "houseSearchRequest");
+        GlobalSearchActivity search = opening.get();
         AppTest.waitFor(() -> search.findViewById(R.id.community_search_multiple) != null);
         NMultipleTitleView titles = search.findViewById(R.id.community_search_multiple);
         RecyclerView titleList = (RecyclerView) titles.getChildAt(0);
