@@ -17,7 +17,8 @@ import java.util.Map;
  * The host's part under Robolectric, before the app's MainApp starts: points the app at the server
  * replacement, registers ARouter's route tables the way its build-time register does on a device
  * build (the tables are found on the class path, where ARouter would scan the dex files), and sets
- * ARouter, the app database and the event buses up anew for each test's app, as a new process would.
+ * ARouter, the app database and the event buses up anew for each test's app, as a new process would, and the server
+ * replacement's records as its data files seed them.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -28,7 +29,15 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
-        loader.loadClass("com.garrilix.stubserver.StubServer").getMethod("shared").invoke(null);
+        Object server = loader.loadClass("com.garrilix.stubserver.StubServer").getMethod("shared").invoke(null);
+        // the server replacement holds the records that its data files seed, not those that the tests before stored or
+        // changed (surefire runs the classes in the order the file system lists them, which differs between machines)
+        Field tables = server.getClass().getDeclaredField("tables");
+        tables.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<Object, Object> records = (Map<Object, Object>) tables.get(server);
+        records.clear();
+        records.putAll((Map<?, ?>) tables.get(server.getClass().getConstructor().newInstance()));
         Method register = loader.loadClass("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
         register.setAccessible(true);
         for (String table : routeTables(loader)) {
