@@ -93,6 +93,5 @@ public class HouseDetailsTest {
         details.findViewById(R.id.details_connect_owner).performClick();
         Screens.waitFor(() -> StubServer.shared().calls().subList(before, StubServer.shared().calls().size())
                 .contains("POST app/appConfig/getVirtualNumberLink"));
-        Screens.forgetView("hc2");
     }
 }

@@ -71,7 +71,6 @@ public class HouseRecordsTest {
         ARouter.getInstance().build("/app/house_details").withString("houseId", "SR-seed-1").navigation();
         HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
         Screens.waitFor(() -> "李*".contentEquals(((TextView) details.findViewById(R.id.details_owner_name)).getText()));
-        Screens.forgetView("SR-seed-1");
     }
 
     /** Opens the list screen's condition title at index, once the dictionaries are stored, and gives its popup. */

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.garrilix.stubserver.StubServer;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,11 +56,5 @@ final class Screens {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** Takes back the seeded user's view of a house that opening its details recorded, as other tests count that user's seeded views. */
-    static void forgetView(String houseId) {
-        StubServer.shared().table("mainBrowses").remove(StubServer.shared().first("mainBrowses",
-                b -> b.get("owner").getAsString().equals("token-demo") && b.get("houseId").getAsString().equals(houseId)));
     }
 }
