@@ -212,7 +212,8 @@ public class HelpFindHouseTest {
     @Test
     public void theRoomTypesPickedInStepOneGoOnToTheBudgetStep() {
         new QueryDictionaryPresenter().queryDictionary("3210");
-        AppTest.waitFor(() -> !AppDatabase.getInstance().enumEntityDao().queryAll().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+        // the app's start stores the house tags in the same table, maybe before this dictionary: wait for the room types
+        AppTest.waitFor(() -> !AppDatabase.getInstance().enumEntityDao().queryByType("room_type").subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
         ARouter.getInstance().build("/find/HelpFindHouseActivity").navigation();
         HelpFindHouseRoomNumberActivity rooms = open(HelpFindHouseRoomNumberActivity.class);
         RecyclerView list = rooms.findViewById(R.id.find_room_number_recycleView);
