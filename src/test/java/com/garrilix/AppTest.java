@@ -1,11 +1,17 @@
 package com.garrilix;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -14,7 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Waiting in tests for work that the app hands to other threads (network, database) and back to the main thread. */
+/** Waiting in tests for work that the app hands to other threads (network, database) and back to the main thread; finding views. */
 public final class AppTest {
 
     private AppTest() {
@@ -67,5 +73,45 @@ public final class AppTest {
         });
         ShadowChoreographer.setPaused(false);
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    }
+
+    /** The text view showing text under view, or null. */
+    public static View label(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The view showing the text, or for a list row the row that holds it. */
+    public static View row(View view, String text) {
+        View label = label(view, text);
+        View v = label;
+        while (v != null && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v != null && v.getParent() instanceof RecyclerView ? v : label;
+    }
+
+    /**
+     * Opens the condition title at index of a list's condition bar; gives its popup's content, laid out at a phone's
+     * size. The looper's clock runs while waiting, for the popup's delayed showing.
+     */
+    public static View condition(View titles, int index) {
+        RecyclerView titleList = (RecyclerView) ((ViewGroup) titles).getChildAt(0);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return titleList.getChildCount() >= 5;
+        });
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) titleList.getChildAt(index)).getChildAt(0).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before;
+        });
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        return content;
     }
 }

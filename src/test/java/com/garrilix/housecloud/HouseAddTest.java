@@ -6,11 +6,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.house.activity.CommunitySearchActivity;
@@ -89,22 +88,6 @@ public class HouseAddTest {
         assertEquals("128000000", house.get("price").getAsString());
     }
 
-    /** The view showing the text, or for a list row the row that holds it. */
-    static View row(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View v = view;
-            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            return v.getParent() instanceof RecyclerView ? v : view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theCommunityIsPickedByName() {
         ARouter.getInstance().build("/app/house_add").navigation();
@@ -115,7 +98,7 @@ public class HouseAddTest {
         ((EditText) search.findViewById(R.id.activity_search_main_edittext)).setText("东关");
         Screens.waitFor(() -> Screens.shows(search, "东关小苑"));
         assertFalse(Screens.shows(search, "京华城中城"));
-        row(search.getWindow().getDecorView(), "东关小苑").performClick();
+        AppTest.row(search.getWindow().getDecorView(), "东关小苑").performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         assertEquals("C3", shadowOf(search).getResultIntent().getStringExtra(CommunitySearchActivity.RESULT_KEY_COMMUNITY_ID));
     }

@@ -2,7 +2,6 @@ package com.garrilix.housecloud;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.housecloud.model.community.activity.CommunityListActivity;
@@ -89,7 +89,7 @@ public class HouseListsTest {
         Screens.waitFor(() -> rows.getAdapter().getItemCount() > 0 && refresh.getState() == RefreshState.None);
         list.findViewById(R.id.title_bar_right_text).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        HouseAddTest.row(popup.getContentView(), option).performClick();
+        AppTest.row(popup.getContentView(), option).performClick();
         Screens.waitFor(() -> first.equals(((CommunityListAdapter) rows.getAdapter()).getItem(0).getCommunityName()));
     }
 
@@ -139,35 +139,12 @@ public class HouseListsTest {
         ARouter.getInstance().build("/app/house_new").navigation();
         NewHouseActivity newHouses = Screens.open(NewHouseActivity.class);
         for (String[] entry : menu) {
-            HouseAddTest.row(newHouses.getWindow().getDecorView(), entry[0]).performClick();
+            AppTest.row(newHouses.getWindow().getDecorView(), entry[0]).performClick();
             HouseClassActivity theme = Screens.open(HouseClassActivity.class);
             HouseNewOldAdapter projects = (HouseNewOldAdapter) ((RecyclerView) theme.findViewById(R.id.activity_house_class_list)).getAdapter();
             Screens.waitFor(() -> Screens.shows(theme, entry[0]) && projects.getData() != null && projects.getData().stream().map(HouseNewListResponse.RowsBean::getProjectName)
                     .collect(Collectors.toList()).equals(Arrays.asList(entry).subList(1, entry.length)));
         }
-    }
-
-    /** Opens the condition title at index of a list's condition bar; gives its popup's content, laid out at a phone's size. */
-    private static View condition(Activity list, int titles, int index) {
-        RecyclerView titleList = (RecyclerView) ((ViewGroup) list.findViewById(titles)).getChildAt(0);
-        Screens.waitFor(() -> titleList.getChildCount() >= 5);
-        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) titleList.getChildAt(index)).getChildAt(0).performClick();
-        Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1080, 1920);
-        return content;
-    }
-
-    /** The text view showing text under view, or null. */
-    private static View label(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = label(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The names of a list's rows, in their order. */
@@ -179,8 +156,8 @@ public class HouseListsTest {
 
     /** Opens the condition at index of a list's condition bar, picks its option shown as text and confirms. */
     private static void pick(Activity list, int titles, int index, String option) {
-        View popup = condition(list, titles, index);
-        label(popup, option).performClick();
+        View popup = AppTest.condition(list.findViewById(titles), index);
+        AppTest.label(popup, option).performClick();
         popup.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
     }
 
@@ -189,12 +166,12 @@ public class HouseListsTest {
      * of the condition at index: the steps are min, max, range, sort, option.
      */
     private static void typeThenPick(Activity list, int titles, int index, String... steps) {
-        View typed = condition(list, titles, 1);
+        View typed = AppTest.condition(list.findViewById(titles), 1);
         ((EditText) typed.findViewById(com.wellerel.library.R.id.search_condition_price_min)).setText(steps[0]);
         ((EditText) typed.findViewById(com.wellerel.library.R.id.search_condition_price_max)).setText(steps[1]);
         typed.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
         pick(list, titles, 1, steps[2]);
-        HouseAddTest.row(condition(list, titles, 4), steps[3]).performClick();
+        AppTest.row(AppTest.condition(list.findViewById(titles), 4), steps[3]).performClick();
         pick(list, titles, index, steps[4]);
     }
 

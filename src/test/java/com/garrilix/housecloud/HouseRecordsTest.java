@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.sp.SPUtil;
@@ -44,16 +45,6 @@ public class HouseRecordsTest {
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
-    }
-
-    /** The shown text view with this text under view, or null. */
-    private static View text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -115,12 +106,12 @@ public class HouseRecordsTest {
     public void aPriceRangeAndTheOrderByPricePickTheHouses() {
         HouseSearchFragmentActivity search = secondHandList();
         PopupWindow price = condition(search, 1);
-        text(price.getContentView(), "200-300万").performClick();
+        AppTest.label(price.getContentView(), "200-300万").performClick();
         price.getContentView().findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
         Screens.waitFor(() -> Screens.shows(search, "文昌苑 102室") && !Screens.shows(search, "运河人家 2幢303"));
 
         PopupWindow order = condition(search, 4);
-        text(order.getContentView(), "总价从低到高").performClick();
+        AppTest.label(order.getContentView(), "总价从低到高").performClick();
         Screens.waitFor(() -> "明月湖花园 104室".equals(firstRow(search)));
     }
 
@@ -128,14 +119,14 @@ public class HouseRecordsTest {
     public void roomAndFeatureOptionsPickTheHousesAndTheThemeMenuOpensItsTheme() {
         HouseSearchFragmentActivity search = secondHandList();
         PopupWindow rooms = condition(search, 2);
-        text(rooms.getContentView(), "二室").performClick();
+        AppTest.label(rooms.getContentView(), "二室").performClick();
         rooms.getContentView().findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
         PopupWindow more = condition(search, 3);
-        text(more.getContentView(), "近地铁").performClick();
+        AppTest.label(more.getContentView(), "近地铁").performClick();
         more.getContentView().findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
         Screens.waitFor(() -> "润扬佳苑 103室".equals(firstRow(search)) && !Screens.shows(search, "瘦西湖花苑 5幢101"));
 
-        HouseAddTest.row(search.getWindow().getDecorView(), "学区好房").performClick();
+        AppTest.row(search.getWindow().getDecorView(), "学区好房").performClick();
         HouseClassActivity theme = Screens.open(HouseClassActivity.class);
         Screens.waitFor(() -> Screens.shows(theme, "瘦西湖花苑 3幢502"));
     }
@@ -147,7 +138,7 @@ public class HouseRecordsTest {
         NewHouseActivity list = Screens.open(NewHouseActivity.class);
         Screens.waitFor(() -> Screens.shows(list, "运河壹号"));
         PopupWindow price = condition((NMultipleTitleView) list.findViewById(R.id.fragment_new_house_search_condition_title), 1);
-        Screens.waitFor(() -> text(price.getContentView(), "1-2万") != null);
+        Screens.waitFor(() -> AppTest.label(price.getContentView(), "1-2万") != null);
         price.dismiss();
     }
 

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.personal.activity.AboutUsActivity;
@@ -83,7 +84,7 @@ public class MineTest {
         ARouter.getInstance().build("/app/house_reservation").navigation();
         Activity viewings = Screens.open(ReservationActivity.class);
         Screens.waitFor(() -> Screens.shows(viewings, "梅岭小区 105室"));
-        HouseAddTest.row(viewings.getWindow().getDecorView(), "梅岭小区 105室").performClick();
+        AppTest.row(viewings.getWindow().getDecorView(), "梅岭小区 105室").performClick();
         assertEquals("该房屋已下架或删除", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(viewings.getApplication()).getNextStartedActivity());
     }
@@ -154,7 +155,7 @@ public class MineTest {
         PersonalInfoActivity info = Screens.open(PersonalInfoActivity.class);
         info.findViewById(R.id.activity_personal_information_logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View confirm = HouseAddTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出");
+        View confirm = AppTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出");
         confirm.performClick();
         assertTrue(info.isFinishing());
         assertEquals("", SPUtil.getString("sp.key.token", ""));

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.base.utils.GsonClient;
@@ -102,7 +103,7 @@ public class SwapPlannerTest {
     @Test
     public void favouriteAndViewedRowsShowTheirHouses() {
         HouseReplacementActivity planner = openPlanner();
-        HouseAddTest.row(planner.getWindow().getDecorView(), "我的浏览").performClick();
+        AppTest.row(planner.getWindow().getDecorView(), "我的浏览").performClick();
         Screens.waitFor(() -> houses(planner, 1) == 2);
         String[][] shown = {{"明月湖花园", "89m²/6层", "145万"}, {"润扬佳苑", "76m²/6层", "98万"}};
         int tab = 0;

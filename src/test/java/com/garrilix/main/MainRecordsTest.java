@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.sp.SPUtil;
@@ -80,43 +81,6 @@ public class MainRecordsTest {
         }
     }
 
-    /** The view showing text under view, or for a list row the row that holds it. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View v = view;
-            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            return v.getParent() instanceof RecyclerView ? v : view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Opens the condition title at index of a list's condition bar; gives its popup's content, laid out at a phone's size. */
-    private static View condition(View titles, int index) {
-        RecyclerView titleList = (RecyclerView) ((ViewGroup) titles).getChildAt(0);
-        MainTest.waitFor(() -> titleList.getChildCount() >= 5);
-        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) titleList.getChildAt(index)).getChildAt(0).performClick();
-        MainTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1080, 1920);
-        return content;
-    }
-
-    /** The text view showing text under view, or null. */
-    private static View label(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = label(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The name in the first row of the new-house list. */
     private static String firstNewHouse(NewHouseActivity list) {
         RecyclerView rows = list.findViewById(com.garrilix.housecloud.R.id.fragment_new_house_list);
@@ -132,28 +96,28 @@ public class MainRecordsTest {
         MainTest.waitFor(() -> !AppDatabase.getInstance().regionEntityDao().queryByCity("3210").subscribeOn(Schedulers.io()).blockingFirst().isEmpty()
                 && !AppDatabase.getInstance().enumEntityDao().queryByType("sell_status").subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
         RecyclerView menu = tab(0).findViewById(R.id.home_navigation);
-        MainTest.waitFor(() -> row(menu, "新房") != null);
-        row(menu, "新房").performClick();
+        MainTest.waitFor(() -> AppTest.row(menu, "新房") != null);
+        AppTest.row(menu, "新房").performClick();
         NewHouseActivity list = open(NewHouseActivity.class);
         View titles = list.findViewById(com.garrilix.housecloud.R.id.fragment_new_house_search_condition_title);
         View page = list.getWindow().getDecorView();
         MainTest.waitFor(() -> shows(page, "运河壹号"));
 
-        row(condition(titles, 4), "单价从高到低").performClick();
+        AppTest.row(AppTest.condition(titles, 4), "单价从高到低").performClick();
         MainTest.waitFor(() -> "瘦西湖府".equals(firstNewHouse(list)));
-        View more = condition(titles, 3);
-        label(more, "在售").performClick();
+        View more = AppTest.condition(titles, 3);
+        AppTest.label(more, "在售").performClick();
         more.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
         MainTest.waitFor(() -> !shows(page, "瘦西湖府") && shows(page, "运河壹号") && shows(page, "明月湖壹号") && shows(page, "文昌府"));
-        View range = condition(titles, 1);
-        label(range, "2万以上").performClick();
+        View range = AppTest.condition(titles, 1);
+        AppTest.label(range, "2万以上").performClick();
         range.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
         MainTest.waitFor(() -> !shows(page, "文昌府") && shows(page, "运河壹号") && shows(page, "明月湖壹号"));
-        View area = condition(titles, 0);
-        label(area, "邗江区").performClick();
+        View area = AppTest.condition(titles, 0);
+        AppTest.label(area, "邗江区").performClick();
         area.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
         MainTest.waitFor(() -> !shows(page, "运河壹号") && shows(page, "明月湖壹号"));
-        View price = condition(titles, 1);
+        View price = AppTest.condition(titles, 1);
         ((EditText) price.findViewById(com.wellerel.library.R.id.search_condition_price_min)).setText("22000");
         ((EditText) price.findViewById(com.wellerel.library.R.id.search_condition_price_max)).setText("30000");
         price.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
@@ -274,8 +238,8 @@ public class MainRecordsTest {
         form.findViewById(R.id.resource_add_community).findViewById(com.wellerel.library.R.id.item_view_table_select).performClick();
         SearchCommunityActivity search = open(SearchCommunityActivity.class);
         ((EditText) search.findViewById(com.garrilix.housepub.R.id.activity_community_search_edit)).setText("西区");
-        MainTest.waitFor(() -> row(search.getWindow().getDecorView(), "西区花园") != null);
-        row(search.getWindow().getDecorView(), "西区花园").performClick();
+        MainTest.waitFor(() -> AppTest.row(search.getWindow().getDecorView(), "西区花园") != null);
+        AppTest.row(search.getWindow().getDecorView(), "西区花园").performClick();
         ((TableItemView) form.findViewById(R.id.resource_add_build)).setText("100");
         form.findViewById(R.id.resource_add).performClick();
         MainTest.waitFor(form::isFinishing);
@@ -309,7 +273,7 @@ public class MainRecordsTest {
         MainTest.login();
         ARouter.getInstance().build("/main/COMMISSION_LIST_ACTIVITY").withString("id", "h6").navigation();
         CommissionedAgentListActivity agents = open(CommissionedAgentListActivity.class);
-        MainTest.waitFor(() -> row(agents.getWindow().getDecorView(), "扬州安家置业") != null);
+        MainTest.waitFor(() -> AppTest.row(agents.getWindow().getDecorView(), "扬州安家置业") != null);
 
         // the start's background job fills the local tables, the city tree among them
         Robolectric.buildService(MainService.class).create().get().onStartJob(null);
@@ -322,9 +286,9 @@ public class MainRecordsTest {
         View content = areas.getContentView();
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 1080, 1920);
-        assertTrue(row(content, "区域 ") != null);
-        row(content, "区域 ").performClick();
+        assertTrue(AppTest.row(content, "区域 ") != null);
+        AppTest.row(content, "区域 ").performClick();
         content.layout(0, 0, 1080, 1920);
-        MainTest.waitFor(() -> row(content, "广陵区") != null);
+        MainTest.waitFor(() -> AppTest.row(content, "广陵区") != null);
     }
 }
