@@ -1,5 +1,6 @@
 package com.garrilix;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -73,6 +76,13 @@ public final class AppTest {
         });
         ShadowChoreographer.setPaused(false);
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    }
+
+    /** Opens the intent's screen of the type with startPage, for the page that the screen shows when it starts. */
+    public static <T extends FragmentActivity> T startPage(Class<T> type, Intent intent, String page, String request) {
+        ActivityController<T> opening = Robolectric.buildActivity(type, intent);
+        startPage(opening::setup, opening.get(), page, request);
+        return opening.get();
     }
 
     /** The text view showing text under view, or null. */

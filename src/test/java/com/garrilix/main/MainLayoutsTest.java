@@ -2,7 +2,6 @@ package com.garrilix.main;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
-import com.garrilix.cityselector.CityPickerActivity;
 import com.garrilix.common.update.UpdateDialogTest;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
@@ -36,14 +34,11 @@ import com.wellerel.library.webview.activity.X5WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -276,10 +271,8 @@ public class MainLayoutsTest {
         assertTrue(floors.findViewById(R.id.recommend_community_provider_list).isShown());
         // 推荐小区's 更多 opens the community search, whose rows stay as laid out
         floors.findViewById(R.id.recommend_community_provider_more).performClick();
-        ActivityController<GlobalSearchActivity> opening = Robolectric.buildActivity(GlobalSearchActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppTest.startPage(opening::setup, opening.get(), "f2", "houseSearchRequest");
-        GlobalSearchActivity search = opening.get();
+        GlobalSearchActivity search = AppTest.startPage(GlobalSearchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "f2", "houseSearchRequest");
         RecyclerView communities = search.findViewById(R.id.community_search_multiple_list);
         MainTest.waitFor(() -> communities.getChildCount() > 0);
         int[] layouts = new int[1];
@@ -288,16 +281,7 @@ public class MainLayoutsTest {
         assertTrue("layout passes: " + layouts[0], layouts[0] < 5);
         search.finish();
         // a city picked with 推荐小区 and 金牌经纪人 on screen: each floor asks for its list once
-        main.findViewById(R.id.home_locate).performClick();
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        CityPickerActivity picker = MainTest.open(CityPickerActivity.class);
-        ArrayList<View> rows = new ArrayList<>();
-        MainTest.waitFor(() -> {
-            picker.getWindow().getDecorView().findViewsWithText(rows, "镇江市", View.FIND_VIEWS_WITH_TEXT);
-            return !rows.isEmpty();
-        });
-        rows.get(0).performClick();
-        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        MainTest.pickCity(main, "镇江市");
         List<String> calls = callsOverASecond();
         assertEquals(1, Collections.frequency(calls, "GET app/goldMedalBroker/getGoldMedalBroker"));
         assertEquals(1, Collections.frequency(calls, "POST app/community/getCommunityCommendList"));

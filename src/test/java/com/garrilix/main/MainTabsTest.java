@@ -1,7 +1,6 @@
 package com.garrilix.main;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
-import com.garrilix.cityselector.CityPickerActivity;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.ChatUser;
 import com.garrilix.dataprovider.sp.SPUtil;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 
 import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
@@ -72,16 +69,7 @@ public class MainTabsTest {
         MainActivity main = start();
         RecyclerView home = main.findViewById(R.id.home_list);
         MainTest.waitFor(() -> shows(home, "明月湖花园")); // 扬州市's
-        main.findViewById(R.id.home_locate).performClick();
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        CityPickerActivity picker = open(CityPickerActivity.class);
-        ArrayList<View> rows = new ArrayList<>();
-        MainTest.waitFor(() -> {
-            picker.getWindow().getDecorView().findViewsWithText(rows, "南京市", View.FIND_VIEWS_WITH_TEXT);
-            return !rows.isEmpty();
-        });
-        rows.get(0).performClick();
-        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        MainTest.pickCity(main, "南京市");
         assertEquals("3201", SPUtil.getString("SP_KEY_CITY_CODE", ""));
         long asked = StubServer.shared().calls().stream().filter("POST app/community/getCommunityCommendList"::equals).count();
         MainTest.waitFor(() -> shows(home.findViewById(R.id.recommend_community_provider_list), "暂无数据"));

@@ -11,12 +11,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.garrilix.AppTest;
+import com.garrilix.cityselector.CityPickerActivity;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.main.main.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -71,5 +74,19 @@ final class MainTest {
             }
         }
         return false;
+    }
+
+    /** Picks the city in the city picker that the home's city name opens, and hands the pick back to the home. */
+    static void pickCity(MainActivity main, String city) {
+        main.findViewById(R.id.home_locate).performClick();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        CityPickerActivity picker = open(CityPickerActivity.class);
+        ArrayList<View> rows = new ArrayList<>();
+        waitFor(() -> {
+            picker.getWindow().getDecorView().findViewsWithText(rows, city, View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        rows.get(0).performClick();
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 }

@@ -18,9 +18,7 @@ import com.wellerel.library.webview.activity.X5WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,9 +41,7 @@ public class ReplacementTest {
     private static ReplacementActivity open() {
         ARouter.getInstance().build("/replacement/ReplacementActivity").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<ReplacementActivity> opening = Robolectric.buildActivity(ReplacementActivity.class, intent);
-        AppTest.startPage(opening::setup, opening.get(), "f0", "request");
-        return opening.get();
+        return AppTest.startPage(ReplacementActivity.class, intent, "f0", "request");
     }
 
     @Test

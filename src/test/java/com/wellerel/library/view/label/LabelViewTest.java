@@ -14,9 +14,7 @@ import com.garrilix.search.activity.GlobalSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,9 +30,7 @@ public class LabelViewTest {
     public void communityRowShowsItsLabels() {
         ARouter.getInstance().build("/search/GlobalSearchActivity").withInt("position", 2).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<GlobalSearchActivity> opening = Robolectric.buildActivity(GlobalSearchActivity.class, intent);
-        AppTest.startPage(opening::setup, opening.get(), "f2", "houseSearchRequest");
-        GlobalSearchActivity search = opening.get();
+        GlobalSearchActivity search = AppTest.startPage(GlobalSearchActivity.class, intent, "f2", "houseSearchRequest");
         AppTest.waitFor(() -> search.findViewById(R.id.community_search_multiple_list) != null);
         RecyclerView list = search.findViewById(R.id.community_search_multiple_list);
         AppTest.waitFor(() -> {

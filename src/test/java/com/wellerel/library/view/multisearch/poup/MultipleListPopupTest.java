@@ -20,9 +20,7 @@ import com.wellerel.library.view.multisearch.NMultipleTitleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -43,9 +41,7 @@ public class MultipleListPopupTest {
     private PopupWindow openPricePopup() {
         ARouter.getInstance().build("/search/GlobalSearchActivity").withInt("position", 2).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<GlobalSearchActivity> opening = Robolectric.buildActivity(GlobalSearchActivity.class, intent);
-        AppTest.startPage(opening::setup, opening.get(), "f2", "houseSearchRequest");
-        GlobalSearchActivity search = opening.get();
+        GlobalSearchActivity search = AppTest.startPage(GlobalSearchActivity.class, intent, "f2", "houseSearchRequest");
         AppTest.waitFor(() -> search.findViewById(R.id.community_search_multiple) != null);
         NMultipleTitleView titles = search.findViewById(R.id.community_search_multiple);
         RecyclerView titleList = (RecyclerView) titles.getChildAt(0);
