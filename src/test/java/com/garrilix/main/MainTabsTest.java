@@ -1,6 +1,7 @@
 package com.garrilix.main;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.ChatUser;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.hosuenew.activity.NewHouseActivity;
+import com.garrilix.housecloud.service.MainService;
 import com.garrilix.main.advisory.fragment.AdvisoryFragment;
 import com.garrilix.main.advisory.fragment.AdvisoryMainFragment;
 import com.garrilix.main.focus.fragment.FocusFragment;
@@ -29,6 +32,7 @@ import com.wellerel.library.view.status.StatusView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -37,6 +41,7 @@ import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
 import static com.garrilix.main.MainTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +108,29 @@ public class MainTabsTest {
         int empty = 0;
         for (int i = 0; i < houses.getChildCount(); i++) empty += houses.getChildAt(i) instanceof StatusView ? 1 : 0;
         assertEquals(1, empty);
+    }
+
+    /** Opens 新房 → 价格 of the home's menu, sees the unit-price ranges there and closes the popup. */
+    private static void newHouseRanges(MainActivity main, String... ranges) {
+        RecyclerView menu = main.findViewById(R.id.home_navigation);
+        MainTest.waitFor(() -> AppTest.row(menu, "新房") != null);
+        AppTest.row(menu, "新房").performClick();
+        NewHouseActivity list = open(NewHouseActivity.class);
+        View popup = AppTest.condition(list.findViewById(com.garrilix.housecloud.R.id.fragment_new_house_search_condition_title), 1);
+        for (String range : ranges) assertNotNull(range, AppTest.label(popup, range));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+    }
+
+    @Test
+    public void newHousePricesAreThoseOfThePickedCity() {
+        // the start's background job stores the dictionaries (asked for once, in 扬州市)
+        Robolectric.buildService(MainService.class).create().get().onStartJob(null);
+        MainTest.waitFor(() -> !AppDatabase.getInstance().enumEntityDao().queryByType("sell_status").subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst().isEmpty());
+        MainActivity main = start();
+        MainTest.pickCity(main, "南京市");
+        newHouseRanges(main, "3万以下", "3-5万", "5万以上");
+        MainTest.pickCity(main, "扬州市");
+        newHouseRanges(main, "1万以下", "1-2万", "2万以上");
     }
 
     @Test

@@ -33,11 +33,11 @@ public final class FeaturesEndpoints {
 
     private static void registerFindHouse(StubServer s) {
         // the dictionary groups asked for by code (all when none is named), which the app keeps as its enums; a group
-        // kept per city (house_avg_price_3210, the unit price ranges) answers its code for the asked city
+        // kept per city (house_avg_price_3210, the unit price ranges) answers its code for every city
         s.on("*", "app/sys-system/dict/queryDictGroup", r -> {
             List<String> codes = strings(list(r, "codes"));
             return s.select("dictGroups", g -> codes.isEmpty() || codes.contains(str(g, "code"))
-                    || codes.contains(str(g, "code").replace("_" + r.city(), "")));
+                    || codes.contains(str(g, "code").replaceFirst("_\\d+$", "")));
         });
         // the user's saved conditions (createTime empty when none) with the dictionaries they refer to
         s.on("*", "app/findRoom/getCondition", r -> {
