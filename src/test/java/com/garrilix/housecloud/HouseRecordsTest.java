@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,7 +53,7 @@ public class HouseRecordsTest {
         ARouter.getInstance().build("/app/house_details").withString("houseId", "h1").navigation();
         HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
         Screens.waitFor(() -> "王芳".contentEquals(((TextView) details.findViewById(R.id.details_agent_name)).getText()));
-        Screens.waitFor(() -> Screens.shows(details, "73m²") && Screens.shows(details, "低楼层/共18层"));
+        Screens.waitFor(() -> Screens.shows(details, "73m²") && Screens.shows(details, "6层(共18层)"));
     }
 
     @Test
@@ -129,6 +130,18 @@ public class HouseRecordsTest {
         AppTest.row(search.getWindow().getDecorView(), "学区好房").performClick();
         HouseClassActivity theme = Screens.open(HouseClassActivity.class);
         Screens.waitFor(() -> Screens.shows(theme, "瘦西湖花苑 3幢502"));
+    }
+
+    @Test
+    public void aFloorTypeOptionPicksTheHousesOfItsBand() {
+        HouseSearchFragmentActivity search = secondHandList();
+        PopupWindow more = condition(search, 3);
+        assertNull(AppTest.label(more.getContentView(), "低楼层"));
+        // 多层: buildings of 4 to 6 floors
+        AppTest.label(more.getContentView(), "多层").performClick();
+        more.getContentView().findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        Screens.waitFor(() -> Screens.shows(search, "瘦西湖花苑 5幢101") && Screens.shows(search, "东关小苑 2室1厅")
+                && !Screens.shows(search, "瘦西湖花苑 3幢502"));
     }
 
     @Test

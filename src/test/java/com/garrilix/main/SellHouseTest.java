@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.base.event.EventMessage;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
 import com.garrilix.main.agent.activity.MediumSelectListActivity;
 import com.garrilix.main.agent.adapter.AgentSearchResultAdapter;
 import com.garrilix.main.agent.mvp.response.QueryMediumListResponse;
@@ -75,6 +76,16 @@ public class SellHouseTest {
     public void aHouseForSaleShowsItsLayout() {
         SellHouseDetailActivity detail = start("h6");
         MainTest.waitFor(() -> "3室2厅".contentEquals(((TextView) detail.findViewById(R.id.tv_house_type)).getText()));
+    }
+
+    @Test
+    public void aHouseShowsTheBuildingTypeOfItsFloorsForSaleAndInItsDetails() {
+        // h6 stands in a building of 18 floors: 中高层 (12 to 18)
+        SellHouseDetailActivity detail = start("h6");
+        MainTest.waitFor(() -> "中高层".contentEquals(((TextView) detail.findViewById(R.id.tv_building_type)).getText()));
+        ARouter.getInstance().build("/app/house_details").withString("houseId", "h6").navigation();
+        HouseDetailsActivity details = open(HouseDetailsActivity.class);
+        MainTest.waitFor(() -> shows(details.getWindow().getDecorView(), "中高层"));
     }
 
     @Test

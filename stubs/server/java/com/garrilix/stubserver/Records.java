@@ -122,7 +122,7 @@ public final class Records {
                 {"propertyRightType", "property_right_type"}}) {
             if (h.has(code[0])) v.addProperty(code[0] + "Desc", dict(s, code[1], str(h, code[0])));
         }
-        if (h.has("buildTotalNumber")) v.addProperty("floorInfo", str(v, "floorTypeDesc") + "/共" + str(h, "buildTotalNumber") + "层");
+        if (h.has("buildTotalNumber")) v.addProperty("floorInfo", str(h, "floorNo") + "层(共" + str(h, "buildTotalNumber") + "层)");
         v.add("tagList", tags(s, h));
         if (!h.has("houseImageList")) v.add("houseImageList", new JsonArray());
         if (!h.has("fileList")) v.add("fileList", new JsonArray());
