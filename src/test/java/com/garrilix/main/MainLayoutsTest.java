@@ -2,6 +2,7 @@ package com.garrilix.main;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -249,6 +250,46 @@ public class MainLayoutsTest {
         View title = confirm.findViewById(R.id.item_view_two_dialog_title), yes = confirm.findViewById(R.id.item_view_two_dialog_positive);
         assertEquals("确定", ((TextView) yes).getText().toString());
         assertTrue(top(title) < top(yes) && top(yes) == top(confirm.findViewById(R.id.item_view_two_dialog_negative)));
+    }
+
+    @Test
+    public void communitySearchOpenedFromTheHomeListsThePickedCitysCommunities() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = MainTest.open(MainActivity.class);
+        RecyclerView floors = main.findViewById(R.id.home_list);
+        MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 9);
+        for (String[] city : new String[][]{{"南京市", "紫金花园", "瘦西湖花苑"}, {"扬州市", "瘦西湖花苑", "紫金花园"}}) {
+            MainTest.pickCity(main, city[0]);
+            scrollTo(floors, R.id.recommend_community_provider_more).performClick();
+            GlobalSearchActivity search = AppTest.startPage(GlobalSearchActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "f2", "houseSearchRequest");
+            RecyclerView communities = search.findViewById(R.id.community_search_multiple_list);
+            MainTest.waitFor(() -> communities.getChildCount() > 0);
+            assertTrue(city[0], MainTest.shows(communities, city[1]) && !MainTest.shows(communities, city[2]));
+            search.finish();
+        }
+    }
+
+    private static boolean bold(View tabs, String title) {
+        return ((TextView) AppTest.label(tabs, title)).getTypeface().getStyle() == Typeface.BOLD;
+    }
+
+    @Test
+    public void recommendedCommunitiesDrawTheTabOfTheListedTypeAsPicked() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = MainTest.open(MainActivity.class);
+        RecyclerView floors = main.findViewById(R.id.home_list);
+        MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 9);
+        View tabs = scrollTo(floors, R.id.recommend_community_provider_select);
+        MainTest.waitFor(() -> MainTest.shows(floors.findViewById(R.id.recommend_community_provider_list), "润扬佳苑"));
+        assertTrue(bold(tabs, "交通便利") && !bold(tabs, "优质学区"));
+        View life = AppTest.label(tabs, "生活便捷");
+        life.performClick();
+        MainTest.pickCity(main, "镇江市");
+        // the floor is bound again with new tabs, the list still 生活便捷's
+        View again = floors.findViewById(R.id.recommend_community_provider_select);
+        MainTest.waitFor(() -> AppTest.label(again, "生活便捷") != life);
+        assertTrue(bold(again, "生活便捷") && !bold(again, "优质学区"));
     }
 
     /** Lets the screens run for a second, their clock too, and gives the server's calls made meanwhile. */

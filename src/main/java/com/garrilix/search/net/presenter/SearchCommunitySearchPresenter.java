@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.garrilix.base.base.BasePresenter;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.network.observer.HttpRxCallback;
 import com.garrilix.search.databinding.SearchFragmentCommunitySearchBinding;
 import com.garrilix.search.net.api.ICommunitySearchView;
@@ -225,7 +226,7 @@ public class SearchCommunitySearchPresenter extends BasePresenter<ICommunitySear
      */
     public void request(SelectRequest request) {
         request.setType("TRANSPORTATION");
-        request.setCityCode("3210");//这里就是配置当前的城市码
+        request.setCityCode(SPUtil.getString("SP_KEY_CITY_CODE", "3210"));//这里就是配置当前的城市码
 
         // Each outcome closes the loading state. The null checks cover a response that arrives
         // after the view has detached.

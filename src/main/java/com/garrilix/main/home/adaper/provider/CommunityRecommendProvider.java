@@ -290,7 +290,9 @@ public class CommunityRecommendProvider extends BaseItemProvider<CMSResponse.Cms
         });
 
         magicIndicator.setNavigator(commonNavigator);
-        commonNavigator.onSelected(1, titleList.size());
+        for (int i = 0; i < titleList.size(); i++) {
+            if (titleList.get(i).getType().equals(communityRecommendRequest.getType())) fragmentContainerHelper.handlePageSelected(i);
+        }
 
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
