@@ -43,8 +43,8 @@ public class MultipleListPopup extends BasePopupWindow implements IMultipleView 
 
     private ItemViewMultiplePopupwindowBinding binding;
     /**
-     * Set by onConfirm and onReset so the dismiss listener skips the rollback. It is set before
-     * the price check, so it stays true even when that check rejects the input.
+     * Set by onConfirm (once the price check passes) and onReset so the dismiss listener skips the
+     * rollback.
      */
     private boolean clickControl = false;
     private MultiplePresenter multiplePresenter;
@@ -277,13 +277,13 @@ public class MultipleListPopup extends BasePopupWindow implements IMultipleView 
 
     @Override
     public void onConfirm() {
-        clickControl = true;
         // A max price of 0 counts as no upper limit. For example, min 300 with max 200 is rejected
         // and the popup stays open, while min 300 with max 0 passes.
         if (DataProvide.maxPrice < DataProvide.minPrice && DataProvide.maxPrice != 0) {
             Toasts.showToast(context, "最高价不能比最低价小");
             return;
         }
+        clickControl = true;
         // Only one of the two adapters exists, depending on the mode.
         if (multiSearchAdapter != null) {
             DataProvide.updateList(multiSearchAdapter.getData());

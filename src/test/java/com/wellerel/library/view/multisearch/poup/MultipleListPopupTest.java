@@ -11,20 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
+import com.garrilix.dataprovider.db.AppDatabase;
+import com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity;
+import com.garrilix.housecloud.service.MainService;
 import com.garrilix.search.R;
 import com.garrilix.search.activity.GlobalSearchActivity;
 import com.garrilix.stubserver.StubServer;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.wellerel.library.base.NBaseBindingAdapter;
+import com.wellerel.library.house.BaseHouseListBean;
 import com.wellerel.library.view.multisearch.NMultipleTitleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -92,5 +102,30 @@ public class MultipleListPopupTest {
         confirm.performClick();
         assertFalse(popup.isShowing());
         settle(() -> StubServer.shared().calls().subList(before, StubServer.shared().calls().size()).contains("POST app/community/queryCommunity"));
+    }
+
+    /** A refused range left by tapping beside the popup is dropped: 二室 of 房型 then applies on the second-hand list. */
+    @Test
+    public void roomTypeAppliesAfterARefusedRangeWasLeft() {
+        Robolectric.buildService(MainService.class).create().get().onStartJob(null);
+        AppTest.waitFor(() -> !AppDatabase.getInstance().enumEntityDao().queryByType("room_type").subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
+        ARouter.getInstance().build("/app/house_second").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HouseSearchFragmentActivity second = Robolectric.buildActivity(HouseSearchFragmentActivity.class, intent).setup().get();
+        View titles = second.findViewById(com.garrilix.housecloud.R.id.house_search_condition_title);
+        View price = AppTest.condition(titles, 1);
+        ((EditText) price.findViewById(com.wellerel.library.R.id.search_condition_price_min)).setText("300");
+        ((EditText) price.findViewById(com.wellerel.library.R.id.search_condition_price_max)).setText("200");
+        price.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        assertEquals("最高价不能比最低价小", ShadowToast.getTextOfLatestToast());
+        price.findViewById(com.wellerel.library.R.id.multiple_parent).performClick();
+
+        View rooms = AppTest.condition(titles, 2);
+        AppTest.label(rooms, "二室").performClick();
+        rooms.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        NBaseBindingAdapter<?, ?> rows = (NBaseBindingAdapter<?, ?>) ((RecyclerView) second.findViewById(com.garrilix.housecloud.R.id.house_list)).getAdapter();
+        settle(() -> rows.getData().stream().map(h -> ((BaseHouseListBean) h).getName()).collect(Collectors.toList())
+                .equals(Arrays.asList("瘦西湖花苑 5幢101", "润扬佳苑 103室", "京华城中城 2室1厅", "东关小苑 2室1厅")));
     }
 }
