@@ -20,6 +20,7 @@ import com.garrilix.housecloud.model.welcome.WelcomeActivity;
 import com.garrilix.housecloud.service.MainService;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class StartTest {
 
-    @Test
-    public void launcherOpensTheFiveTabHomeFilledFromTheServer() {
+    /** Starts the app from its launcher, which opens the main screen. */
+    private static MainActivity launch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -47,8 +48,12 @@ public class StartTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    @Test
+    public void launcherOpensTheFiveTabHomeFilledFromTheServer() {
+        MainActivity main = launch();
         View root = main.getWindow().getDecorView();
         for (String tab : new String[]{"首页", "资讯", "关注", "消息", "我的"}) {
             ArrayList<View> found = new ArrayList<>();
@@ -62,6 +67,17 @@ public class StartTest {
             return !found.isEmpty() && found.get(0) instanceof TextView;
         });
         assertTrue(StubServer.shared().calls().contains("GET app/appVersion/latestVersionQuery"));
+    }
+
+    /** The app's start is reported once to the analytics, as a start (startOrClose true). */
+    @Test
+    public void launcherSendsOneStartUpRow() {
+        launch();
+        AppTest.waitFor(() -> StubServer.shared().first("analyticsEvents", e -> "startUp".equals(e.get("eventType").getAsString())) != null);
+        AppTest.waitFor(() -> false, 500);
+        List<JsonObject> rows = StubServer.shared().select("analyticsEvents", e -> "startUp".equals(e.get("eventType").getAsString()));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0).get("startOrClose").getAsBoolean());
     }
 
     @Test

@@ -18,8 +18,10 @@ import java.util.List;
 
 /**
  * Activity base: inflates the binding named by VB (or the layout of getContentViewId()), injects
- * ARouter extras, registers EventBus on request, then runs initBundleData, initView, initData.
- * The presenters in presentersList receive the activity's lifecycle.
+ * ARouter extras, runs initBundleData, registers EventBus on request, then runs initView, initData.
+ * So the presenters exist when the sticky events waiting for the activity arrive, and the values
+ * those events carry are set before initView and initData read them. The presenters in
+ * presentersList receive the activity's lifecycle.
  */
 public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatActivity {
 
@@ -38,10 +40,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
             setContentView(getContentViewId());
         }
         initImmersionBar();
+        initBundleData();
         if (registerEventBus()) {
             EventBus.getDefault().register(this);
         }
-        initBundleData();
         initView();
         initData();
     }
