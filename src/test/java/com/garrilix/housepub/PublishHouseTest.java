@@ -2,8 +2,11 @@ package com.garrilix.housepub;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
@@ -16,6 +19,7 @@ import com.garrilix.housepub.activity.HousePubDetailsActivity;
 import com.garrilix.housepub.activity.HousePubReplyActivity;
 import com.garrilix.housepub.activity.PubResultActivity;
 import com.garrilix.housepub.response.YZHouseListResponse;
+import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.stubserver.Records;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -92,5 +97,18 @@ public class PublishHouseTest {
         assertEquals(HousePubActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(2, edit.getIntExtra("viewType", 0));
         assertEquals("SR-seed-1", edit.getStringExtra("houseId"));
+    }
+
+    @Test
+    public void theResultScreenOpensMineOfTheMainScreenThatIsOpen() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ARouter.getInstance().build("/house_pub/HOUSE_PUB_RESULT").withInt("type", PubResultActivity.ADD).navigation();
+        open(PubResultActivity.class).findViewById(R.id.summary_commit).performClick();
+        Intent mine = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // one main screen: the one that is open takes the intent
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, mine.resolveActivityInfo(main.get().getPackageManager(), 0).launchMode);
+        main.newIntent(mine);
+        assertEquals(4, ((ViewPager2) main.get().findViewById(com.garrilix.main.R.id.activity_main_viewpager2)).getCurrentItem());
     }
 }
