@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
 
     /** Starts the app from its launcher, which opens the main screen. */
-    private static MainActivity launch() {
+    private static ActivityController<MainActivity> launch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -48,12 +49,12 @@ public class StartTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 
     @Test
     public void launcherOpensTheFiveTabHomeFilledFromTheServer() {
-        MainActivity main = launch();
+        MainActivity main = launch().get();
         View root = main.getWindow().getDecorView();
         for (String tab : new String[]{"首页", "资讯", "关注", "消息", "我的"}) {
             ArrayList<View> found = new ArrayList<>();
@@ -69,10 +70,10 @@ public class StartTest {
         assertTrue(StubServer.shared().calls().contains("GET app/appVersion/latestVersionQuery"));
     }
 
-    /** The app's start is reported once to the analytics, as a start (startOrClose true). */
+    /** The app's start is reported once to the analytics, as a start (startOrClose true), also when the main screen is made again. */
     @Test
     public void launcherSendsOneStartUpRow() {
-        launch();
+        launch().recreate();
         AppTest.waitFor(() -> StubServer.shared().first("analyticsEvents", e -> "startUp".equals(e.get("eventType").getAsString())) != null);
         AppTest.waitFor(() -> false, 500);
         List<JsonObject> rows = StubServer.shared().select("analyticsEvents", e -> "startUp".equals(e.get("eventType").getAsString()));

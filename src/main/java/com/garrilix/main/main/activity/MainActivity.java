@@ -317,6 +317,8 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
                 ActivityStackManager.exitApp(getApplicationContext());
                 break;
             case "EVENT_APP_BECOME_FOREGROUND":
+                // Taken once, so that a main screen made later does not report the same start again.
+                EventBus.getDefault().removeStickyEvent(eventMessage);
                 // The value "1" reports true. Any other value reports false.
                 dataSendPresenter.actionStartUpBuried(eventMessage.getValue().toString().equals("1"));
                 break;
