@@ -75,10 +75,8 @@ public class MainLayoutsTest {
 
     @Test
     public void homeShowsCityAndSearchOnTopOfItsRefreshableFloors() {
-        ARouter.getInstance().build("/main/mainActivity").navigation();
-        MainActivity main = MainTest.open(MainActivity.class);
+        MainActivity main = MainTest.home();
         RecyclerView floors = main.findViewById(R.id.home_list);
-        MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 9);
         TextView city = main.findViewById(R.id.home_locate);
         assertEquals("扬州市", city.getText().toString());
         assertTrue(city.isShown() && top(city) < 112 && top(main.findViewById(R.id.home_search)) < 112);
@@ -254,10 +252,8 @@ public class MainLayoutsTest {
 
     @Test
     public void communitySearchOpenedFromTheHomeListsThePickedCitysCommunities() {
-        ARouter.getInstance().build("/main/mainActivity").navigation();
-        MainActivity main = MainTest.open(MainActivity.class);
+        MainActivity main = MainTest.home();
         RecyclerView floors = main.findViewById(R.id.home_list);
-        MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 9);
         for (String[] city : new String[][]{{"南京市", "紫金花园", "瘦西湖花苑"}, {"扬州市", "瘦西湖花苑", "紫金花园"}}) {
             MainTest.pickCity(main, city[0]);
             scrollTo(floors, R.id.recommend_community_provider_more).performClick();
@@ -276,10 +272,8 @@ public class MainLayoutsTest {
 
     @Test
     public void recommendedCommunitiesDrawTheTabOfTheListedTypeAsPicked() {
-        ARouter.getInstance().build("/main/mainActivity").navigation();
-        MainActivity main = MainTest.open(MainActivity.class);
+        MainActivity main = MainTest.home();
         RecyclerView floors = main.findViewById(R.id.home_list);
-        MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 9);
         View tabs = scrollTo(floors, R.id.recommend_community_provider_select);
         MainTest.waitFor(() -> MainTest.shows(floors.findViewById(R.id.recommend_community_provider_list), "润扬佳苑"));
         assertTrue(bold(tabs, "交通便利") && !bold(tabs, "优质学区"));
@@ -304,10 +298,8 @@ public class MainLayoutsTest {
 
     @Test
     public void homeFloorsOnScreenAskOnceForAPickedCityAndTheCommunitySearchLaysItsRowsOutOnce() {
-        ARouter.getInstance().build("/main/mainActivity").navigation();
-        MainActivity main = MainTest.open(MainActivity.class);
+        MainActivity main = MainTest.home();
         RecyclerView floors = main.findViewById(R.id.home_list);
-        MainTest.waitFor(() -> floors.getAdapter().getItemCount() == 9);
         scrollTo(floors, R.id.agent_provider_title);
         assertTrue(floors.findViewById(R.id.recommend_community_provider_list).isShown());
         // 推荐小区's 更多 opens the community search, whose rows stay as laid out

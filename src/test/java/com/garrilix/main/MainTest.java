@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garrilix.AppTest;
 import com.garrilix.cityselector.CityPickerActivity;
@@ -49,6 +52,15 @@ final class MainTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the home from its route and waits for its nine floors (R.id.home_list). */
+    static MainActivity home() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        MainActivity main = open(MainActivity.class);
+        RecyclerView floors = main.findViewById(R.id.home_list);
+        waitFor(() -> floors.getAdapter() != null && floors.getAdapter().getItemCount() == 9);
+        return main;
     }
 
     /** Signs the seeded user in (stubs/server/data/records.json's users), as the login screen leaves it. */

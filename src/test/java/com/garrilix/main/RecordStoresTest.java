@@ -108,9 +108,7 @@ public class RecordStoresTest {
         HouseDetailsActivity details = details("hc1");
         assertEquals("王芳", ((TextView) details.findViewById(com.garrilix.housecloud.R.id.details_agent_name)).getText().toString());
         assertEquals("扬州安家置业", ((TextView) details.findViewById(com.garrilix.housecloud.R.id.details_agent_company_name)).getText().toString());
-        ARouter.getInstance().build("/main/mainActivity").navigation();
-        RecyclerView floors = open(MainActivity.class).findViewById(R.id.home_list);
-        MainTest.waitFor(() -> floors.getAdapter() != null && floors.getAdapter().getItemCount() == 9);
+        RecyclerView floors = MainTest.home().findViewById(R.id.home_list);
         int[] position = {0};
         MainTest.waitFor(() -> {
             View agents = floors.findViewById(R.id.agent_provider_list);
