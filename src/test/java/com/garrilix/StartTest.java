@@ -3,6 +3,8 @@ package com.garrilix;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,24 +16,27 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.garrilix.base.event.EventMessage;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.EnumEntity;
 import com.garrilix.housecloud.model.welcome.WelcomeActivity;
 import com.garrilix.housecloud.service.MainService;
 import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.stubserver.StubServer;
-import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,21 +45,31 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class StartTest {
 
-    /** Starts the app from its launcher, which opens the main screen. */
-    private static ActivityController<MainActivity> launch() {
+    /** Starts the app from its launcher (from its icon, or with a link's intent), which opens the main screen and ends. */
+    public static ActivityController<MainActivity> launch(Intent link) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        Intent next = shadowOf(welcome).getNextStartedActivity();
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class, link).setup();
+        Intent next = shadowOf(welcome.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(welcome.isFinishing());
-        return Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertTrue(welcome.get().isFinishing());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        welcome.pause().stop().destroy();
+        return main;
+    }
+
+    /** Leaves the app with a double back: the main screen exits 1200 ms later and ends. */
+    public static void doubleBack(ActivityController<MainActivity> main) {
+        for (int i = 0; i < 2; i++) main.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertTrue(main.get().isFinishing());
+        main.pause().stop().destroy();
     }
 
     @Test
     public void launcherOpensTheFiveTabHomeFilledFromTheServer() {
-        MainActivity main = launch().get();
+        MainActivity main = launch(null).get();
         View root = main.getWindow().getDecorView();
         for (String tab : new String[]{"首页", "资讯", "关注", "消息", "我的"}) {
             ArrayList<View> found = new ArrayList<>();
@@ -70,15 +85,34 @@ public class StartTest {
         assertTrue(StubServer.shared().calls().contains("GET app/appVersion/latestVersionQuery"));
     }
 
-    /** The app's start is reported once to the analytics, as a start (startOrClose true), also when the main screen is made again. */
-    @Test
-    public void launcherSendsOneStartUpRow() {
-        launch().recreate();
-        AppTest.waitFor(() -> StubServer.shared().first("analyticsEvents", e -> "startUp".equals(e.get("eventType").getAsString())) != null);
+    /** The analytics' startUp rows (their startOrClose), once there are n and no more come. */
+    private static String startUps(int n) {
+        AppTest.waitFor(() -> StubServer.shared().select("analyticsEvents", e -> "startUp".equals(e.get("eventType").getAsString())).size() >= n);
         AppTest.waitFor(() -> false, 500);
-        List<JsonObject> rows = StubServer.shared().select("analyticsEvents", e -> "startUp".equals(e.get("eventType").getAsString()));
-        assertEquals(1, rows.size());
-        assertTrue(rows.get(0).get("startOrClose").getAsBoolean());
+        return StubServer.shared().select("analyticsEvents", e -> "startUp".equals(e.get("eventType").getAsString())).stream()
+                .map(e -> e.get("startOrClose").getAsString()).collect(Collectors.toList()).toString();
+    }
+
+    /**
+     * The analytics get one start row (startOrClose true) per start of the app and one close row per leaving: none
+     * for a screen turn, a close and a start for the home key and the return, one close for the double back, and
+     * none for the exit that the update dialog asks (EVENT_CLOSE_APP).
+     */
+    @Test
+    public void launcherSendsOneStartUpRowPerStartAndOneCloseRowPerExit() {
+        ActivityController<MainActivity> main = launch(null).recreate();
+        assertEquals("[true]", startUps(1));
+        main.pause().stop();
+        assertEquals("[true, false]", startUps(2));
+        main.restart().resume();
+        assertEquals("[true, false, true]", startUps(3));
+        doubleBack(main);
+        assertEquals("[true, false, true, false]", startUps(4));
+        main = launch(null);
+        EventBus.getDefault().postSticky(new EventMessage("EVENT_CLOSE_APP", null));
+        assertTrue(main.get().isFinishing());
+        main.pause().stop().destroy();
+        assertEquals("[true, false, true, false, true]", startUps(5));
     }
 
     @Test

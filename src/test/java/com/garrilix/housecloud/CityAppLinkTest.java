@@ -1,19 +1,24 @@
 package com.garrilix.housecloud;
 
-import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.garrilix.AppTestRunner;
+import com.garrilix.StartTest;
 import com.garrilix.dataprovider.sp.SPUtil;
-import com.garrilix.housecloud.model.welcome.WelcomeActivity;
 import com.garrilix.housepub.activity.HousePubListActivity;
+import com.garrilix.main.R;
 import com.garrilix.main.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,14 +32,22 @@ public class CityAppLinkTest {
 
     @Test
     public void aLinkAtAColdStartSignsInAndOpensItsPage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
-        Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("housecloud://open?page=ADD_ASSET&token=token-demo&name=%E6%9D%8E%E6%98%8E"))).setup();
-        Screens.open(MainActivity.class);
+        StartTest.launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("housecloud://open?page=ADD_ASSET&token=token-demo&name=%E6%9D%8E%E6%98%8E")));
         Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Screens.open(HousePubListActivity.class);
         assertEquals("token-demo", SPUtil.getString("sp.key.token", ""));
+    }
+
+    /** The link's page (资讯) opens at the start it came with; the next start, from the icon while the process lives, opens 首页. */
+    @Test
+    public void aLinksPageOpensOnlyAtItsStart() {
+        ActivityController<MainActivity> link = StartTest.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("housecloud://open?page=INFORMATION")));
+        ViewPager2 pages = link.get().findViewById(R.id.activity_main_viewpager2);
+        Screens.waitFor(() -> pages.getCurrentItem() == 1);
+        StartTest.doubleBack(link);
+        ViewPager2 again = StartTest.launch(null).get().findViewById(R.id.activity_main_viewpager2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(0, again.getCurrentItem());
     }
 }

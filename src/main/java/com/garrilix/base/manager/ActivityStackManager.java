@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * Keeps the open activities (fed by BaseApplication) so that the app can be closed as a whole,
  * and tells (sticky EVENT_APP_BECOME_FOREGROUND, "1" or "0") when the app comes to the
- * foreground or leaves it.
+ * foreground or leaves it: not when a screen is made again for a screen turn, nor when an exit
+ * (exitApp) closes the screens, as its callers report an exit (or not) themselves.
  */
 public class ActivityStackManager {
 
@@ -41,6 +42,9 @@ public class ActivityStackManager {
 
             private int started;
 
+            /** Whether the last screen stopped was to be made again (a screen turn). */
+            private boolean changing;
+
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 ACTIVITIES.add(activity);
@@ -53,7 +57,7 @@ public class ActivityStackManager {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                if (started++ == 0) {
+                if (started++ == 0 && !changing) {
                     EventBus.getDefault().postSticky(new ForegroundMessage("1"));
                 }
             }
@@ -68,7 +72,8 @@ public class ActivityStackManager {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                if (--started == 0) {
+                changing = activity.isChangingConfigurations();
+                if (--started == 0 && !changing && ACTIVITIES.contains(activity)) {
                     EventBus.getDefault().postSticky(new ForegroundMessage("0"));
                 }
             }
@@ -86,5 +91,7 @@ public class ActivityStackManager {
         for (Activity activity : new ArrayList<>(ACTIVITIES)) {
             activity.finish();
         }
+        // the screens that it finishes are no longer open: their stops are no leaving to tell
+        ACTIVITIES.clear();
     }
 }

@@ -290,6 +290,8 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
     public void onEvent(EventMessage eventMessage) {
         switch (eventMessage.getTarget()) {
             case "START_UP_HOME_PAGE":
+                // Taken once, so that a main screen made later does not open the link's page again.
+                EventBus.getDefault().removeStickyEvent(eventMessage);
                 //H5跳转APP页面验证
                 isOpened = System.currentTimeMillis() - appStartTime > 10000;
                 // The event value must be a JSON string, because it is cast to String before
