@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.login.actvity.LoginActivity;
 import com.garrilix.housecloud.model.login.actvity.OtherAccountRealNameLoginActivity;
 
 import org.junit.Test;
@@ -35,6 +36,9 @@ public class CityAppLoginTest {
         OtherAccountRealNameLoginActivity login = confirm("yz-token-1");
         Screens.waitFor(login::isFinishing);
         assertEquals("token-demo", SPUtil.getString("sp.key.token", ""));
+        // no login screen was under the confirm screen: one opened now stays open
+        ARouter.getInstance().build("/app/app_login").navigation();
+        assertFalse(Screens.open(LoginActivity.class).isFinishing());
     }
 
     @Test

@@ -139,7 +139,7 @@ public class LoginPhoneActivity extends BaseActivity implements ILoginView, IMes
             SPUtil.putData("sp.key.im.account", loginResponse.getIm_account() == null ? "" : loginResponse.getIm_account());
             SPUtil.putData("sp.key.im.password", loginResponse.getIm_password() == null ? "" : loginResponse.getIm_password());
             EventBus.getDefault().postSticky(new EventMessage("login.success"));
-            EventBus.getDefault().postSticky(new EventMessage("finish.login"));
+            EventBus.getDefault().post(new EventMessage("finish.login"));
             finish();
         }
     }

@@ -222,10 +222,10 @@ public class OtherAccountRealNameLoginActivity extends BaseActivity<ActivityBind
         SPUtil.putData("sp.key.login.response", json);
         SPUtil.putData("sp.key.im.account", response.getIm_account() == null ? "" : response.getIm_account());
         SPUtil.putData("sp.key.im.password", response.getIm_password() == null ? "" : response.getIm_password());
-        // Sticky posts so that screens registering after this one finishes still receive the login
-        // events.
+        // Sticky so that screens registering after this one finishes still receive the login; the
+        // finish is only for a login screen open now.
         EventBus.getDefault().postSticky(new EventMessage("login.success"));
-        EventBus.getDefault().postSticky(new EventMessage("finish.login"));
+        EventBus.getDefault().post(new EventMessage("finish.login"));
         JPushInterface.setAlias(this, 1003, response.getUser_id());
         //im登录
         DemoHelper.getInstance().LoginIM(SPUtil.getString("sp.key.im.account", ""), SPUtil.getString("sp.key.im.password", ""), response.getAvatar());
