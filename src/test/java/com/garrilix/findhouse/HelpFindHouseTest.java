@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.base.utils.GsonClient;
 import com.garrilix.dataprovider.db.entity.EnumEntity;
 import com.garrilix.dataprovider.db.AppDatabase;
+import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.findhouse.activity.HelpFindHouseBudgetActivity;
 import com.garrilix.findhouse.activity.HelpFindHouseLocationActivity;
 import com.garrilix.findhouse.activity.HelpFindHouseResultActivity;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -193,13 +196,7 @@ public class HelpFindHouseTest {
         }
         saveGuestConditions();
         ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
-        HelpFindMainActivity main = open(HelpFindMainActivity.class);
-        RecyclerView list = main.findViewById(R.id.find_recycleView_recommend);
-        FindHouseMainAdapter adapter = (FindHouseMainAdapter) list.getAdapter();
-        AppTest.waitFor(() -> adapter.getData() != null && adapter.getData().size() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        View row = list.findViewHolderForAdapterPosition(adapter.headerArray.size()).itemView;
+        View row = card(open(HelpFindMainActivity.class));
         row.findViewById(R.id.iv_find_vote_yes_layout).performClick();
 
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_vote_yes)).getText().toString());
@@ -207,6 +204,50 @@ public class HelpFindHouseTest {
         JsonObject vote = StubServer.shared().first("communityVotes", v -> v.get("customerId").getAsString().equals("guest"));
         assertEquals("C1", vote.get("communityId").getAsString());
         assertEquals("UP_VOTE_POSITIVE", vote.get("upvoteDirection").getAsString());
+    }
+
+    /** The screen's first recommendation card, once the list has come, laid out. */
+    private static View card(HelpFindMainActivity main) {
+        RecyclerView list = main.findViewById(R.id.find_recycleView_recommend);
+        FindHouseMainAdapter adapter = (FindHouseMainAdapter) list.getAdapter();
+        AppTest.waitFor(() -> adapter.getData() != null && adapter.getData().size() == 1);
+        return laidOut(list).findViewHolderForAdapterPosition(adapter.headerArray.size()).itemView;
+    }
+
+    private static long calls(String call) {
+        return StubServer.shared().calls().stream().filter(call::equals).count();
+    }
+
+    /**
+     * One tap on 认同 sends one vote, also after 修改条件 → 保存 opened the route of the screen that is open (with the
+     * manifest's launch mode, which Robolectric does not apply), and opening the screen again, for another user, none.
+     */
+    @Test
+    public void aTapSendsOneVoteAndOnlyATap() {
+        saveGuestConditions();
+        ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
+        ActivityController<HelpFindMainActivity> main = Robolectric.buildActivity(HelpFindMainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        card(main.get());
+        main.get().findViewById(R.id.find_tv_edit).performClick();
+        AppTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        HelpFindHouseResultActivity result = open(HelpFindHouseResultActivity.class);
+        result.findViewById(R.id.button_find_submit).performClick();
+        AppTest.waitFor(result::isFinishing);
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<HelpFindMainActivity> shown = again.resolveActivityInfo(result.getPackageManager(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                ? main.newIntent(again) : Robolectric.buildActivity(HelpFindMainActivity.class, again).setup();
+        // the open screen reloads its conditions and list
+        AppTest.waitFor(() -> calls("POST app/findRoom/queryHouseRecommend") >= 2);
+        card(shown.get()).findViewById(R.id.iv_find_vote_yes_layout).performClick();
+        AppTest.waitFor(() -> calls("POST app/communityUpvote/saveOrUpdate") > 0);
+        shown.pause().stop().destroy();
+
+        SPUtil.putData("sp.key.is.login", true);
+        SPUtil.putData("sp.key.token", "token-demo");
+        ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
+        AppTest.waitFor(open(HelpFindMainActivity.class)::isFinishing);
+        AppTest.waitFor(() -> false, 500);
+        assertEquals(1, calls("POST app/communityUpvote/saveOrUpdate"));
     }
 
     @Test

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -105,6 +106,7 @@ public class HelpFindMainActivity extends BaseActivity<FindActivityMainHouseBind
             initData();
         }
         if (message.getTarget().equals("VALUE_CHANGE_VOTE")) {
+            EventBus.getDefault().removeStickyEvent(message);
             // Any value other than a LocalChangeVoteRequest on this target throws
             // ClassCastException.
             LocalChangeVoteRequest request = (LocalChangeVoteRequest) message.getValue();

@@ -187,8 +187,8 @@ public class FindHouseMainAdapter extends NBaseBindingPartAdapter<HouseRecommend
                         holder.binding.tvVoteNo.setText("" + finalSmallVoteNo);
                         holder.binding.ivFindVoteYes.setImageResource(R.mipmap.vote_agree_selected);
                         holder.binding.ivFindVoteNo.setImageResource(R.mipmap.vote_against_unselected);
-                        // A sticky post keeps the latest EventMessage for subscribers that
-                        // register later. Each click replaces the previously stuck one.
+                        // Posted sticky; HelpFindMainActivity removes it as it takes it, so a
+                        // screen made later sends no vote for this click.
                         EventBus.getDefault().postSticky(new EventMessage("VALUE_CHANGE_VOTE", changeVote));
                     } else if (data.getUserUpvote().getUpvoteDirection().equals("UP_VOTE_POSITIVE")) {
                         changeVote.setAddVote(true);
