@@ -3,6 +3,7 @@ package com.garrilix.search;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
+import com.garrilix.main.main.activity.MainActivity;
 import com.garrilix.search.activity.GlobalSearchActivity;
 
 import org.junit.Test;
@@ -18,12 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The global search as the home screen opens it (route /search/GlobalSearchActivity): the second-hand
  * tab shows the city's hot communities, finds communities by name as one types, and opens the
- * second-hand house list of the one picked.
+ * second-hand house list of the one picked; the community tab (找小区) shows 暂无数据 for a name without match.
  */
 @RunWith(AppTestRunner.class)
 public class GlobalSearchTest {
@@ -57,5 +62,45 @@ public class GlobalSearchTest {
         assertEquals("com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity", houses.getComponent().getClassName());
         assertEquals("西区花园", houses.getStringExtra("community_name"));
         assertEquals("C2", houses.getStringExtra("community_id"));
+    }
+
+    /** The page's child drawn over the view's middle: the last visible one there, of the highest z. */
+    private static View onTop(ViewGroup page, View view) {
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        int x = (view.getLeft() + view.getRight()) / 2, y = (view.getTop() + view.getBottom()) / 2;
+        View top = null;
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View c = page.getChildAt(i);
+            if (c.getVisibility() == View.VISIBLE && x >= c.getLeft() && x < c.getRight() && y >= c.getTop() && y < c.getBottom()
+                    && (top == null || c.getZ() >= top.getZ())) top = c;
+        }
+        return top;
+    }
+
+    /** 找小区 of the home's menu: a typed name without a match shows 暂无数据 over the result panel; one with matches shows them. */
+    @Test
+    public void communityTabShowsNoDataForANameWithoutMatchAndTheMatchesOfAnother() {
+        ARouter.getInstance().build("/main/mainActivity").navigation();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        RecyclerView menu = main.findViewById(com.garrilix.main.R.id.home_navigation);
+        AppTest.waitFor(() -> AppTest.row(menu, "找小区") != null);
+        AppTest.row(menu, "找小区").performClick();
+        GlobalSearchActivity search = AppTest.startPage(GlobalSearchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "f2", "houseSearchRequest");
+        ViewGroup page = (ViewGroup) search.getSupportFragmentManager().findFragmentByTag("f2").getView();
+        View status = page.findViewById(R.id.community_search_multiple_status);
+        RecyclerView found = page.findViewById(R.id.fuzzy_community_search_result);
+
+        ((EditText) page.findViewById(R.id.community_search_edit)).setText("翠竹");
+        AppTest.waitFor(() -> AppTest.label(status, "暂无数据") != null && AppTest.label(status, "暂无数据").isShown());
+        assertSame(status, onTop(page, status));
+
+        ((EditText) page.findViewById(R.id.community_search_edit)).setText("花园");
+        AppTest.waitFor(() -> found.getAdapter().getItemCount() > 0);
+        assertFalse(status.isShown());
+        assertSame(page.findViewById(R.id.fuzzy_community_refresh), onTop(page, found));
+        assertTrue(AppTest.label(found, "西区花园").isShown());
     }
 }
