@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +97,7 @@ public class StartTest {
     /**
      * The analytics get one start row (startOrClose true) per start of the app and one close row per leaving: none
      * for a screen turn, a close and a start for the home key and the return, one close for the double back, and
-     * none for the exit that the update dialog asks (EVENT_CLOSE_APP).
+     * none for the exit that the update dialog asks (EVENT_CLOSE_APP), after which the app opens again.
      */
     @Test
     public void launcherSendsOneStartUpRowPerStartAndOneCloseRowPerExit() {
@@ -113,6 +114,7 @@ public class StartTest {
         assertTrue(main.get().isFinishing());
         main.pause().stop().destroy();
         assertEquals("[true, false, true, false, true]", startUps(5));
+        assertFalse(launch(null).get().isFinishing());
     }
 
     @Test

@@ -6,9 +6,11 @@ import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.StartTest;
 import com.garrilix.dataprovider.sp.SPUtil;
+import com.garrilix.housecloud.model.login.actvity.LoginActivity;
 import com.garrilix.housepub.activity.HousePubListActivity;
 import com.garrilix.main.R;
 import com.garrilix.main.main.activity.MainActivity;
@@ -21,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -37,6 +40,8 @@ public class CityAppLinkTest {
         Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Screens.open(HousePubListActivity.class);
         assertEquals("token-demo", SPUtil.getString("sp.key.token", ""));
+        ARouter.getInstance().build("/app/app_login").navigation();
+        assertFalse(Screens.open(LoginActivity.class).isFinishing());
     }
 
     /** The link's page (资讯) opens at the start it came with; the next start, from the icon while the process lives, opens 首页. */

@@ -316,6 +316,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
                 break;
             case "EVENT_CLOSE_APP":
                 // Unlike the back-key path, this exits at once and sends no startup report.
+                EventBus.getDefault().removeStickyEvent(eventMessage);
                 ActivityStackManager.exitApp(getApplicationContext());
                 break;
             case "EVENT_APP_BECOME_FOREGROUND":
@@ -414,7 +415,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
     private void cacheLoginInfo(LoginResponse loginResponse) {
         if (loginResponse == null) return;
         // These keys are read back by fromH5ToAppPage and onBnbItemSelect, so they are written
-        // before the sticky login events go out.
+        // before the login events go out.
         SPUtil.putData("SP_KEY_IS_REAL_NAME", loginResponse.isAuthRealName());
         SPUtil.putData("SP_KEY_REAL_NAME", Utils.getString(loginResponse.getUser_name()));
         //存储token
@@ -428,7 +429,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
         SPUtil.putData("sp.key.im.account", loginResponse.getIm_account() == null ? "" : loginResponse.getIm_account());
         SPUtil.putData("sp.key.im.password", loginResponse.getIm_password() == null ? "" : loginResponse.getIm_password());
         EventBus.getDefault().postSticky(new EventMessage("login.success"));
-        EventBus.getDefault().postSticky(new EventMessage("finish.login"));
+        EventBus.getDefault().post(new EventMessage("finish.login"));
         JPushInterface.setAlias(this, 1003, loginResponse.getUser_id());
         // The IM account and password are read back from storage, where a null value was already
         // stored as "".
