@@ -1,6 +1,7 @@
 package com.garrilix.main;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
+import com.garrilix.StartTest;
 import com.garrilix.dataprovider.db.AppDatabase;
 import com.garrilix.dataprovider.db.entity.ChatUser;
 import com.garrilix.dataprovider.sp.SPUtil;
@@ -34,13 +36,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
 import static com.garrilix.main.MainTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,6 +192,22 @@ public class MainTabsTest {
         tab(main, 3);
         MessageFragment messages = fragment(main.getSupportFragmentManager(), MessageFragment.class);
         MainTest.waitFor(() -> shows(messages.getView(), "房子还在吗"));
+    }
+
+    /** 我的's 联系电话 asks 联系客服 at its tap, and the next start of the app (from its icon while the process lives) not again. */
+    @Test
+    public void mineTabAsksToCallTheServiceOnlyAtTheTap() {
+        ActivityController<MainActivity> main = StartTest.launch(null);
+        tab(main.get(), 4);
+        View mine = fragment(main.get().getSupportFragmentManager(), NewMineFragment.class).getView();
+        MainTest.waitFor(() -> AppTest.row(mine, "联系电话") != null);
+        AppTest.row(mine, "联系电话").performClick();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "联系客服"));
+        ShadowDialog.getLatestDialog().dismiss();
+        StartTest.doubleBack(main);
+        StartTest.launch(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "联系客服"));
     }
 
     @Test

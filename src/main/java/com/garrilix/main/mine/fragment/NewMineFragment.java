@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -87,6 +88,7 @@ public class NewMineFragment extends BaseFragment<MainFragmentMyBinding> impleme
     public void onEvent(EventMessage event) {
         String target = event.getTarget();
         if (target.equals("START_UP_CALL_SERVICE")) {
+            EventBus.getDefault().removeStickyEvent(event);
             this.call(serviceTelNum);
         }
     }
