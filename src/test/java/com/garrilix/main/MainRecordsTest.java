@@ -18,8 +18,10 @@ import com.garrilix.housecloud.model.house.activity.HouseDetailsActivity;
 import com.garrilix.housecloud.service.MainService;
 import com.garrilix.housepub.activity.HousePubActivity;
 import com.garrilix.housepub.activity.HousePubDetailsActivity;
+import com.garrilix.housepub.activity.HousePubListActivity;
 import com.garrilix.housepub.activity.RealNameActivity;
 import com.garrilix.housepub.activity.SearchCommunityActivity;
+import com.garrilix.housepub.adapter.HousePubDetailsAdapter;
 import com.garrilix.main.agent.activity.AgentMainActivity;
 import com.garrilix.main.agent.activity.CommissionedAgentListActivity;
 import com.garrilix.main.assets.AssetsAddActivity;
@@ -214,10 +216,20 @@ public class MainRecordsTest {
         assertEquals("", ((TextView) house.findViewById(R.id.tv_view_count_add)).getText().toString());
     }
 
+    /** Also after a house of the sale list was looked at and left: the register's facts are the asset's six alone. */
     @Test
     public void anAssetIsPutUpForSaleFromItsRegisterHouse() {
         MainTest.login();
         SPUtil.putData("SP_KEY_IS_REAL_NAME", true);
+        ARouter.getInstance().build("/house_pub/PUB_HOUSE_LIST").withInt("viewType", 1).navigation();
+        HousePubListActivity list = open(HousePubListActivity.class);
+        RecyclerView houses = list.findViewById(com.garrilix.housepub.R.id.house_list);
+        MainTest.waitFor(() -> houses.getAdapter().getItemCount() > 0);
+        houses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        houses.layout(0, 0, 1080, 1920);
+        houses.getChildAt(0).performClick();
+        list.findViewById(com.garrilix.housepub.R.id.house_commit).performClick();
+        open(HousePubDetailsActivity.class).onBackPressed();
         ARouter.getInstance().build("/main/APP_PERSONAL_ASSETS").withString("houseId", "as1").navigation();
         PersonalAssetsActivity asset = open(PersonalAssetsActivity.class);
         MainTest.waitFor(() -> shows(asset.getWindow().getDecorView(), "扬州市明月路1号"));
@@ -225,6 +237,7 @@ public class MainRecordsTest {
         MainTest.waitFor(asset::isFinishing);
         HousePubDetailsActivity register = open(HousePubDetailsActivity.class);
         MainTest.waitFor(() -> shows(register.getWindow().getDecorView(), "扬州市明月路1号2幢1单元601"));
+        assertEquals(6, ((HousePubDetailsAdapter) ((RecyclerView) register.findViewById(com.garrilix.housepub.R.id.house_details_list)).getAdapter()).getData().size());
         register.findViewById(com.garrilix.housepub.R.id.house_details_commit).performClick();
         HousePubActivity form = open(HousePubActivity.class);
         MainTest.waitFor(() -> "6/18".equals(((TableItemView) form.findViewById(com.garrilix.housepub.R.id.summary_floor)).getText()));

@@ -163,7 +163,7 @@ public class HousePubDetailsActivity extends BaseActivity<PubActivityHouseDetail
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage eventMessage) {
         String target = eventMessage.getTarget();
-        if (target.equals("PUB_MESSAGE_START_HOUSE_DETAILS")) {
+        if (target.equals("PUB_MESSAGE_START_HOUSE_DETAILS") && TextUtils.isEmpty(houseId)) {
             yzHouseListResponse = (YZHouseListResponse) eventMessage.getValue();
 
             detailBeans.add(new HouseDetailBean("坐落",yzHouseListResponse.getAddress()));
