@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrilix.stubserver.StubServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -27,6 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppTest {
 
     private AppTest() {
+    }
+
+    /** How many calls stubs/server has had so far of one method and path, e.g. "POST app/findRoom/queryHouseRecommend". */
+    public static long calls(String call) {
+        return StubServer.shared().calls().stream().filter(call::equals).count();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

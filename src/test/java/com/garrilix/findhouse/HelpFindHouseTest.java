@@ -214,10 +214,6 @@ public class HelpFindHouseTest {
         return laidOut(list).findViewHolderForAdapterPosition(adapter.headerArray.size()).itemView;
     }
 
-    private static long calls(String call) {
-        return StubServer.shared().calls().stream().filter(call::equals).count();
-    }
-
     /**
      * One tap on 认同 sends one vote, also after 修改条件 → 保存 opened the route of the screen that is open (with the
      * manifest's launch mode, which Robolectric does not apply), and opening the screen again, for another user, none.
@@ -237,9 +233,9 @@ public class HelpFindHouseTest {
         ActivityController<HelpFindMainActivity> shown = again.resolveActivityInfo(result.getPackageManager(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
                 ? main.newIntent(again) : Robolectric.buildActivity(HelpFindMainActivity.class, again).setup();
         // the open screen reloads its conditions and list
-        AppTest.waitFor(() -> calls("POST app/findRoom/queryHouseRecommend") >= 2);
+        AppTest.waitFor(() -> AppTest.calls("POST app/findRoom/queryHouseRecommend") >= 2);
         card(shown.get()).findViewById(R.id.iv_find_vote_yes_layout).performClick();
-        AppTest.waitFor(() -> calls("POST app/communityUpvote/saveOrUpdate") > 0);
+        AppTest.waitFor(() -> AppTest.calls("POST app/communityUpvote/saveOrUpdate") > 0);
         shown.pause().stop().destroy();
 
         SPUtil.putData("sp.key.is.login", true);
@@ -247,7 +243,7 @@ public class HelpFindHouseTest {
         ARouter.getInstance().build("/find/HelpFindMainActivity").navigation();
         AppTest.waitFor(open(HelpFindMainActivity.class)::isFinishing);
         AppTest.waitFor(() -> false, 500);
-        assertEquals(1, calls("POST app/communityUpvote/saveOrUpdate"));
+        assertEquals(1, AppTest.calls("POST app/communityUpvote/saveOrUpdate"));
     }
 
     @Test

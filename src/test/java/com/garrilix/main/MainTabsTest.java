@@ -81,10 +81,10 @@ public class MainTabsTest {
         MainTest.waitFor(() -> shows(home, "明月湖花园")); // 扬州市's
         MainTest.pickCity(main, "南京市");
         assertEquals("3201", SPUtil.getString("SP_KEY_CITY_CODE", ""));
-        long asked = StubServer.shared().calls().stream().filter("POST app/community/getCommunityCommendList"::equals).count();
+        long asked = AppTest.calls("POST app/community/getCommunityCommendList");
         MainTest.waitFor(() -> shows(home.findViewById(R.id.recommend_community_provider_list), "暂无数据"));
         AppTest.waitFor(() -> false, 1000);
-        assertEquals(asked + 1, StubServer.shared().calls().stream().filter("POST app/community/getCommunityCommendList"::equals).count());
+        assertEquals(asked + 1, AppTest.calls("POST app/community/getCommunityCommendList"));
 
         RecyclerView floors = start().findViewById(R.id.home_list);
         MainTest.waitFor(() -> shows(floors, "暂无数据"));
@@ -102,9 +102,9 @@ public class MainTabsTest {
         SmartRefreshLayout refresh = main.findViewById(R.id.home_refresh);
         for (int i = 0; i < 2; i++) { // each pull binds the floors again, and 为你推荐 asks again
             floors.scrollToPosition(8);
-            long asked = StubServer.shared().calls().stream().filter("POST app/houseResource/home"::equals).count();
+            long asked = AppTest.calls("POST app/houseResource/home");
             MainTest.waitFor(() -> refresh.getState() == RefreshState.None && refresh.autoRefresh());
-            MainTest.waitFor(() -> StubServer.shared().calls().stream().filter("POST app/houseResource/home"::equals).count() > asked);
+            MainTest.waitFor(() -> AppTest.calls("POST app/houseResource/home") > asked);
         }
         AppTest.waitFor(() -> false, 1000);
         floors.scrollToPosition(8);

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the main part's tests share: the screen the app opened last, a signed-in user, finding fragments and texts. */
-final class MainTest {
+public final class MainTest {
 
     /** The seeded user's login token, owner of the assets, houses for sale and favourites in stubs/server/data. */
     static final String TOKEN = "token-demo";
@@ -55,7 +55,7 @@ final class MainTest {
     }
 
     /** Opens the home from its route and waits for its nine floors (R.id.home_list). */
-    static MainActivity home() {
+    public static MainActivity home() {
         ARouter.getInstance().build("/main/mainActivity").navigation();
         MainActivity main = open(MainActivity.class);
         RecyclerView floors = main.findViewById(R.id.home_list);

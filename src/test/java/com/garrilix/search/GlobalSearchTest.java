@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
-import com.garrilix.main.main.activity.MainActivity;
+import com.garrilix.main.MainTest;
 import com.garrilix.search.activity.GlobalSearchActivity;
 
 import org.junit.Test;
@@ -81,10 +81,7 @@ public class GlobalSearchTest {
     /** 找小区 of the home's menu: a typed name without a match shows 暂无数据 over the result panel; one with matches shows them. */
     @Test
     public void communityTabShowsNoDataForANameWithoutMatchAndTheMatchesOfAnother() {
-        ARouter.getInstance().build("/main/mainActivity").navigation();
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        RecyclerView menu = main.findViewById(com.garrilix.main.R.id.home_navigation);
+        RecyclerView menu = MainTest.home().findViewById(com.garrilix.main.R.id.home_navigation);
         AppTest.waitFor(() -> AppTest.row(menu, "找小区") != null);
         AppTest.row(menu, "找小区").performClick();
         GlobalSearchActivity search = AppTest.startPage(GlobalSearchActivity.class,
