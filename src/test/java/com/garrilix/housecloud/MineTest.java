@@ -158,6 +158,8 @@ public class MineTest {
         View confirm = AppTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认退出");
         confirm.performClick();
         assertTrue(info.isFinishing());
+        // the server's reply to the logout closes its 正在退出登录 before the test ends (not in the next test's app)
+        AppTest.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", SPUtil.getString("sp.key.token", ""));
         assertFalse(SPUtil.getBoolean("sp.key.is.login", false));
     }
