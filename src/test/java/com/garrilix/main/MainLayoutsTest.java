@@ -2,6 +2,8 @@ package com.garrilix.main;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -88,6 +90,18 @@ public class MainLayoutsTest {
         // the news ticker is one line high; the agent floor's title leads to the ranking
         assertTrue(((View) scrollTo(floors, R.id.main_home_info_banner)).getHeight() < 120);
         assertEquals("金牌经纪人", ((TextView) scrollTo(floors, R.id.agent_provider_title)).getText().toString());
+    }
+
+    @Test
+    public void homeStartedInNanjingDrawsItsCityPriceChart() {
+        SPUtil.putData("sp.key.locate.city", "南京市");
+        SPUtil.putData("SP_KEY_CITY_CODE", "3201");
+        MainActivity main = MainTest.home();
+        TextView trend = main.findViewById(R.id.line_chat_info_trend);
+        MainTest.waitFor(() -> trend.getText().toString().startsWith("3.05万"));
+        View root = main.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals("3.05万 +0.99%", trend.getText().toString()); // against 3.02万 in 2026.10
     }
 
     @Test
