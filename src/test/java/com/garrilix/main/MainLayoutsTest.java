@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -100,8 +101,16 @@ public class MainLayoutsTest {
         TextView trend = main.findViewById(R.id.line_chat_info_trend);
         MainTest.waitFor(() -> trend.getText().toString().startsWith("3.05万"));
         View root = main.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
         assertEquals("3.05万 +0.99%", trend.getText().toString()); // against 3.02万 in 2026.10
+        // a touch on 2026.7's point shows its fall against 3.02万 in 2026.6
+        View chart = main.findViewById(R.id.line_chat_view);
+        for (int x = 0; x < chart.getWidth() && !trend.getText().toString().startsWith("2.98万"); x++) {
+            chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+            chart.draw(canvas);
+        }
+        assertEquals("2.98万 -1.32%", trend.getText().toString());
     }
 
     @Test

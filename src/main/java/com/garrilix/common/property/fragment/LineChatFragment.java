@@ -101,7 +101,7 @@ public class LineChatFragment extends BaseFragment<CommonFragmentLineChartBindin
             if (change > 0)
                 changeText = color + " +"+ Utils.formatDouble(change)+"%";
             else if (change < 0)
-                changeText = color + " -"+Utils.formatDouble(change)+"%";
+                changeText = color + " -"+Utils.formatDouble(-change)+"%";
             else
                 changeText = color + " "+Utils.formatDouble(change)+"%";
         }
