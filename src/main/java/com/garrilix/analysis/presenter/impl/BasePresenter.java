@@ -26,7 +26,7 @@ public abstract class BasePresenter {
      */
     protected void onUnDescribe() {
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+            disposable.clear();
         }
     }
 
