@@ -116,7 +116,7 @@ public class BuriedPresenterImpl extends BasePresenter implements IBuriedCallbac
     public void actionBrowseBuried(String pageName, String pageId) {
         LogUtils.i("BuriedPresenterImpl", "浏览：" + pageName + "," + pageId);
         // Sends the same flag as a browse entry ("1"), with an empty referrer.
-        addDispose(model.browseEventBuried(model.getBrowseParams(pageName, pageName, "1", "")));
+        addDispose(model.browseEventBuried(model.getBrowseParams(pageName, pageId, "1", "")));
     }
 
     /**
@@ -127,7 +127,7 @@ public class BuriedPresenterImpl extends BasePresenter implements IBuriedCallbac
     public void actionBrowseBuriedIn(String pageName, String pageId, String referer) {
         LogUtils.i("BuriedPresenterImpl", "浏览进入：" + pageName + "  ,  " + pageId);
         // The flag "1" marks entering a page, matching the log text.
-        addDispose(model.browseEventBuried(model.getBrowseParams(pageName, pageName, "1", referer)));
+        addDispose(model.browseEventBuried(model.getBrowseParams(pageName, pageId, "1", referer)));
     }
 
     /**
@@ -139,7 +139,7 @@ public class BuriedPresenterImpl extends BasePresenter implements IBuriedCallbac
         LogUtils.i("BuriedPresenterImpl", "浏览退出：" + pageName + "  ,  " + pageId);
         // The flag "0" marks leaving a page. Apart from this flag, the request matches
         // actionBrowseBuriedIn.
-        addDispose(model.browseEventBuried(model.getBrowseParams(pageName, pageName, "0", referer)));
+        addDispose(model.browseEventBuried(model.getBrowseParams(pageName, pageId, "0", referer)));
     }
 
     /**
