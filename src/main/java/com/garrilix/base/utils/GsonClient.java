@@ -98,8 +98,7 @@ public class GsonClient {
      */
     public static <T> List<T> fromJson2List(String json, Class<T> clazz) {
         if (gson != null) {
-            return gson.fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            return gson.fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
         }
 
         return null;
@@ -110,8 +109,7 @@ public class GsonClient {
      */
     public static <T> List<T> fromJson2ListByTypeToken(JsonElement json, Class<T> clazz) {
         if (gson != null) {
-            return gson.fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            return gson.fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
         }
 
         return null;
@@ -123,8 +121,7 @@ public class GsonClient {
      */
     public static <T> List<T> fromJson2ListByTypeToken(String json, Class<T> clazz) {
         if (gson != null) {
-            return gson.fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            return gson.fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
         }
 
         return null;
@@ -216,8 +213,8 @@ public class GsonClient {
 
 
     /**
-     * Every top-level value must be a JSON object. For {"a":1}, the cast below throws
-     * ClassCastException. The HashMap does not keep the source key order.
+     * Each top-level value is converted with cls, so {"a":1} read with Integer gives a=1. The
+     * HashMap does not keep the source key order.
      */
     public static <V> HashMap<String,V> getHashMapData(String s, Class<V> cls){
         HashMap<String, V> hashMap = new HashMap<>();
@@ -225,7 +222,7 @@ public class GsonClient {
         JsonObject jsonObjectAll = JsonParser.parseString(s).getAsJsonObject();
         for (Map.Entry<String, JsonElement> me : jsonObjectAll.entrySet()) {
             // Resolves statically to the fromJson(JsonElement, Class) overload.
-            hashMap.put(me.getKey(), fromJson((JsonObject) me.getValue(), cls));
+            hashMap.put(me.getKey(), fromJson(me.getValue(), cls));
         }
         return hashMap;
     }
