@@ -62,14 +62,19 @@ public class LogUtils {
     /**
      * Each call adds another adapter, so calling init twice prints every Logger line twice.
      */
-    public static void init(boolean isShowLog) {
+    public static void init(final boolean isShowLog) {
         FormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
                 .showThreadInfo(false)  // (Optional) Whether to show thread info or not. Default true
                 .methodCount(0)         // (Optional) How many method line to show. Default 2
                 .methodOffset(7)        // (Optional) Hides internal method calls up to offset. Default 5
                 .tag("pq:  ")   // (Optional) Global tag for every log. Default PRETTY_LOGGER
                 .build();
-        Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy));
+        Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy) {
+            @Override
+            public boolean isLoggable(int priority, String tag) {
+                return isShowLog;
+            }
+        });
     }
 
     public static void i(String message) {
