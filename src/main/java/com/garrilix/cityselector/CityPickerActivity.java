@@ -295,7 +295,9 @@ public class CityPickerActivity extends AppCompatActivity implements SideIndexBa
                                 if(mAdapter.getItemCount()<1){
                                     binding.activityCityPickerStatus.showStatus("暂无该城市",R.mipmap.ic_empty);
                                 }else{
-                                    binding.activityCityPickerSearch.addItemDecoration(new DividerItemDecoration(CityPickerActivity.this));
+                                    if (binding.activityCityPickerSearch.getItemDecorationCount() == 0) {
+                                        binding.activityCityPickerSearch.addItemDecoration(new DividerItemDecoration(CityPickerActivity.this));
+                                    }
                                     binding.activityCityPickerStatus.dismiss();
                                 }
                             }
