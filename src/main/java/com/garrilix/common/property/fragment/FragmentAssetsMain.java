@@ -151,7 +151,7 @@ public class FragmentAssetsMain extends BaseFragment<CommonFragmentAssetstBindin
         });
         mIndicator.setNavigator(commonNavigator);
 
-         commonNavigator.onSelected(1,titleList.size());
+         commonNavigator.onSelected(0,titleList.size());
         LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // This drawable only supplies a 16dp gap between titles. Its colour is never set, so
