@@ -12,7 +12,7 @@ public class TiPhoneUtils {
         registTiPhoneListener();
     }
 
-    public TiPhoneUtils getInstance() {
+    public static TiPhoneUtils getInstance() {
         if (instance == null) {
             synchronized (TiPhoneUtils.class) {
                 // The second null check inside the lock stops two threads that both passed the
