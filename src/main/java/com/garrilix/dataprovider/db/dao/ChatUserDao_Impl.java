@@ -160,7 +160,7 @@ public final class ChatUserDao_Impl implements ChatUserDao {
         this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                return "UPDATE chat_user SET last_message = (?) AND last_time = (?) AND target_name = (?) AND target_avatar = (?) AND unread_account = (0)";
+                return "UPDATE chat_user SET last_message = (?) , last_time = (?) , target_name = (?) , target_avatar = (?) , unread_account = (0)";
             }
         };
         this.__preparedStmtOfUpdate_1 = new SharedSQLiteStatement(__db) {
