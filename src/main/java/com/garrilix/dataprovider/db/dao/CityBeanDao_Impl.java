@@ -329,7 +329,7 @@ public final class CityBeanDao_Impl implements CityBeanDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfCityBean.handleMultiple(city);
+      __deletionAdapterOfCityBean.handleMultiple(city);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
