@@ -237,9 +237,9 @@ public class SPUtil {
 
         // The first element's class decides how every element is cast. If a cast fails on a mixed
         // list, the exception is caught, false is returned, and the key keeps its old value. An
-        // empty list leaves type null; the switch then throws inside the try, with the same
-        // result. Example: ["a","b"] is stored as the string ["a","b"].
-        String type = null;
+        // empty list leaves type empty; the switch then takes default and stores [].
+        // Example: ["a","b"] is stored as the string ["a","b"].
+        String type = "";
         if (list.size() > 0) {
             T obj = list.get(0);
             type = obj.getClass().getSimpleName();
@@ -379,7 +379,7 @@ public class SPUtil {
         for (Map.Entry<String, JsonElement> o : entrySet) {
             String entryKey = o.getKey();
             //得到每个key多对用value的值
-            JsonObject value = (JsonObject) o.getValue();
+            JsonElement value = o.getValue();
             V v = gson.fromJson(value, clazz);
             map.put(entryKey, v);
         }
