@@ -62,7 +62,7 @@ public class HelpFindHouseRoomNumberActivity extends BaseActivity<FindActivityHo
 
     @Override
     protected int getContentViewId() {
-        return R.layout.find_activity_house_location;
+        return R.layout.find_activity_house_room_number;
     }
 
     @Override
