@@ -86,6 +86,9 @@ public class FindHouseMainAdapter extends NBaseBindingPartAdapter<HouseRecommend
                     .error(R.mipmap.ic_place_holder_normal)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.binding.houseRecommendImage);
+        } else {
+            GlideApp.with(context).clear(holder.binding.houseRecommendImage);
+            holder.binding.houseRecommendImage.setImageResource(R.mipmap.ic_place_holder_normal);
         }
 
         holder.binding.layoutRecommend.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +143,7 @@ public class FindHouseMainAdapter extends NBaseBindingPartAdapter<HouseRecommend
             smallVoteYes = Integer.parseInt(data.getUpvoteValue("UP_VOTE_POSITIVE"));
             smallVoteNo = Integer.parseInt(data.getUpvoteValue("UP_VOTE_NEGATIVE"));
             // Counts with and without the current user's vote, shown when the vote is toggled
-            if (data.getUserUpvote() == null) {
+            if (data.getUserUpvote() == null || Utils.isNullOrZeroLength(data.getUserUpvote().getUpvoteDirection())) {
                 holder.binding.ivFindVoteYes.setImageResource(R.mipmap.vote_agree_unselected);
                 holder.binding.ivFindVoteNo.setImageResource(R.mipmap.vote_against_unselected);
                 // With no vote, both server counts exclude the user, so each "big" value is the
@@ -246,7 +249,9 @@ public class FindHouseMainAdapter extends NBaseBindingPartAdapter<HouseRecommend
                 }
             });
             holder.binding.findRecycleViewScore.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            holder.binding.findRecycleViewScore.addItemDecoration(new MenuDecoration(context, Utils.dp2px(context, 2)));
+            if (holder.binding.findRecycleViewScore.getItemDecorationCount() == 0) {
+                holder.binding.findRecycleViewScore.addItemDecoration(new MenuDecoration(context, Utils.dp2px(context, 2)));
+            }
             // A new progress adapter is created on every bind, so the score list never shows
             // another row's data.
             FindAIValueProgressAdapter progressAdapter = new FindAIValueProgressAdapter(context);
