@@ -131,8 +131,8 @@ public class FindChooseAreaDialogFragment extends BaseDialogFragment<FindDialogF
     private int maxSelectNum = 3;
 
     /**
-     * onLazyLoad always reassigns mDistrictList from the arguments, so a list set through either
-     * overload is replaced when it runs.
+     * onLazyLoad reassigns mDistrictList from the arguments when they carry "listJsonStr", so a
+     * list set through either overload is then replaced when it runs.
      */
     public void setData(String data) {
         mDistrictList = GsonClient.fromJson2List(data, DistrictBean.class, -1);
@@ -145,10 +145,13 @@ public class FindChooseAreaDialogFragment extends BaseDialogFragment<FindDialogF
     @Override
     public void onLazyLoad() {
         LogUtils.d(TAG, "onLazyLoad: ");
-        // Needs arguments carrying "listJsonStr", so the fragment must come from
-        // newInstance(Bundle); with the no-arg factory getArguments() is null.
-        String listJsonStr = getArguments().getString("listJsonStr");
-        mDistrictList = GsonClient.fromJson2List(listJsonStr, DistrictBean.class, -1);
+        // Arguments carrying "listJsonStr" come from newInstance(Bundle); with the no-arg
+        // factory getArguments() is null and the list passed through setData is used.
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("listJsonStr")) {
+            String listJsonStr = args.getString("listJsonStr");
+            mDistrictList = GsonClient.fromJson2List(listJsonStr, DistrictBean.class, -1);
+        }
 
         binding.findAreaDetailRecycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         //初始化详情布局
