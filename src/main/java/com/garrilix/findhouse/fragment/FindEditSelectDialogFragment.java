@@ -63,6 +63,7 @@ public class FindEditSelectDialogFragment extends BaseDialogFragment<FindDialogF
 
     public static FindEditSelectDialogFragment newInstance() {
         FindEditSelectDialogFragment dialogFragment = new FindEditSelectDialogFragment();
+        dialogFragment.setArguments(new Bundle());
         return dialogFragment;
     }
 
@@ -129,7 +130,7 @@ public class FindEditSelectDialogFragment extends BaseDialogFragment<FindDialogF
     @Override
     public void onLazyLoad() {
         LogUtils.d(TAG, "onLazyLoad: ");
-        String listJsonStr = getArguments().getString("listJsonStr");
+        String listJsonStr = getArguments().getString("listJsonStr", "[]");
         // The event key comes from the arguments, which lets one dialog serve several fields; a
         // missing key gives a null tag.
         eventTag = getArguments().getString("eventTag");
