@@ -123,7 +123,9 @@ public class FindHouseMainPresenter extends BasePresenter<IFindHouseMainView, Li
                                 queryPriceList.add(positionBean);
                             }
                         }
-                        getView().getRestricts(isEdit, queryRoomList, queryPriceList, mBusinessDistrictList);
+                        if (getView() != null) {
+                            getView().getRestricts(isEdit, queryRoomList, queryPriceList, mBusinessDistrictList);
+                        }
                     }
 
                     // If the enum lookup fails, getRestricts is never called and the view is not
