@@ -28,8 +28,8 @@ public class DistrictBean implements Serializable {
     }
 
     /**
-     * Starts empty, but setChildren can replace it with null, which getSelectedChildren does not
-     * check for.
+     * Starts empty, but setChildren can replace it with null, which getCheckedChildNumber and
+     * getSelectedChildren check for.
      */
     private List<DistrictChildBean> children = new ArrayList<>();
 
@@ -60,6 +60,9 @@ public class DistrictBean implements Serializable {
      */
     public List<DistrictChildBean> getSelectedChildren() {
         List<DistrictChildBean> districtChildBeans = new ArrayList<>();
+        if (children == null) {
+            return districtChildBeans;
+        }
         int n = getChildren().size();
         for (int i = 0; i < getChildren().size(); i++) {
             DistrictChildBean districtChildBean = getChildren().get(i);
