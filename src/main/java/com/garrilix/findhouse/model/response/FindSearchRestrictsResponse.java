@@ -128,16 +128,15 @@ public class FindSearchRestrictsResponse {
         if (Utils.isNullOrZeroLength(getQueryConditions())) {
             return budgetBeans;
         }
-        // Each saved entry is matched by substring. A saved "12" matches both keys "1" and "2",
-        // and a bean is added once for every saved entry that contains its key, so duplicates can
-        // occur.
+        // Each saved entry is matched by exact key equality, and a bean is added once for every
+        // saved entry that equals its key.
         List<String> queryBudget = GsonClient.fromJson(getQueryConditions(), QueryConditions.class).getBudget();
         // This must be non-null when queryConditions is set, or the loop throws.
         List<FindSearchRestrictsResponse.BudgetBean> tag2 = getBudget();
         for (int i = 0; i < queryBudget.size(); i++) {
             String saveTag = queryBudget.get(i);
             for (FindSearchRestrictsResponse.BudgetBean budgetBean : tag2) {
-                if (saveTag.contains(budgetBean.getDictKey())) {
+                if (saveTag.equals(budgetBean.getDictKey())) {
                     budgetBeans.add(budgetBean);
                 }
             }
@@ -164,8 +163,7 @@ public class FindSearchRestrictsResponse {
     }
 
     /**
-     * Works the same way for budgets. The selection source here uses substring matching, so the
-     * marked set can be wider than an exact-key match would give.
+     * Works the same way for budgets. The selection source here also uses exact key matching.
      */
     public List<EnumEntity> getSelectedBudget(List<EnumEntity> unitTypes) {
         List<FindSearchRestrictsResponse.BudgetBean> selectedBudgetType = getSelectedBudgetType();
@@ -189,7 +187,7 @@ public class FindSearchRestrictsResponse {
         for (FindSearchRestrictsResponse.AddLocationBean unitTypeBean : selectedBudgetType) {
             for (int i = 0; i < unitTypes.size(); i++) {
                 DistrictBean districtBean = unitTypes.get(i);
-                for (int j = 0; j < districtBean.getChildren().size(); j++) {
+                for (int j = 0; districtBean.getChildren() != null && j < districtBean.getChildren().size(); j++) {
                     if (unitTypeBean.getIdStr().equals(districtBean.getChildren().get(j).getValue())) {
                         unitTypes.get(i).getChildren().get(j).setSelected(true);
                     }
@@ -207,14 +205,13 @@ public class FindSearchRestrictsResponse {
         if (Utils.isNullOrZeroLength(getQueryConditions())) {
             return unitTypeList;
         }
-        // Uses the same substring rule as getSelectedBudgetType, so a saved entry can pull in
-        // several unit types.
+        // Uses the same exact key rule as getSelectedBudgetType.
         List<String> queryUnitType = GsonClient.fromJson(getQueryConditions(), QueryConditions.class).getUnitType();
         List<FindSearchRestrictsResponse.UnitTypeBean> tag2 = getUnitType();
         for (int i = 0; i < queryUnitType.size(); i++) {
             String saveTag = queryUnitType.get(i);
             for (FindSearchRestrictsResponse.UnitTypeBean unitTypeBean : tag2) {
-                if (saveTag.contains(unitTypeBean.getDictKey())) {
+                if (saveTag.equals(unitTypeBean.getDictKey())) {
                     unitTypeList.add(unitTypeBean);
                 }
             }
@@ -230,7 +227,7 @@ public class FindSearchRestrictsResponse {
         if (Utils.isNullOrZeroLength(getQueryConditions())) {
             return unitTypeList;
         }
-        // Locations are matched by exact equality of the id string, unlike the substring matching
+        // Locations are matched by exact equality of the id string, like the key matching
         // used for budgets and unit types.
         List<String> queryUnitType = GsonClient.fromJson(getQueryConditions(), QueryConditions.class).getAddLocation();
         // This must be non-null when queryConditions is set, or the loop throws.
