@@ -228,10 +228,9 @@ public class DBHelper {
     public List<ChatUser> getChatUserList(int type) {
         String local = SPUtil.getString("sp.key.im.account", "");
         if (local.equals("")) return null;
-        // The account only decides whether the query runs. Rows are matched by type alone, from
-        // any account.
+        // Rows are matched by type, within the current account only.
         return chatUserDao.queryBuilder()
-                .where(ChatUserDao.Properties.UserType.eq(type))
+                .where(ChatUserDao.Properties.UserType.eq(type), ChatUserDao.Properties.ChatLocal.eq(local))
                 .build().list();
     }
 
