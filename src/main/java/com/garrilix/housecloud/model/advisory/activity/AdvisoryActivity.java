@@ -103,6 +103,7 @@ public class AdvisoryActivity extends BaseActivity<ActivityAdvisoryBinding> impl
         houseDetailsBannerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                if (advisoryResponse.getRows() == null) return;
                 new WebViewBuilder.Builder(AdvisoryActivity.this)
                         .setCallback(new WebViewBuilder.Callback() {
                             @Override
@@ -140,6 +141,7 @@ public class AdvisoryActivity extends BaseActivity<ActivityAdvisoryBinding> impl
         @Override
         public void onPageSelected(int position) {
             // The row index matches the banner position because images were added in row order.
+            if (advisoryResponse.getRows() == null) return;
             binding.advisoryBannerMessage.setText(advisoryResponse.getRows().get(position).getArticle());
         }
 
