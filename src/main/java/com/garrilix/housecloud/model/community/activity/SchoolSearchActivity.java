@@ -290,8 +290,8 @@ public class SchoolSearchActivity extends BaseActivity<ActivitySchoolSearchBindi
 
             ARouter.getInstance()
                     .build("/app/CommunityListActivity")
-                    .withString("communityName", hotAdapter.getItem(position).getName())
-                    .withString("communityId", hotAdapter.getItem(position).getId())
+                    .withString("communityName", resultAdapter.getItem(position).getName())
+                    .withString("communityId", resultAdapter.getItem(position).getId())
                     .withInt("type", 1)
                     .navigation();
 
