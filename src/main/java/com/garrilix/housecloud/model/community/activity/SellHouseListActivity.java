@@ -100,6 +100,12 @@ public class SellHouseListActivity extends BaseActivity<ActivitySellHouseBinding
 
     @Override
     protected void initBundleData() {
+        // Screens started by an Intent (the web pages' "more communities") pass the id and name
+        // under INTENT_KEY_ID and INTENT_KEY_NAME, which the ARouter injector does not read.
+        String id = getIntent().getStringExtra(INTENT_KEY_ID);
+        if (id != null) communityID = id;
+        String name = getIntent().getStringExtra(INTENT_KEY_NAME);
+        if (name != null) communityName = name;
 
         initTitleBar(binding.activitySellHouseTitleBar);
 
