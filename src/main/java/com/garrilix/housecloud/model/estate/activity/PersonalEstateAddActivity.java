@@ -368,7 +368,13 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
             Toasts.showLongToast(getApplicationContext(), "请输入房屋面积");
             return;
         }
-        float buildArea = Float.parseFloat(addEstateRequest.getBuildArea());
+        float buildArea;
+        try {
+            buildArea = Float.parseFloat(addEstateRequest.getBuildArea());
+        } catch (NumberFormatException e) {
+            Toasts.showLongToast(getApplicationContext(), "请输入 20-10000 之间的数字");
+            return;
+        }
         // The range is inclusive: 20 and 10000 pass, while 19.9 and 10000.5 are rejected.
         if (buildArea < 20 || buildArea > 10000) {
             Toasts.showLongToast(getApplicationContext(), "请输入 20-10000 之间的数字");
