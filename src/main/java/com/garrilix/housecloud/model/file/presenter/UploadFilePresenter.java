@@ -1,5 +1,8 @@
 package com.garrilix.housecloud.model.file.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 
 import com.garrilix.base.base.BasePresenter;
@@ -20,6 +23,8 @@ import okhttp3.Response;
 public class UploadFilePresenter extends BasePresenter<IUploadView, LifecycleProvider> {
 
     private static final String API = "https://upload.example/gateway/app/file/batch";
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public UploadFilePresenter(IUploadView view, LifecycleProvider activity) {
         super(view, activity);
@@ -57,18 +62,28 @@ public class UploadFilePresenter extends BasePresenter<IUploadView, LifecyclePro
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.printStackTrace();
                 // A network failure reaches the view with code "0" and the exception's message.
-                getView().showErrorResult("0",e.getMessage());
-                getView().closeLoading();
-                getView().showToast("文件上传失败");
+                mainHandler.post(() -> {
+                    getView().showErrorResult("0",e.getMessage());
+                    getView().closeLoading();
+                    getView().showToast("文件上传失败");
+                });
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                FileUploadEntity fileUploadEntity = GsonClient.fromJson(response.body().string(), FileUploadEntity.class);
-                // Tagged with this class name so the view can tell this result apart from others
-                // that share showResult.
-                getView().showResult(new Object[]{UploadFilePresenter.class.getName(),fileUploadEntity});
-                getView().closeLoading();
+                try {
+                    FileUploadEntity fileUploadEntity = GsonClient.fromJson(response.body().string(), FileUploadEntity.class);
+                    // Tagged with this class name so the view can tell this result apart from others
+                    // that share showResult.
+                    mainHandler.post(() -> getView().showResult(new Object[]{UploadFilePresenter.class.getName(),fileUploadEntity}));
+                } catch (RuntimeException e) {
+                    // A body that does not parse fails like the network, and OkHttp's thread goes
+                    // on.
+                    e.printStackTrace();
+                    mainHandler.post(() -> getView().showToast("文件上传失败"));
+                } finally {
+                    mainHandler.post(() -> getView().closeLoading());
+                }
             }
         });
     }
