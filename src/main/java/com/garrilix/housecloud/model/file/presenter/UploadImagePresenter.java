@@ -166,6 +166,7 @@ public class UploadImagePresenter extends BasePresenter<IUploadView, LifecyclePr
                     handler.sendMessage(message);
                 }catch (Exception e){
                     e.printStackTrace();
+                    handler.sendEmptyMessage(HANDLE_FAILED);
                 }
             }
         });
