@@ -176,9 +176,9 @@ public class ApplyProgressActivity extends BaseActivity<ActivityApplyProgressBin
             //处理业务数据
             FinancialApplyProgressResponse res = (FinancialApplyProgressResponse) o[1];
             List<FinancialApplyProgressResponse.RowsBean> list = res.getRows();
-            // With no next page, the counter steps back from the pageAdd done in onLoadMore. This
-            // keeps it on the last existing page.
-            if(!res.isHasNext())financialApplicationListRequest.pageLess();
+            // An empty page with no next page steps the counter back from the pageAdd done in
+            // onLoadMore. This keeps it on the last existing page.
+            if(!res.isHasNext() && list.isEmpty())financialApplicationListRequest.pageLess();
             // A page index below 2 is a first page, so the list is replaced instead of appended
             // to.
             if(res.getPageIndex() < 2)applyList.clear();
