@@ -363,7 +363,13 @@ public class FinancialApplyActivity extends BaseActivity<ActivityFinancialApplyB
             return;
         }
         // input is in units of ten thousand
-        float amount = Float.parseFloat(binding.activityFinancialApplyInputAmount.getText()) * 10000;
+        float amount;
+        try {
+            amount = Float.parseFloat(binding.activityFinancialApplyInputAmount.getText()) * 10000;
+        } catch (NumberFormatException e) {
+            showToast("请输入您的贷款金额");
+            return;
+        }
 
         // The float is turned into a string, so an input of 1.5 becomes 15000.0 and is sent as
         // "15000.0".
