@@ -144,7 +144,7 @@ public class FragmentHouseBrowse extends BaseFragment<MainFragmentHouseFavorites
                 } else {
                     binding.fragmentHouseFavoritesStatus.dismiss();
                 }
-                binding.fragmentHouseFavoritesRefresh.setNoMoreData(true);
+                binding.fragmentHouseFavoritesRefresh.setNoMoreData(houseCollectionItemRespons == null || houseCollectionItemRespons.size() < 1);
             }
         }
     }
