@@ -151,7 +151,7 @@ public class HouseDataActivity extends BaseActivity<ActivityHouseNewDataBinding>
             }
         });
         binding.activityHouseNewDataIndicator.setNavigator(commonNavigator);
-        commonNavigator.onSelected(1, list.size());
+        commonNavigator.onSelected(0, list.size());
         LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // A ColorDrawable built with no color is transparent, so this only adds a 15dp gap between
