@@ -207,6 +207,9 @@ public class NewHouseFragment extends BaseFragment<FragmentNewHouseBinding> impl
         String apiName = (String) result[0];
         if (apiName.equals(QueryNewHouseBiz.class.getName())) {
             HouseNewListResponse response = (HouseNewListResponse) result[1];
+            if (response == null) {
+                return;
+            }
             // Page 1 replaces the list and scrolls back to the top; any later page is appended.
             if (response.getPageIndex() == 1) {
                 houseListAdapter.updateData(response.getRows());
