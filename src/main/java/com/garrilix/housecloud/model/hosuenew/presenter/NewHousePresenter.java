@@ -363,7 +363,7 @@ public class NewHousePresenter extends BasePresenter<INewHouseView, LifecyclePro
      * through this field.
      */
     public void cancel() {
-        httpRxCallback.cancel();
+        if (httpRxCallback != null) httpRxCallback.cancel();
     }
 
     @Override
