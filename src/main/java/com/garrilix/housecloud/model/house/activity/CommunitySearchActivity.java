@@ -241,7 +241,8 @@ public class CommunitySearchActivity extends BaseActivity<ActivitySearchMainBind
 
     @Override
     public void showErrorResult(String s, String s1) {
-
+        binding.activitySearchMainFuzzySearchStatus.dismissProgress();
+        binding.activitySearchMainFuzzySearchStatus.showStatus("数据加载失败", R.mipmap.ic_no_data);
     }
 
     @Override
