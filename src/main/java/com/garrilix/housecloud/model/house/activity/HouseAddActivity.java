@@ -495,7 +495,7 @@ public class HouseAddActivity extends BaseActivity<ActivityHouseAddBinding> impl
         String[] buildInfo = new String[3];
         buildInfo[0] = response.getBuildNo();
         buildInfo[1] = response.getUnitNo();
-        buildInfo[2] = response.getFloorNo()+"";
+        buildInfo[2] = response.getHouseNo();
         binding.addBuildInfo.setFullText(buildInfo);
         // Worked example: price 2500000 gives 2500000 / 10000 = 250, and 250 / 100 = 2.5, so "2.5"
         // is shown.
