@@ -355,7 +355,7 @@ public class HouseDetailsActivity extends BaseActivity<AppActivityHouseDetailsBi
         } else if (view.getId() == R.id.details_agent_call) {
             // The contact check comes before the login check, so a house with no phone never sends
             // the user to login.
-            if (houseOneResponse == null || houseOneResponse.getLinkman() == null || houseOneResponse.getLinkman().getPhone().equals("")) {
+            if (houseOneResponse == null || houseOneResponse.getLinkman() == null || TextUtils.isEmpty(houseOneResponse.getLinkman().getPhone())) {
                 showToast("中介未提供联系方式");
                 return;
             }
@@ -400,6 +400,10 @@ public class HouseDetailsActivity extends BaseActivity<AppActivityHouseDetailsBi
     }
 
     public void callMethod() {
+        if (houseOneResponse == null) {
+            showToast("未获取房源信息！");
+            return;
+        }
         // If the permission is missing, a request is made and this returns false.
         // onRequestPermissionsResult then calls callMethod again.
         if (checkReadPermission(Manifest.permission.CALL_PHONE, REQUEST_CALL_PERMISSION)) {
