@@ -41,6 +41,7 @@ public class AgentRankAdapter extends BaseBindingAdapter<AgentResponse.RowsBean,
     public void onBindData(AgentRankHolder holder, AgentResponse.RowsBean bean, int position) {
 
         // Only the first three positions get a rank badge image.
+        holder.binding.itemHolderAgentRankSource.setVisibility(View.VISIBLE);
         if (position == 0) {
             holder.binding.itemHolderAgentRankSource.setImageResource(R.mipmap.ic_agent_rank_01);
         } else if (position == 1) {
