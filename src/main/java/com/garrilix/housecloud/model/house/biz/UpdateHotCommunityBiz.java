@@ -36,7 +36,7 @@ public class UpdateHotCommunityBiz extends BaseBiz {
             @Override
             public Object[] parse(JsonElement element) {
                 HouseOneResponse response = GsonClient.fromJson(element,HouseOneResponse.class);
-                return new Object[]{QueryHouseOneBiz.class.getName(),response};
+                return new Object[]{UpdateHotCommunityBiz.class.getName(),response};
             }
         });
 
