@@ -92,8 +92,10 @@ public class SearchMainFragment extends BaseFragment {
         public void onItemClick(View view, int position) {
             // The activity starts only after this handler returns. The event is posted sticky so
             // that the new activity still receives it when it registers later.
-            Intent intent = new Intent(getActivity(), HouseSearchFragmentActivity.class);
-            startActivity(intent);
+            if (position != 4) {
+                Intent intent = new Intent(getActivity(), HouseSearchFragmentActivity.class);
+                startActivity(intent);
+            }
             // Sticky events are kept per event class, so each post replaces the previous
             // EventMessage. A position with no post leaves the last sticky message in place.
             switch (position) {
