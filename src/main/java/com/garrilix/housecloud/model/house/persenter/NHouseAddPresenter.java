@@ -110,7 +110,7 @@ public class NHouseAddPresenter extends BasePresenter<INHouseAddView, LifecycleP
                                         // A different city clears the community, building, unit,
                                         // number and price fields on screen, because those belong
                                         // to the previous city.
-                                        if (!cityBean.getCityCode().equals(houseAddRequest.getCityCode())) {
+                                        if (!cityBean.getCode().equals(houseAddRequest.getCityCode())) {
                                             resetWhenCityChange();
                                         }
                                         houseAddRequest.setCityCode(cityBean.getCode());
