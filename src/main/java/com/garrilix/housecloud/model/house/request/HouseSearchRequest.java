@@ -18,4 +18,12 @@ public class HouseSearchRequest extends SelectRequest {
         return informWay;
     }
 
+    public void setStareName(String stareName) {
+        this.stareName = stareName;
+    }
+
+    public void setInformWay(String informWay) {
+        this.informWay = informWay;
+    }
+
 }
