@@ -119,6 +119,7 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding> {
     protected void initView() {
         // Swiping is disabled, so pages change only through title taps or code.
         binding.fragmentMainViewpager2.setUserInputEnabled(false);
+        binding.fragmentMainScan.setOnClickListener(onClickListener);
         binding.fragmentMainLocation.setOnClickListener(onClickListener);
         binding.fragmentMainLocateChangeSwitch.setOnClickListener(onClickListener);
         binding.fragmentMainLocateChangeExit.setOnClickListener(onClickListener);
