@@ -201,14 +201,16 @@ public class FragmentMessage extends BaseFragment<MainFragmentMessageBinding> im
     }
 
     /**
-     * Runs for both true and false: it reloads history and retries the IM login on every
-     * visibility change.
+     * Runs for both true and false: it reloads history on every visibility change and retries
+     * the IM login only when the tab becomes visible.
      */
     @Override
     public void onVisible(boolean isVisible) {
         super.onVisible(isVisible);
         readLocal();
-        LoginIM(SPUtil.getString("sp.key.im.account",""),SPUtil.getString("sp.key.im.password",""));
+        if (isVisible) {
+            LoginIM(SPUtil.getString("sp.key.im.account",""),SPUtil.getString("sp.key.im.password",""));
+        }
     }
 
     @Override
