@@ -529,6 +529,8 @@ public class PersonalOrderDetailActivity extends BaseActivity implements IBaseVi
                     case RESULT_LOAD_IMAGE:
                         if (data.getStringArrayListExtra("selectItems") != null) {
                             imgList = data.getStringArrayListExtra("selectItems");
+                            imageLocalList.clear();
+                            imageLocalList.addAll(imgList);
                             ((OrderEvaluation) oldList.get(newList.size() - 1)).setList(imgList);
                             oldList.get(newList.size() - 1).setUpdate(true);
                             detailsAdapter.updateData(oldList, orderOneResponse);
