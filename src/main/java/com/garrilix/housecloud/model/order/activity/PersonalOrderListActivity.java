@@ -178,7 +178,7 @@ public class PersonalOrderListActivity extends BaseActivity implements IBaseView
             // changes to the adapter.
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new OrderListDiff(oldOrderList, newOrderList), true);
             diffResult.dispatchUpdatesTo(personalOrderAdapter);
-            oldOrderList = newOrderList;
+            oldOrderList = new ArrayList<>(newOrderList);
             personalOrderAdapter.updateData(oldOrderList);
             if (personalOrderAdapter.getItemCount() < 1) {
                 statusView.showStatus("数据为空");
