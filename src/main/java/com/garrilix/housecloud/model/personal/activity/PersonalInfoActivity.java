@@ -352,10 +352,14 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInformati
             // Writes the sent avatar and name back into the stored login response and the avatar
             // key, so onResume and other pages read the new values.
             LoginResponse loginResponse_m = GsonClient.fromJson((String) SPUtil.getData("sp.key.login.response", ""), LoginResponse.class);
-            loginResponse_m.setAvatar(updatePersonalInfoRequest.getAvatar());
-            loginResponse_m.setNick_name(updatePersonalInfoRequest.getName());
+            if (loginResponse_m != null) {
+                loginResponse_m.setAvatar(updatePersonalInfoRequest.getAvatar());
+                loginResponse_m.setNick_name(updatePersonalInfoRequest.getName());
+            }
             SPUtil.putData("sp.key.login.user.avatar", updatePersonalInfoRequest.getAvatar());
-            SPUtil.putData("sp.key.login.response", GsonClient.toJson(loginResponse_m));
+            if (loginResponse_m != null) {
+                SPUtil.putData("sp.key.login.response", GsonClient.toJson(loginResponse_m));
+            }
 
             // The chat helper's current user is given the same avatar.
             DemoHelper.getInstance().getCurrentUser().setFromAvatar(updatePersonalInfoRequest.getAvatar());
