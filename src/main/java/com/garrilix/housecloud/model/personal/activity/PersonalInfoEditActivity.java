@@ -106,8 +106,10 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
             showToast("修改成功！");
             // The stored response gets the text now in the box, so PersonalInfoActivity shows it
             // when it resumes after this page closes.
-            loginResponse.setNick_name(binding.activityPersonalInfoEditText.getText().toString());
-            SPUtil.putData("sp.key.login.response", GsonClient.toJson(loginResponse));
+            if (loginResponse != null) {
+                loginResponse.setNick_name(binding.activityPersonalInfoEditText.getText().toString());
+                SPUtil.putData("sp.key.login.response", GsonClient.toJson(loginResponse));
+            }
             onBackPressed();
         }
     }
