@@ -221,7 +221,7 @@ public class MainPersonFragment extends BaseFragment implements IBaseView, IPers
                 startActivity(new Intent(getActivity(), PersonalOrderListActivity.class));
                 // Posted after startActivity, which is fine because a sticky event is still
                 // delivered when the new activity registers later.
-                EventBus.getDefault().postSticky(new EventMessage("start.up.activity.order.list", "unComplete"));
+                EventBus.getDefault().postSticky(new EventMessage("start.up.activity.order.list", "complete"));
                 break;
             case R.id.fragment_main_personal_order_processing:
                 startActivity(new Intent(getActivity(), PersonalOrderListActivity.class));
