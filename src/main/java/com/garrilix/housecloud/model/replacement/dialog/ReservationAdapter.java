@@ -66,7 +66,10 @@ public class ReservationAdapter extends BaseBindingAdapter<ReservationResponse.D
     @Override
     public void onBindData(ReservationHolder holder, ReservationResponse.Data data, int position) {
         holder.binding.itemHolderReservationTitle.setText(data.getHouseInfo());
-        holder.binding.itemHolderReservationEdit.addTextChangedListener(new TextWatcher() {
+        if (holder.watcher != null) {
+            holder.binding.itemHolderReservationEdit.removeTextChangedListener(holder.watcher);
+        }
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,10 +91,15 @@ public class ReservationAdapter extends BaseBindingAdapter<ReservationResponse.D
                     format.setGroupingUsed(false);
                     // Scales the input by 10000 * 100 and keeps at most two decimals, with no
                     // grouping separators. For example, "1.5" becomes "1500000".
-                    data.setHouseSell(format.format(Double.parseDouble(s.toString()) * 10000 * 100));
+                    try {
+                        data.setHouseSell(format.format(Double.parseDouble(s.toString()) * 10000 * 100));
+                    } catch (NumberFormatException e) {
+                        data.setHouseSell("0");
+                    }
                 }
             }
-        });
+        };
+        holder.binding.itemHolderReservationEdit.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -100,6 +108,8 @@ public class ReservationAdapter extends BaseBindingAdapter<ReservationResponse.D
     }
 
     public static class ReservationHolder extends BaseBindingHolder<ItemHolderReservationHouseBinding> {
+
+        TextWatcher watcher;
 
         public ReservationHolder(ViewBinding binding) {
             super(binding);
