@@ -163,7 +163,13 @@ public class ReservationDialog extends Dialog {
                     }
                     // Same scaling as the adapter, so 1.5 becomes "1500000". This formatter keeps
                     // the number instance's default of at most three decimals instead of two.
-                    double price = Double.parseDouble(binding.itemDialogReplacementReservationPrice.getText().toString());
+                    double price;
+                    try {
+                        price = Double.parseDouble(binding.itemDialogReplacementReservationPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        builder.onDialogInterface.onError("您需要填入期望售价");
+                        return;
+                    }
                     NumberFormat format = NumberFormat.getNumberInstance();
                     format.setGroupingUsed(false);
                     builder.reservationResponse.setPrice(format.format(price * 10000 * 100));
