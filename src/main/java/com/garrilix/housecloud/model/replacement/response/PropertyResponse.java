@@ -476,11 +476,11 @@ public class PropertyResponse {
 
 
         public List<HousePricePointVoBean> getHousePricePointVo() {
-            return HousePricePointVo;
+            return housePricePointVo;
         }
 
         public void setHousePricePointVo(List<HousePricePointVoBean> HousePricePointVo) {
-            this.HousePricePointVo = HousePricePointVo;
+            this.housePricePointVo = HousePricePointVo;
         }
 
 
