@@ -337,7 +337,7 @@ public class CalculateView extends LinearLayout {
                 // Typed value times 10,000 is compared with the down payment. For example, with a
                 // down payment of 1,000,000, typing 120 means 1,200,000. The amount is stored as
                 // 1,000,000 and the field is rewritten to the formatted 100.
-                if (Double.parseDouble(editable.toString()) * 10000 > CalculateBuilder.getInstance().getCalculateResponse().getDownPayment()) {
+                if (parseOrZero(editable.toString()) * 10000 > CalculateBuilder.getInstance().getCalculateResponse().getDownPayment()) {
                     LogUtils.d(TAG, "afterTextChanged: max");
                     CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanAmount(CalculateBuilder.getInstance().getCalculateResponse().getDownPayment());
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.removeWatcher(commercialAmountWatcher);
@@ -348,7 +348,7 @@ public class CalculateView extends LinearLayout {
                     LogUtils.d(TAG, "afterTextChanged: min");
                     // At or under the limit, the typed value is stored scaled up. For example,
                     // 35.5 is stored as 355,000.
-                    CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanAmount(Double.parseDouble(editable.toString()) * 10000);
+                    CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanAmount(parseOrZero(editable.toString()) * 10000);
                 }
 
             }
@@ -400,14 +400,14 @@ public class CalculateView extends LinearLayout {
             } else {
                 // Here a value equal to the down payment also takes the clamping branch. It stores
                 // the same amount and rewrites the field with the formatted down payment.
-                if (CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() <= Double.parseDouble(editable.toString()) * 10000) {
+                if (CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() <= parseOrZero(editable.toString()) * 10000) {
                     CalculateBuilder.getInstance().getCalculateRequest().setProvidentLoanAmount(CalculateBuilder.getInstance().getCalculateResponse().getDownPayment());
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.removeWatcher(providentAmountWatcher);
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.getEditText().setText(CalculateBuilder.format(CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() / 10000));
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.addTextWatcher(providentAmountWatcher);
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.getEditText().setSelection(itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.getText().length());
                 } else {
-                    CalculateBuilder.getInstance().getCalculateRequest().setProvidentLoanAmount(Double.parseDouble(editable.toString()) * 10000);
+                    CalculateBuilder.getInstance().getCalculateRequest().setProvidentLoanAmount(parseOrZero(editable.toString()) * 10000);
                 }
 
             }
@@ -444,15 +444,15 @@ public class CalculateView extends LinearLayout {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Only the empty string is handled apart. Any other text goes straight to
-            // Double.parseDouble.
+            // Only the empty string is handled apart. Any other text is parsed, and text that is
+            // no number yet, such as a lone decimal point, counts as 0.
             if (editable.toString().equals("")) {
                 itemViewCalculateBinding.itemViewCalculateLoanLPR.removeWatcher(LPRWatcher);
                 itemViewCalculateBinding.itemViewCalculateLoanLPR.getEditText().setText("4.65");
                 itemViewCalculateBinding.itemViewCalculateLoanLPR.addTextWatcher(LPRWatcher);
                 CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanLPR(4.65);
             } else {
-                CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanLPR(Double.parseDouble(editable.toString()));
+                CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanLPR(parseOrZero(editable.toString()));
             }
             CalculateBuilder.getInstance().calculate();
         }
@@ -480,8 +480,8 @@ public class CalculateView extends LinearLayout {
                 itemViewCalculateBinding.itemViewCalculateLoanLPRBasePoint.addTextWatcher(basePointWatch);
                 CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanRateBasePoint(0);
             } else {
-                // Parsed as an integer, unlike the other fields, which are parsed as doubles.
-                CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanRateBasePoint(Integer.parseInt(editable.toString()));
+                // Kept as an integer, unlike the other fields. A lone minus sign counts as 0.
+                CalculateBuilder.getInstance().getCalculateRequest().setCommercialLoanRateBasePoint((int) parseOrZero(editable.toString()));
             }
             CalculateBuilder.getInstance().calculate();
         }
@@ -508,10 +508,18 @@ public class CalculateView extends LinearLayout {
                 itemViewCalculateBinding.itemViewCalculateLoanProvidentRate.addTextWatcher(providentRateWatch);
                 CalculateBuilder.getInstance().getCalculateRequest().setProvidentLoanRate((double) 0);
             } else {
-                CalculateBuilder.getInstance().getCalculateRequest().setProvidentLoanRate(Double.parseDouble(editable.toString()));
+                CalculateBuilder.getInstance().getCalculateRequest().setProvidentLoanRate(parseOrZero(editable.toString()));
             }
             CalculateBuilder.getInstance().calculate();
         }
     };
+
+    private static double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
 }
