@@ -69,7 +69,9 @@ public class EvaluationDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 serviceRatingValue.setText(getRatingValue(serviceRating.getRating()));
-                EvaluationDialog.this.builder.onService.onRating(serviceRating.getRating());
+                if (EvaluationDialog.this.builder.onService != null) {
+                    EvaluationDialog.this.builder.onService.onRating(serviceRating.getRating());
+                }
             }
         });
         // onProfession is optional. When it is unset, a tap only updates the label.
