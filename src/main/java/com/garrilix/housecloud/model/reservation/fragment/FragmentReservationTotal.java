@@ -46,6 +46,7 @@ public class FragmentReservationTotal extends BaseFragment implements IBaseView 
     private String model;
     private ReservationRequest reservationRequest;  //请求的对象
     private boolean hasMore = false;  //是否有更多
+    private boolean loadMorePending = false;  //加载更多前进的页数是否尚未得到列表回应
 
     /**
      * 实例化fragment
@@ -128,6 +129,7 @@ public class FragmentReservationTotal extends BaseFragment implements IBaseView 
     public void onResume() {
         super.onResume();
         reservationRequest.pageReset();  //页数重置
+        loadMorePending = false;
         smartRefreshLayout.autoRefresh();
     }
 
@@ -162,6 +164,7 @@ public class FragmentReservationTotal extends BaseFragment implements IBaseView 
         String className = (String) objects[0];
         if (className.equals(ReservationBiz.class.getName())) {  //看房列表
             ReservationResponse reservationResponse = (ReservationResponse) objects[1];
+            loadMorePending = false;
             hasMore = reservationResponse.isHasMore();
             if (reservationResponse.getPageIndex() == 1) {
                 rowsBeans.clear();
@@ -185,12 +188,16 @@ public class FragmentReservationTotal extends BaseFragment implements IBaseView 
 
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            reservationRequest.pageAdd();
+            if (!loadMorePending) {  //上次加载更多未得到回应时不再前进页数
+                reservationRequest.pageAdd();
+                loadMorePending = true;
+            }
             reservationPresenter.queryReservation(reservationRequest);
         }
 
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
+            loadMorePending = false;
             reservationRequest.pageReset();
             reservationPresenter.queryReservation(reservationRequest);
         }
