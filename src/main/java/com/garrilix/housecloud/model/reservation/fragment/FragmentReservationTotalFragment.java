@@ -40,6 +40,8 @@ public class FragmentReservationTotalFragment extends BaseFragment<FragmentReser
     private ReservationCancelPresenter reservationCancelPresenter;
     private ReservationRequest reservationRequest;
     private String model;
+    // True while the page advanced for a load-more has not yet been answered by a list reply.
+    private boolean loadMorePending;
 
     public static FragmentReservationTotalFragment newInstance(Bundle bundle){
         FragmentReservationTotalFragment fragment = new FragmentReservationTotalFragment();
@@ -101,6 +103,7 @@ public class FragmentReservationTotalFragment extends BaseFragment<FragmentReser
         // Every return to this fragment restarts from page 1. autoRefresh then triggers onRefresh,
         // which resets the page again before querying.
         reservationRequest.pageReset();
+        loadMorePending = false;
         binding.fragmentReservationTotalRefresh.autoRefresh();
     }
 
@@ -136,6 +139,7 @@ public class FragmentReservationTotalFragment extends BaseFragment<FragmentReser
         String key = (String) data[0];
         if (key.equals(ReservationBiz.class.getName())) {
             ReservationResponse response = (ReservationResponse) data[1];
+            loadMorePending = false;
             // Page 1 replaces the whole list, while later pages append. This keeps a refresh from
             // duplicating rows already shown.
             if(response.getPageIndex() == 1){
@@ -160,15 +164,19 @@ public class FragmentReservationTotalFragment extends BaseFragment<FragmentReser
     private OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // The page number is advanced on the shared request before querying, and onRefresh
-            // resets it to 1 again.
-            reservationRequest.pageAdd();
+            // The page number is advanced on the shared request before querying, unless the
+            // previous advance never got a list reply; onRefresh resets it to 1 again.
+            if (!loadMorePending) {
+                reservationRequest.pageAdd();
+                loadMorePending = true;
+            }
             reservationPresenter.queryReservation(reservationRequest);
         }
 
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
             reservationRequest.pageReset();
+            loadMorePending = false;
             reservationPresenter.queryReservation(reservationRequest);
         }
     };
