@@ -38,7 +38,7 @@ public class OffShelfBiz extends BaseBiz {
             @Override
             public Object[] parse(@NonNull JsonElement jsonElement) {
                 SoldResponse forgetResponse = GsonClient.fromJson(jsonElement, SoldResponse.class);
-                return new Object[]{QuerySoldBiz.class.getName(), forgetResponse};
+                return new Object[]{OffShelfBiz.class.getName(), forgetResponse};
             }
         });
         getRequest().request(HttpRequest.Method.POST, "TEST", params, provider, httpRxCallback);
