@@ -196,9 +196,9 @@ public class MainService extends JobService implements LifecycleOwner {
     private AMapLocationListener aMapLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            // Null results are ignored. Coordinates and the city are stored and posted for every
-            // non-null result, even when the city is null or empty.
-            if (aMapLocation == null) return;
+            // Null and failed results are ignored. Coordinates and the city are stored and posted
+            // for every successful result, even when the city is null or empty.
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) return;
             if (aMapLocation.getCity() != null && !aMapLocation.getCity().equals("")) {
                 if (isFirstLoad) {
                     isFirstLoad = false;
@@ -345,7 +345,14 @@ public class MainService extends JobService implements LifecycleOwner {
             public void onChanged(@Nullable String param) {
                 // Opens the info screen, then fills the shared CalculateBuilder instance from the
                 // target house.
-                ChangeHouseResponse data = GsonClient.fromJson(param, ChangeHouseResponse.class);
+                ChangeHouseResponse data;
+                try {
+                    data = GsonClient.fromJson(param, ChangeHouseResponse.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (data == null || data.getParam() == null || data.getParam().getTargetHouse() == null) return;
                 Intent intent = new Intent(HomeApp.getInstance(), ReplacementInfoActivity.class);
                 // NEW_TASK is required because the start comes from the application context, not
                 // an activity.
@@ -357,7 +364,7 @@ public class MainService extends JobService implements LifecycleOwner {
                         .getCalculateResponse()
                         .setTotalBuyMoney(data.getParam().getTargetHouse().getPrice());
                 //付款方式
-                if (data.getParam().getTargetHouse().getPayType().equals("1")) {
+                if ("1".equals(data.getParam().getTargetHouse().getPayType())) {
                     // payType "1" maps to 10; any other value maps to 11.
                     CalculateBuilder.getInstance()
                             .getCalculateRequest()
