@@ -22,14 +22,16 @@ public class NetWorkReceiver extends BroadcastReceiver {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            boolean wifiConnected = wifiNetInfo != null && wifiNetInfo.isConnected();
+            boolean mobConnected = mobNetInfo != null && mobNetInfo.isConnected();
             // The four branches cover every combination of the two connected flags.
-            if (!mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+            if (!mobConnected && !wifiConnected) {
                 Toast.makeText(context, "WIFI已断开,移动数据已断开", Toast.LENGTH_SHORT).show();
-            } else if (wifiNetInfo.isConnected() && mobNetInfo.isConnected()) {
+            } else if (wifiConnected && mobConnected) {
                 Toast.makeText(context, "WIFI已连接,移动数据已连接", Toast.LENGTH_SHORT).show();
-            } else if (wifiNetInfo.isConnected() && !mobNetInfo.isConnected()) {
+            } else if (wifiConnected && !mobConnected) {
                 Toast.makeText(context, "WIFI已连接,移动数据已断开", Toast.LENGTH_SHORT).show();
-            } else if (!wifiNetInfo.isConnected() && mobNetInfo.isConnected()) {
+            } else if (!wifiConnected && mobConnected) {
                 Toast.makeText(context, "WIFI已断开,移动数据已连接", Toast.LENGTH_SHORT).show();
             }
         } else {
