@@ -153,8 +153,8 @@ public class MultiSearchAdapter extends RecyclerView.Adapter<MultiSearchAdapter.
         if (searchRequest.getAreaList().size() > 0) {
             for (HouseSearchRequest.AreaListBean bean : searchRequest.getAreaList()) {
                 for (int i = 0; i < moreList.get(0).getList().size(); i++) {
-                    if (moreList.get(0).getList().get(0).equals(bean.getMinValue())) {
-                        moreList.get(0).getList().get(0).setSelect(true);
+                    if (moreList.get(0).getList().get(i).getId().split("-")[0].equals(bean.getMinValue())) {
+                        moreList.get(0).getList().get(i).setSelect(true);
                     }
                 }
             }
@@ -360,6 +360,14 @@ public class MultiSearchAdapter extends RecyclerView.Adapter<MultiSearchAdapter.
     private String intervalMin = "";
     private String intervalMax = "";
 
+    private boolean isIntervalValid() {
+        try {
+            return Integer.parseInt(intervalMin) <= Integer.parseInt(intervalMax);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private TextWatcher minWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -375,10 +383,10 @@ public class MultiSearchAdapter extends RecyclerView.Adapter<MultiSearchAdapter.
         public void afterTextChanged(Editable editable) {
             // Once both bounds are filled and min <= max, the preset price entries are cleared so
             // the typed interval takes their place. If min > max, a toast is shown instead.
-            // parseInt throws on non-digits or on values outside the int range.
+            // Non-digits or values outside the int range also show the toast.
             intervalMin = editable.toString();
             if (!intervalMax.equals("") && !intervalMin.equals("")) {
-                if (Integer.parseInt(intervalMin) > Integer.parseInt(intervalMax)) {
+                if (!isIntervalValid()) {
                     ToastUtils.showToast(context, "请输入正确的区间");
                 } else {
                     for (SearchEntity.ListBean bean : priceList.get(0).getList()) {
@@ -405,7 +413,7 @@ public class MultiSearchAdapter extends RecyclerView.Adapter<MultiSearchAdapter.
             // Runs the same check as minWatcher, triggered from the max box.
             intervalMax = editable.toString();
             if (!intervalMax.equals("") && !intervalMin.equals("")) {
-                if (Integer.parseInt(intervalMin) > Integer.parseInt(intervalMax)) {
+                if (!isIntervalValid()) {
                     ToastUtils.showToast(context, "请输入正确的区间");
                 } else {
                     for (SearchEntity.ListBean bean : priceList.get(0).getList()) {
