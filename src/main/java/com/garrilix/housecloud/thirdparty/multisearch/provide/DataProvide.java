@@ -275,6 +275,7 @@ public class DataProvide<T extends BaseRequest> {
                 for (SearchEntity.ListBean bean : areaList.get(0).getList()) {
                     if (bean.getName().equals("不限")) {
                         bean.setSelect(true);
+                        houseSearchRequest.setCityCode(bean.getId());
                     } else {
                         bean.setSelect(false);
                     }
