@@ -272,7 +272,7 @@ public class HousePubActivity extends BaseActivity<PubActivityMainBinding> imple
             return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void exit() {
