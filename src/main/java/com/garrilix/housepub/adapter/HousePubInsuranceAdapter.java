@@ -38,10 +38,15 @@ public class HousePubInsuranceAdapter extends NBaseBindingAdapter<InsuranceListR
                     .error(R.mipmap.ic_place_holder_large)
                     .centerCrop()
                     .into(holder.binding.ivInsuranceLogo);
+        } else {
+            GlideApp.with(context).clear(holder.binding.ivInsuranceLogo);
+            holder.binding.ivInsuranceLogo.setImageResource(R.mipmap.ic_place_holder_large);
         }
 
         if (data.getLowestPrice() != null) {
             holder.binding.tvPriceSuggestion.setText(data.getLowestPrice());
+        } else {
+            holder.binding.tvPriceSuggestion.setText("");
         }
     }
 
