@@ -71,7 +71,7 @@ public class HouseImproveBiz extends BaseParamsBiz {
         httpRxCallback.setParseHelper(new ParseHelper() {
             @Override
             public Object[] parse(JsonElement response) {
-                return new Object[]{RealNameBiz.class.getName(), response};
+                return new Object[]{HouseImproveBiz.class.getName(), response};
             }
         });
         getRequest().request(HttpRequest.Method.POST, "TEST", params, lifecycleProvider, httpRxCallback);
