@@ -130,9 +130,11 @@ public class InfoImproveFragment extends BaseFragment<PubFragmentInfoImproveBind
     @Override
     public void onLazyLoad() {
         Log.d(TAG, "onLazyLoad: ");
-        // This overwrites any name with a compact form, e.g. community "A", 3 rooms, 2 halls, area
-        // 89 gives "A3室2厅89平". It does not check for an existing or user-entered name.
-        housePubRequest.setName(housePubRequest.getCommunityName() + housePubRequest.getRoomNumber() + "室" + housePubRequest.getHallNumber() + "厅" + housePubRequest.getArea() + "平");
+        // When no name exists yet, this sets a compact form, e.g. community "A", 3 rooms, 2 halls,
+        // area 89 gives "A3室2厅89平". An existing or user-entered name is kept.
+        if (TextUtils.isEmpty(housePubRequest.getName())) {
+            housePubRequest.setName(housePubRequest.getCommunityName() + housePubRequest.getRoomNumber() + "室" + housePubRequest.getHallNumber() + "厅" + housePubRequest.getArea() + "平");
+        }
     }
 
     @Override
