@@ -162,7 +162,7 @@ public class RealNamePresenter extends
             if (!isSelected) {
                 return;
             }
-            realName(binding.realName.getText(),binding.realIdCardNumber.getText());
+            realName(binding.realName.getText(),binding.realIdCardNumber.getText().trim());
         }
     }
 
