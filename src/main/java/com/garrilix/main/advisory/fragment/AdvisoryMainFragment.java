@@ -235,7 +235,9 @@ public class AdvisoryMainFragment extends BaseFragment<MainFragmentAdvisoryMainB
 
             // The offscreen limit equals the page count, so every tag fragment stays alive once
             // created instead of being recreated when revisited.
-            binding.advisoryNewViewpager.setOffscreenPageLimit(mainSlidePagerAdapter.getItemCount());
+            if (mainSlidePagerAdapter.getItemCount() > 0) {
+                binding.advisoryNewViewpager.setOffscreenPageLimit(mainSlidePagerAdapter.getItemCount());
+            }
 
             tabLayoutMediator = new TabLayoutMediator(binding.advisoryNewTab, binding.advisoryNewViewpager, true, true, new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
