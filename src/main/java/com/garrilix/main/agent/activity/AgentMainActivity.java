@@ -61,10 +61,13 @@ public class AgentMainActivity extends BaseActivity<MainActivityAgentMainBinding
 
     @Override
     protected void initData() {
-        agentFilterFragment = AgentFilterFragment.newInstance();
+        agentFilterFragment = (AgentFilterFragment) getSupportFragmentManager().findFragmentByTag("agentFilterFragment");
         // The fragment is added under the tag "agentFilterFragment" into
-        // agent_main_title_container; each run of initData adds a new instance.
-        getSupportFragmentManager().beginTransaction().add(R.id.agent_main_title_container,agentFilterFragment,"agentFilterFragment").show(agentFilterFragment).commit();
+        // agent_main_title_container; an instance already restored under that tag is reused.
+        if (agentFilterFragment == null) {
+            agentFilterFragment = AgentFilterFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.agent_main_title_container,agentFilterFragment,"agentFilterFragment").show(agentFilterFragment).commit();
+        }
     }
 
     @Override
