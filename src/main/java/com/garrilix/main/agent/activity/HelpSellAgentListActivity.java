@@ -19,6 +19,7 @@ import com.garrilix.main.agent.view.ICommissionedAgentView;
 import com.garrilix.main.databinding.ActivityCommissionedAgentListBinding;
 import com.wellerel.library.base.NBaseBindingAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -121,6 +122,8 @@ public class HelpSellAgentListActivity extends BaseActivity<ActivityCommissioned
 
     @Override
     public void showList(List<CommissionAgentInfo> houseResourceAddResponseList) {
+        // The adapter starts without a list, so it is given a new one rather than filled.
+        mHelpSellAgentAdapter.initData(houseResourceAddResponseList == null ? new ArrayList<>() : new ArrayList<>(houseResourceAddResponseList));
         // The status view follows the adapter's current data, not the list argument.
         if (mHelpSellAgentAdapter.getData().size() > 0) {
             binding.activityCommissionAgentStatus.setVisibility(View.GONE);
