@@ -59,6 +59,8 @@ public class CommissionedAgentAdapter extends NBaseBindingAdapter<HouseAssociate
 
         if (!TextUtils.isEmpty(data.getContacts())){
             holder.binding.tvAgentName.setText(data.getContacts());
+        }else {
+            holder.binding.tvAgentName.setText("");
         }
 
         holder.binding.tvCallAgent.setOnClickListener(new View.OnClickListener() {
