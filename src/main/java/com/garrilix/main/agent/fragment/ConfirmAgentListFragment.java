@@ -56,7 +56,7 @@ public class ConfirmAgentListFragment extends BaseFragment<ActivityCommissionedA
         }
     };
 
-    private ConfirmAgentListFragment() {
+    public ConfirmAgentListFragment() {
     }
 
     public static ConfirmAgentListFragment getInstance(Bundle bundle) {
@@ -76,7 +76,7 @@ public class ConfirmAgentListFragment extends BaseFragment<ActivityCommissionedA
     protected void initBundleData() {
         // A missing "id" falls back to "-1". In that case the request is sent without a house id
         // or ensureFlag.
-        houseId = getArguments().getString("id", "-1");
+        houseId = getArguments() != null ? getArguments().getString("id", "-1") : "-1";
         presenter = new AgentOperationPresenterImpl(this);
         request = new QueryMediumByHouseId();
         if (!houseId.equals("-1")) {
