@@ -59,7 +59,7 @@ public class PublishAgentListFragment extends BaseFragment<ActivityCommissionedA
         }
     };
 
-    private PublishAgentListFragment() {
+    public PublishAgentListFragment() {
     }
 
     public static PublishAgentListFragment getInstance(Bundle bundle) {
