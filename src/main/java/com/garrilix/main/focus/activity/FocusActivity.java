@@ -68,8 +68,11 @@ public class FocusActivity extends BaseActivity<MainActivityFocusBinding> {
     @Override
     protected void initData() {
         // Mapping: browse uses FragmentHouseBrowse, favorites uses FragmentHouseCollect, and AI uses
-        // FragmentNewHouseCollect. Using add rather than replace means each call puts another
-        // fragment into the container.
+        // FragmentNewHouseCollect. Using add rather than replace, so a fragment is added only
+        // when the container is still empty.
+        if (getSupportFragmentManager().findFragmentById(R.id.activity_focus_fragment) != null){
+            return;
+        }
         if (model != null && model.equals(MODEL_BROWSE)){
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.activity_focus_fragment, FragmentHouseBrowse.newInstance(null),"")
