@@ -29,6 +29,7 @@ public class FragmentCommunity extends BaseFragment<MainFragmentHouseFavoritesBi
     private CommunityCollectPresenter communityCollectPresenter;
     private CommunityListAdapter communityListAdapter;
     private PagingRequest request = new PagingRequest();
+    private int loadedPage = 1;
     private OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
@@ -122,8 +123,10 @@ public class FragmentCommunity extends BaseFragment<MainFragmentHouseFavoritesBi
             CommunityResponse communityResponse = (CommunityResponse) s[1];
             Log.d(TAG, "showResult: " + communityResponse.getRows().size());
             if(communityResponse.getPageIndex() == 1){
+                loadedPage = 1;
                 communityListAdapter.updateData(communityResponse.getRows());
             }else {
+                loadedPage++;
                 communityListAdapter.insetData(communityResponse.getRows());
             }
             // The empty state depends on the adapter's total, so an empty later page still leaves
@@ -139,6 +142,11 @@ public class FragmentCommunity extends BaseFragment<MainFragmentHouseFavoritesBi
     @Override
     public void showErrorResult(String tag, String showMsg) {
         // On failure existing rows stay; the empty state shows only when nothing has loaded yet.
+        // The request goes back to the last page that loaded, so the next load-more asks again.
+        request.pageReset();
+        for (int i = 1; i < loadedPage; i++) {
+            request.pageAdd();
+        }
         if(communityListAdapter.getRealItemCount() < 1){
             binding.fragmentHouseFavoritesStatus.showStatus("暂无数据",R.mipmap.ic_no_data);
         }
