@@ -32,6 +32,7 @@ public class FragmentHouseCollect extends BaseFragment<MainFragmentHouseFavorite
     private HouseFavoritesAdapter houseFavoritesAdapter;
     private PagingRequest request;
     private QueryCollectionPresenter queryCollectionPresenter;
+    private int loadedPageIndex = 1;
 
     public static FragmentHouseCollect newInstance(Bundle bundle) {
         FragmentHouseCollect fragmentHouseCollect = new FragmentHouseCollect();
@@ -91,6 +92,7 @@ public class FragmentHouseCollect extends BaseFragment<MainFragmentHouseFavorite
         if (((String) objects[0]).equals(QueryCollectionBiz.class.getName())) {
             HouseCollectionResponse collectionResponse = (HouseCollectionResponse) objects[1];
             if (collectionResponse != null) {
+                loadedPageIndex = collectionResponse.getPageIndex();
                 // Page 1 replaces the list and any later page is appended. For example, a refresh
                 // followed by one load-more shows page 1 rows followed by page 2 rows.
                 if (collectionResponse.getPageIndex() == 1) {
@@ -118,7 +120,11 @@ public class FragmentHouseCollect extends BaseFragment<MainFragmentHouseFavorite
     @Override
     public void showErrorResult(String errCode, String errMsg) {
         // On error, rows already loaded stay visible. The empty status shows only when nothing has
-        // been loaded.
+        // been loaded. The request goes back to the last page that loaded.
+        request.pageReset();
+        for (int i = 1; i < loadedPageIndex; i++) {
+            request.pageAdd();
+        }
         if (houseFavoritesAdapter.getRealItemCount() < 1) {
             binding.fragmentHouseFavoritesStatus.showStatus("暂无数据", R.mipmap.ic_no_data);
         } else {
