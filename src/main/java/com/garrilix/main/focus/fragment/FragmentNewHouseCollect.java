@@ -39,6 +39,11 @@ public class FragmentNewHouseCollect extends BaseFragment<MainFragmentSearchCond
      */
     private PagingRequest pagingRequest = new PagingRequest();
 
+    /**
+     * Index of the last page that was received successfully.
+     */
+    private int loadedPageIndex = 0;
+
 
     public static FragmentNewHouseCollect newInstance(Bundle args) {
         FragmentNewHouseCollect fragment = new FragmentNewHouseCollect();
@@ -107,6 +112,7 @@ public class FragmentNewHouseCollect extends BaseFragment<MainFragmentSearchCond
         // check.
         if (((String) objects[0]).equals(QueryNewHouseBiz.class.getName())) {
             BaseNewHouseListBean newHouseListBean = (BaseNewHouseListBean) objects[1];
+            loadedPageIndex = newHouseListBean.getPageIndex();
             // Page 1 replaces the list and later pages are appended.
             if (newHouseListBean.getPageIndex() == 1) {
                 focusHouseNewAdapter.updateData(newHouseListBean.getRows());
@@ -160,8 +166,11 @@ public class FragmentNewHouseCollect extends BaseFragment<MainFragmentSearchCond
     private OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            // The page is advanced before the request, so load-more fetches the next page.
-            pagingRequest.pageAdd();
+            // The page is set to the one after the last page received, so load-more fetches the next page.
+            pagingRequest.pageReset();
+            for (int i = 0; i < loadedPageIndex; i++) {
+                pagingRequest.pageAdd();
+            }
             newHousePresenter.requestCollect(pagingRequest);
         }
 
