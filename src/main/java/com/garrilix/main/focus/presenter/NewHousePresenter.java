@@ -27,10 +27,13 @@ public class NewHousePresenter extends BasePresenter<IBaseView, LifecycleProvide
     public void requestCollect(PagingRequest pagingRequest) {
 
         // A missing login flag counts as logged out. In that case nothing is requested and the
-        // view is not told anything.
+        // view is only told to close its loading indicator.
         boolean isLogin = SPUtil.getBoolean("sp.key.is.login",false);
         if(!isLogin)
         {
+            if (getView() != null) {
+                getView().closeLoading();
+            }
             return;
         }
 
