@@ -54,6 +54,8 @@ public class HouseRecommendProvider extends BaseItemProvider<CMSResponse.CmsFloo
 
     private TextView footer;
 
+    private int loadedPageIndex = 1;
+
     /**
      * The adapter and the empty-state view are created once here and reused on every bind. The
      * footer view is rebuilt on each bind.
@@ -153,6 +155,7 @@ public class HouseRecommendProvider extends BaseItemProvider<CMSResponse.CmsFloo
     public void showResult(Object[] result) {
         if(((String)result[0]).equals(HouseRecommendBiz.class.getName())){
             HouseRecommendResponse houseRecommendResponse=(HouseRecommendResponse) result[1];
+            loadedPageIndex=houseRecommendResponse.getPageIndex();
             // Page 1 replaces the list, and any other page index appends to it.
             if(houseRecommendResponse.getPageIndex()==1){
                 houseRecommendAdapter.updateData(houseRecommendResponse.getRows());
@@ -201,9 +204,9 @@ public class HouseRecommendProvider extends BaseItemProvider<CMSResponse.CmsFloo
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page number is advanced before the request goes out, so the request asks for
-                // the next page.
-                houseRecommendRequest.pageAdd();
+                // The request asks for the page after the last page received, so after a failed
+                // request the same page is asked for again.
+                houseRecommendRequest.setPageIndex(loadedPageIndex+1);
                 houseRecommendPresenter.request(houseRecommendRequest);
         }
 
