@@ -101,6 +101,14 @@ public class HomeHouseFragment extends BaseFragment<MainFragmentPropertyHouseBin
     private void getValuationText() {
     }
 
+    private static boolean isRise(Object change) {
+        try {
+            return Double.parseDouble(String.valueOf(change)) > 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -153,7 +161,7 @@ public class HomeHouseFragment extends BaseFragment<MainFragmentPropertyHouseBin
                 String percent = propertyResponse.getAboveLastMonthWan() + "%";
                 // percent.length() - 1 is the index of the trailing % sign.
                 binding.houseValuationPriceTrendNumber.setText(Utils.handleTextSize(percent, percent.length() - 1, 10));
-                binding.houseValuationPriceTrendNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.main_ic_price_up), null);
+                binding.houseValuationPriceTrendNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, isRise(propertyResponse.getAboveLastMonthWan()) ? getResources().getDrawable(R.drawable.main_ic_price_up) : null, null);
             } else {
                 binding.houseValuationNoHouse.setVisibility(View.VISIBLE);
                 binding.houseValuationHaveHouse.setVisibility(View.GONE);
