@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
                         // Only a logged-out, valid user targeting a page other than INFORMATION is
                         // checked with the token. The answer arrives in showResult, which calls
                         // fromH5ToAppPage afterwards.
-                        if (!PQUtils.isLogin() && !mH5PageValueBean.getPage().equals("INFORMATION") && mH5PageValueBean.isValidUser()) {
+                        if (mH5PageValueBean != null && !PQUtils.isLogin() && !mH5PageValueBean.getPage().equals("INFORMATION") && mH5PageValueBean.isValidUser()) {
                             tokenPresenter.checkNeedAuth(mH5PageValueBean.getToken());
                         } else {
                             fromH5ToAppPage(mH5PageValueBean);
