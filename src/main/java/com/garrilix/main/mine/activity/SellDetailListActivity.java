@@ -263,9 +263,9 @@ public class SellDetailListActivity extends BaseActivity<MainActivitySellDetailL
                 .setPositiveButton("确认", getResources().getColor(R.color.colorPrimary), new OnDialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
-                        // The event is posted sticky and delivered on the main thread to onEvent,
+                        // The event is delivered on the main thread to onEvent,
                         // which runs the actual state change.
-                        EventBus.getDefault().postSticky(new EventMessage("VALUE_HOUSE_DETAIL_STATE_CHANGE", str));
+                        EventBus.getDefault().post(new EventMessage("VALUE_HOUSE_DETAIL_STATE_CHANGE", str));
                         dialog.dismiss();
                     }
                 });
