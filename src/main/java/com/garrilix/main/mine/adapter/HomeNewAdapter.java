@@ -46,6 +46,8 @@ public class HomeNewAdapter extends BaseProviderMultiAdapter<CMSResponse.CmsFloo
                 return VIEW_TYPE_PRICE_TREND;
             case HOUSE_MINE_SELECTION_TOOL:
                 return VIEW_TYPE_HOUSE_MINE_SELECTION_TOOL;
+            case HOUSE_MINE_MY_ASSETS:
+                return VIEW_TYPE_MY_ASSETS;
             default:
                 return -1;
         }
