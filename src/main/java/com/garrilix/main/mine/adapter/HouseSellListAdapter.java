@@ -49,6 +49,7 @@ public class HouseSellListAdapter extends NBaseBindingAdapter<OrgListBean, House
             }
         });
         holder.binding.icShowList.setImageResource(data.isShow() ? R.mipmap.ic_mine_arrow_down : R.mipmap.ic_mine_arrow_up);
+        holder.binding.listSellDetail.setVisibility(data.isShow() ? View.VISIBLE : View.GONE);
         // A fresh inner adapter and layout manager are created on every bind, holding only this
         // organisation's agents.
         HouseSellListDetailAdapter mHouseSellListDetailAdapter = new HouseSellListDetailAdapter(context);
@@ -77,9 +78,7 @@ public class HouseSellListAdapter extends NBaseBindingAdapter<OrgListBean, House
 
     @Override
     public MineSellListHolder onCreateHolder(ViewGroup parent, int viewType) {
-        // With a null parent the root's XML layout params are dropped; the outer list's layout
-        // manager decides the row size.
-        return new MineSellListHolder(MainItemHolderHouseShowVisitDataListBinding.inflate(LayoutInflater.from(context), null, false));
+        return new MineSellListHolder(MainItemHolderHouseShowVisitDataListBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
