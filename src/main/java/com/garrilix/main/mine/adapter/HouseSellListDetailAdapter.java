@@ -97,7 +97,7 @@ public class HouseSellListDetailAdapter extends BaseBindingAdapter<AgentListBean
 
     @Override
     public MineSellListDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MineSellListDetailHolder(MainItemHolderHouseShowVisitDataBinding.inflate(LayoutInflater.from(context), null, false));
+        return new MineSellListDetailHolder(MainItemHolderHouseShowVisitDataBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
