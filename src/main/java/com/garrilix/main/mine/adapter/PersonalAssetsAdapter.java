@@ -120,10 +120,10 @@ public class PersonalAssetsAdapter extends NBaseBindingAdapter<PersonalAssetsEnt
             if(propertyDetailsResponse==null)return;
             CommunityLineChatFragment fragment = CommunityLineChatFragment.newInstance(new Bundle());
             // commit() runs later on the main thread. setData therefore reaches the fragment
-            // before it is attached. Every bind adds another fragment to the container.
+            // before it is attached. Each bind replaces whatever the container already holds.
             fragmentManager
                     .beginTransaction()
-                    .add(R.id.item_assets_community_price_trend_container, fragment)
+                    .replace(R.id.item_assets_community_price_trend_container, fragment)
                     .commit();
             fragment.setData(propertyDetailsResponse);
         }else if(holder instanceof ValuationHolder){
