@@ -65,10 +65,14 @@ public class ReservationAdapter extends BaseBindingAdapter<ReservationResponse.D
 
     @Override
     public void onBindData(ReservationHolder holder, final ReservationResponse.Data data, int position) {
+        reservationHolder = holder;
         holder.binding.itemHolderReservationTitle.setText(data.getHouseInfo());
-        // Each bind adds another watcher to the edit text, and each watcher writes into the Data
-        // instance it was bound with.
-        holder.binding.itemHolderReservationEdit.addTextChangedListener(new TextWatcher() {
+        // Each bind replaces the holder's watcher on the edit text, and the watcher writes into
+        // the Data instance it was bound with.
+        if (holder.watcher != null) {
+            holder.binding.itemHolderReservationEdit.removeTextChangedListener(holder.watcher);
+        }
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,15 +92,20 @@ public class ReservationAdapter extends BaseBindingAdapter<ReservationResponse.D
                     // Input is multiplied by 1,000,000, e.g. "1.5" becomes "1500000", with at most
                     // 2 fraction digits and no grouping separators. NumberFormat uses the default
                     // locale, so that locale decides the decimal separator. Text that parseDouble
-                    // cannot read throws NumberFormatException.
+                    // cannot read stores "0".
                     NumberFormat nf = NumberFormat.getNumberInstance();
                     nf.setMaximumFractionDigits(2);
                     nf.setGroupingUsed(false);
-                    data.setHouseSell(nf.format(Double.parseDouble(s.toString())*10000*100));
+                    try {
+                        data.setHouseSell(nf.format(Double.parseDouble(s.toString())*10000*100));
+                    } catch (NumberFormatException e) {
+                        data.setHouseSell("0");
+                    }
 
                 }
             }
-        });
+        };
+        holder.binding.itemHolderReservationEdit.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -106,6 +115,8 @@ public class ReservationAdapter extends BaseBindingAdapter<ReservationResponse.D
 
 
     public static class ReservationHolder extends BaseBindingHolder<MainItemHolderReservationHouseBinding> {
+        private TextWatcher watcher;
+
         public ReservationHolder(ViewBinding binding) {
             super(binding);
         }
