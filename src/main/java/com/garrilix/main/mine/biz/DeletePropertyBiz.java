@@ -30,7 +30,7 @@ public class DeletePropertyBiz extends BaseParamsBiz {
             public Object[] parse(JsonElement response) {
                 Log.d(TAG, "parse: " + response);
                 // No model mapping: the callback gets a class-name tag and the raw JSON.
-                return new Object[]{PersonalAssetsBiz.class.getName(), response};
+                return new Object[]{DeletePropertyBiz.class.getName(), response};
             }
         });
         getRequest().request(HttpRequest.Method.GET, "TEST", params, provider, callback);
