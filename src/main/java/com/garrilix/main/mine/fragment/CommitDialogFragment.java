@@ -58,7 +58,7 @@ public class CommitDialogFragment extends BaseDialogFragment<MainDialogCommitBin
             win.setAttributes(lp);
         }
         // The house id comes from the arguments under INTENT_KEY.
-        houseId = getArguments().getString(INTENT_KEY);
+        houseId = getArguments() != null ? getArguments().getString(INTENT_KEY) : null;
 
 
     }
@@ -120,6 +120,9 @@ public class CommitDialogFragment extends BaseDialogFragment<MainDialogCommitBin
     @Override
     public void onLazyLoad() {
         LogUtils.d(TAG, "onLazyLoad: ");
+        if (getArguments() == null) {
+            return;
+        }
         String listJsonStr = getArguments().getString("listJsonStr");
         eventTag = getArguments().getString("eventTag");
 
