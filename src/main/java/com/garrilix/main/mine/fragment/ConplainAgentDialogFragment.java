@@ -130,6 +130,9 @@ public class ConplainAgentDialogFragment extends BaseDialogFragment<MainDialogFr
     @Override
     protected void initData() {
         Bundle bundle = getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         id = bundle.getString("id");
         position = bundle.getInt("position", -1);
     }
