@@ -104,10 +104,11 @@ public class InsuranceFragment extends BaseFragment<MainFragmentInsuranceBinding
     }
 
     /**
-     * Requests with the argument but leaves the type field unchanged, so onVisible and onRefresh
-     * keep using the bundle value. Must run after initBundleData has created the presenter.
+     * Stores the argument in the type field and requests with it, so onVisible and onRefresh
+     * use it too. Must run after initBundleData has created the presenter.
      */
     public void setType(String type) {
+        this.type = type;
         insurancePresenter.requestInsurance(type);
     }
     public void setPosition(int position){
