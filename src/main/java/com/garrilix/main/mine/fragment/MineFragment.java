@@ -372,8 +372,8 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
             @Override
             public void onItemClick(View view, int i) {
 
-                // Opens the valuation for the page in currentHouse, using that house's id and
-                // community id.
+                // Opens the valuation for the tapped house, using that house's id and community
+                // id.
                 new WebViewBuilder.Builder(getActivity())
                         .setBaseUrl("https://hmap.example/#/")
                         .setCallback(new WebViewBuilder.Callback() {
@@ -389,8 +389,8 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
                         })
                         .build()
                         .openValuation(
-                                mainPropertyAdapter.getItem(currentHouse).getId(),
-                                mainPropertyAdapter.getItem(currentHouse).getCommunityId()
+                                mainPropertyAdapter.getItem(i).getId(),
+                                mainPropertyAdapter.getItem(i).getCommunityId()
                         );
 
             }
@@ -560,6 +560,7 @@ public class MineFragment extends BaseFragment<MainFragmentMineBinding> implemen
                 this.binding.fragmentMineProperty.setVisibility(View.VISIBLE);
 
                 mainPropertyAdapter.updateData(propertyResponse.getHouseList());
+                currentHouse = Math.max(0, Math.min(currentHouse, propertyResponse.getHouseList().size() - 1));
                 // A null or empty total reads "总资产 0元". Otherwise the value is wrapped in wan,
                 // e.g. "12.5" gives "总资产 12.5万".
                 String property = propertyResponse.getTotalPropertyWan()==null||propertyResponse.getTotalPropertyWan().equals("") ?
