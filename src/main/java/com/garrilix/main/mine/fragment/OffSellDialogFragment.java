@@ -146,6 +146,9 @@ public class OffSellDialogFragment extends BaseDialogFragment<MainDialogFragment
     @Override
     public void onLazyLoad() {
         Bundle args = getArguments();
+        if (args == null) {
+            return;
+        }
         args.getString("listJsonStr");
         eventTag = args.getString("eventTag");
     }
