@@ -147,7 +147,7 @@ public class MyCenterResponse {
      */
     public List<SoldOutListBean> getSoldOutListWithFirstData() {
         List<SoldOutListBean> beanList = new ArrayList<>();
-        if (soldOutList != null && soldOutList.size() > 1) {
+        if (soldOutList != null && soldOutList.size() > 0) {
             beanList.add(soldOutList.get(0));
         }
         return beanList;
