@@ -613,11 +613,11 @@ public class PropertyResponse {
          * getHouseList.
          */
         public List<HousePricePointVoBean> getHousePricePointVo() {
-            return HousePricePointVo;
+            return housePricePointVo;
         }
 
         public void setHousePricePointVo(List<HousePricePointVoBean> HousePricePointVo) {
-            this.HousePricePointVo = HousePricePointVo;
+            this.housePricePointVo = HousePricePointVo;
         }
 
         /**
