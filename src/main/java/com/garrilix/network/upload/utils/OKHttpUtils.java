@@ -32,7 +32,7 @@ public class OKHttpUtils {
     public static void doPostRequestFile(String url, List<File> files, UIProgressListener listener, Callback callback) {
         // with the base URL setting, the upload goes to that host too
         String base = System.getProperty(RetrofitUtils.BASE_URL_PROPERTY);
-        if (base != null) {
+        if (base != null && !url.startsWith(base)) {
             url = base + url.replaceFirst("^https?://[^/]+/", "");
         }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
