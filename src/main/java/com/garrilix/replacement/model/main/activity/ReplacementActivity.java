@@ -29,7 +29,9 @@ public class ReplacementActivity extends BaseActivity<RepActivityReplacementBind
         ARouter.getInstance().inject(this);
         // The main fragment gets a null argument and the tag "replacement"; advisioy_container
         // must exist in rep_activity_replacement.
-        getSupportFragmentManager().beginTransaction().add(R.id.advisioy_container, ReplacementMainFragment.newInstance(null), "replacement").commit();
+        if (getSupportFragmentManager().findFragmentByTag("replacement") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.advisioy_container, ReplacementMainFragment.newInstance(null), "replacement").commit();
+        }
     }
 
     @Override
