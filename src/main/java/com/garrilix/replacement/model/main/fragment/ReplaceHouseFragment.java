@@ -152,7 +152,8 @@ public class ReplaceHouseFragment extends BaseFragment<RepFragmentPropertyHouseB
                 // 4, so the index is 3.
                 String priceRate = propertyResponse.getAboveLastMonthWan() + "%";
                 binding.houseValuationPriceTrendNumber.setText(Utils.handleTextSize(priceRate, priceRate.length() - 1, 10));
-                binding.houseValuationPriceTrendNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.main_ic_price_up), null);
+                binding.houseValuationPriceTrendNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+                        priceRate.trim().startsWith("-") ? null : getResources().getDrawable(R.drawable.main_ic_price_up), null);
             } else {
                 binding.houseValuationNoHouse.setVisibility(View.VISIBLE);
                 binding.houseValuationHaveHouse.setVisibility(View.GONE);
