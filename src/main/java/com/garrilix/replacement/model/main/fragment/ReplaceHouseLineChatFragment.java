@@ -124,7 +124,7 @@ public class ReplaceHouseLineChatFragment extends BaseFragment<RepLineChartFragm
         } else if (change > 0) {
             monthPrice = price + " +" + Utils.round(change, 2) + "%";
         } else if (change < 0) {
-            monthPrice = price + " -" + Utils.round(change, 2) + "%";
+            monthPrice = price + " -" + Utils.round(Math.abs(change), 2) + "%";
         } else {
             monthPrice = price + " " + Utils.round(change, 2) + "%";
         }
