@@ -98,9 +98,11 @@ public class ReplacementHouseListFragment extends BaseFragment<RepFragmentHouseL
     @Override
     public void onResume() {
         super.onResume();
-        // autoRefresh runs onRefreshLoadMoreListener.onRefresh, so every resume reloads the first
-        // page with the current request.
-        binding.fragmentAdvisoryRefresh.autoRefresh();
+        // autoRefresh runs onRefreshLoadMoreListener.onRefresh, so every resume after the request
+        // has been built reloads the first page with the current request.
+        if (request != null) {
+            binding.fragmentAdvisoryRefresh.autoRefresh();
+        }
     }
 
     @Override
