@@ -129,7 +129,7 @@ public class HouseTrendView extends ConstraintLayout {
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        commonNavigator.onSelected(1, list.size());
+        commonNavigator.onSelected(0, list.size());
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, which puts dividers only between titles.
         titleContainer.setShowDividers(2);
