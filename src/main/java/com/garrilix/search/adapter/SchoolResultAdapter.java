@@ -52,9 +52,9 @@ public class SchoolResultAdapter<T extends BaseResponse> extends BaseBindingAdap
     public BaseBindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 10086 marks the empty-list placeholder; see getItemViewType.
         if (viewType == 10086) {
-            return new NoDataHolder(ItemHolderBaseNoDataBinding.inflate(LayoutInflater.from(context)));
+            return new NoDataHolder(ItemHolderBaseNoDataBinding.inflate(LayoutInflater.from(context), parent, false));
         }
-        return new HotSchoolHolder(SearchItemHolderHotSchoolBinding.inflate(LayoutInflater.from(context)));
+        return new HotSchoolHolder(SearchItemHolderHotSchoolBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
