@@ -56,10 +56,12 @@ public class SearchInfoFuzzyAdapter extends BaseBindingAdapter<FuzzyQueryInfoRes
                 labelEntityList.add(new LabelEntity(s));
             }
         }
-        // Labels are set only when there are two or more tags; zero or one tag leaves labelView
-        // unchanged.
+        // Labels are set only when there are two or more tags; zero or one tag hides labelView.
         if (labelEntityList.size() > 1) {
+            holder.binding.labelView.setVisibility(View.VISIBLE);
             holder.binding.labelView.setData(labelEntityList);
+        } else {
+            holder.binding.labelView.setVisibility(View.GONE);
         }
 
         // Hides the divider under the final row, for example row 4 of a 5-item list.
