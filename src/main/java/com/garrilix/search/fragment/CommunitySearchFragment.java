@@ -401,7 +401,12 @@ public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunit
 
     @Override
     public void showErrorResult(String requestClassName, String response) {
-
+        // The presenter passes the error code here, not a class name; a failed keyword search
+        // ends its progress, and the flag is cleared so the next result goes to the list it is for.
+        if (requestForFuzzy) {
+            requestForFuzzy = false;
+            binding.communitySearchMultipleStatus.dismiss();
+        }
     }
 
     @Override
