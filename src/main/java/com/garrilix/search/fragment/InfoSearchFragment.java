@@ -122,7 +122,8 @@ public class InfoSearchFragment extends BaseFragment<InfoSearchFragmentBinding> 
 
     @Override
     public void closeLoading() {
-
+        // Ends the progress of the keyword search whether it succeeded, failed or was cancelled.
+        binding.activitySearchMainFuzzySearchStatus.dismissProgress();
     }
 
     @Override
