@@ -1,5 +1,6 @@
 package com.garrilix.search.fragment;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -181,6 +182,7 @@ public class SchoolSearchFragment extends BaseFragment<FragmentSchoolSearchBindi
     @Override
     public void onResume() {
         super.onResume();
+        changeSelect(false);
         querySchoolRequest.setType("PRIMARYSCHOOL");
         querySchoolRequest.pageReset();
         binding.activitySchoolListRefresh.autoRefresh();
@@ -192,6 +194,14 @@ public class SchoolSearchFragment extends BaseFragment<FragmentSchoolSearchBindi
     @Override
     public void onVisible(boolean isVisible) {
         super.onVisible(isVisible);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -291,7 +301,11 @@ public class SchoolSearchFragment extends BaseFragment<FragmentSchoolSearchBindi
                             @Override
                             public void run() {
                                 // 在mian线程执行
-                                getActivity().runOnUiThread(new Runnable() {
+                                final Activity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         // The Editable is read when the delay expires, so the
