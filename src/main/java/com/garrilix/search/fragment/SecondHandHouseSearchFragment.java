@@ -224,6 +224,8 @@ public class SecondHandHouseSearchFragment extends BaseFragment<NewAndSecondHand
         // Either a refresh or a load-more can start a fuzzy query, so both indicators are stopped.
         binding.fuzzySearchRefresh.finishLoadMore();
         binding.fuzzySearchRefresh.finishRefresh();
+        // A failed fuzzy query reaches only this callback, so its progress ends here too.
+        binding.activitySearchMainFuzzySearchStatus.dismissProgress();
     }
 
     @Override
@@ -353,7 +355,11 @@ public class SecondHandHouseSearchFragment extends BaseFragment<NewAndSecondHand
                     public void run() {
                         // TimerTask runs on the timer's own thread, so view and presenter work is
                         // posted to the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
@@ -363,6 +369,7 @@ public class SecondHandHouseSearchFragment extends BaseFragment<NewAndSecondHand
                                 keywords = s.toString();
                                 binding.activitySearchMainFuzzySearchParent.setVisibility(View.VISIBLE);
                                 communitySearchRequest.setName(s.toString());
+                                communitySearchRequest.pageReset();
                                 queryCommunityFuzzyPresenter.queryCommunityFuzzy(communitySearchRequest);
                             }
                         });
