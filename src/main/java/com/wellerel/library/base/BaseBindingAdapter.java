@@ -62,8 +62,8 @@ public abstract class BaseBindingAdapter<T, VH extends BaseBindingHolder> extend
 
     public void initData(List<T> data) {
         this.dataList = data;
-        // A null list is notified as a range of zero items.
-        notifyItemRangeChanged(0, data == null ? 0 : data.size());
+        // A null list is shown as zero items.
+        notifyDataSetChanged();
     }
 
 
@@ -90,10 +90,24 @@ public abstract class BaseBindingAdapter<T, VH extends BaseBindingHolder> extend
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        // The listener is attached at bind time and captures this bind's position; setting a
-        // listener later affects only rows bound afterwards.
+        // The listeners are attached at bind time and report the holder's current adapter position;
+        // setting a listener later affects only rows bound afterwards.
         if (onItemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, position));
+            holder.itemView.setOnClickListener(v -> {
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(v, currentPosition);
+                }
+            });
+        }
+        if (onItemLongClickListener != null) {
+            holder.itemView.setOnLongClickListener(v -> {
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemLongClickListener.onItemLongClick(v, currentPosition);
+                }
+                return true;
+            });
         }
         //一般情况绘制DataItem
         if (dataList != null && dataList.size() > 0 && position != dataList.size() && position < dataList.size() && dataList.get(position) != null) {
