@@ -100,7 +100,7 @@ abstract public class NBaseBindingAdapter<T, VH extends BaseBindingHolder> exten
             dataList.addAll(list);
             // dataList is the list passed in, not a copy, so the caller's list grows too and must
             // be modifiable.
-            notifyItemRangeInserted(size, list.size());
+            notifyItemRangeInserted(size + getHeadersCount(), list.size());
         } else {
             this.dataList = list;
             notifyDataSetChanged();
@@ -133,10 +133,25 @@ abstract public class NBaseBindingAdapter<T, VH extends BaseBindingHolder> exten
             return;
         }
         // Converts the adapter position to a data index. For example, with two headers, position 5
-        // binds dataList element 3. Click callbacks report this data index.
+        // binds dataList element 3. Click callbacks report the data index of the holder's current
+        // adapter position, so rows shifted by an insert or remove report their new index.
         final int pos = position - getHeadersCount();
         if (onItemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, pos));
+            holder.itemView.setOnClickListener(v -> {
+                int current = holder.getAdapterPosition() - getHeadersCount();
+                if (current >= 0) {
+                    onItemClickListener.onItemClick(v, current);
+                }
+            });
+        }
+        if (onItemLongClickListener != null) {
+            holder.itemView.setOnLongClickListener(v -> {
+                int current = holder.getAdapterPosition() - getHeadersCount();
+                if (current >= 0) {
+                    onItemLongClickListener.onItemLongClick(v, current);
+                }
+                return true;
+            });
         }
         // An index with no element, or a null element, reaches onBindData with a null dataItem, so
         // subclasses must accept null.
@@ -272,8 +287,8 @@ abstract public class NBaseBindingAdapter<T, VH extends BaseBindingHolder> exten
 
     public void addDataToPosition(T item, int position) {
         dataList.add(position, item);
-        // The same number is used as the list index and as the notified adapter position.
-        notifyItemInserted(position);
+        // The list index is offset by the header count to give the notified adapter position.
+        notifyItemInserted(position + getHeadersCount());
     }
 
     /**
@@ -283,7 +298,7 @@ abstract public class NBaseBindingAdapter<T, VH extends BaseBindingHolder> exten
      */
     public void removePosition(int position) {
         dataList.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(position + getHeadersCount());
     }
 
     /**
@@ -294,7 +309,7 @@ abstract public class NBaseBindingAdapter<T, VH extends BaseBindingHolder> exten
      */
     public void addPosition(T item, int position) {
         dataList.add(position, item);
-        notifyItemInserted(position);
+        notifyItemInserted(position + getHeadersCount());
     }
 
     /**
@@ -404,7 +419,8 @@ abstract public class NBaseBindingAdapter<T, VH extends BaseBindingHolder> exten
         }
         // There is no duplicate check here, unlike addFinalFooterView, so one view can be added
         // twice.
-        footerArray.put(BASE_ITEM_TYPE_FOOTER + footerArray.size(), view);
+        footerArray.put(footerArray.size() == 0 ? BASE_ITEM_TYPE_FOOTER
+                : footerArray.keyAt(footerArray.size() - 1) + 1, view);
     }
 
     /**
@@ -437,7 +453,8 @@ abstract public class NBaseBindingAdapter<T, VH extends BaseBindingHolder> exten
         if (footerArray.containsValue(view)) {
             Log.d("TAG", "addFinalFooterView: view  has add ");
         } else {
-            footerArray.put(BASE_ITEM_TYPE_FOOTER + footerArray.size(), view);
+            footerArray.put(footerArray.size() == 0 ? BASE_ITEM_TYPE_FOOTER
+                    : footerArray.keyAt(footerArray.size() - 1) + 1, view);
         }
     }
 
