@@ -99,7 +99,7 @@ abstract public class NBaseBindingPartAdapter<T, VH extends BaseBindingHolder> e
             dataList.addAll(list);
             // The list passed in earlier is kept, not copied, so appending changes the caller's
             // list, and that list must be modifiable.
-            notifyItemRangeInserted(size, list.size());
+            notifyItemRangeInserted(size + getHeadersCount(), list.size());
         } else {
             this.dataList = list;
             notifyDataSetChanged();
@@ -131,10 +131,25 @@ abstract public class NBaseBindingPartAdapter<T, VH extends BaseBindingHolder> e
             return;
         }
         // Converts the adapter position to a data index. For example, with three headers, position
-        // 4 binds dataList element 1. Click callbacks report this data index.
+        // 4 binds dataList element 1. Click callbacks report the data index of the holder's
+        // current adapter position, so rows shifted by an insert or remove report their new index.
         final int pos = position - getHeadersCount();
         if (onItemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, pos));
+            holder.itemView.setOnClickListener(v -> {
+                int current = holder.getAdapterPosition() - getHeadersCount();
+                if (current >= 0) {
+                    onItemClickListener.onItemClick(v, current);
+                }
+            });
+        }
+        if (onItemLongClickListener != null) {
+            holder.itemView.setOnLongClickListener(v -> {
+                int current = holder.getAdapterPosition() - getHeadersCount();
+                if (current >= 0) {
+                    onItemLongClickListener.onItemLongClick(v, current);
+                }
+                return true;
+            });
         }
         // An index with no element, or a null element, reaches onBindDataPart with a null
         // dataItem, so subclasses must accept null.
@@ -267,8 +282,8 @@ abstract public class NBaseBindingPartAdapter<T, VH extends BaseBindingHolder> e
 
     public void addDataToPosition(T item, int position) {
         dataList.add(position, item);
-        // The same number is used as the list index and as the notified adapter position.
-        notifyItemInserted(position);
+        // The list index is offset by the header count to give the notified adapter position.
+        notifyItemInserted(position + getHeadersCount());
     }
 
     /**
@@ -278,7 +293,7 @@ abstract public class NBaseBindingPartAdapter<T, VH extends BaseBindingHolder> e
      */
     public void removePosition(int position) {
         dataList.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(position + getHeadersCount());
     }
 
     /**
@@ -289,7 +304,7 @@ abstract public class NBaseBindingPartAdapter<T, VH extends BaseBindingHolder> e
      */
     public void addPosition(T item, int position) {
         dataList.add(position, item);
-        notifyItemInserted(position);
+        notifyItemInserted(position + getHeadersCount());
     }
 
     /**
@@ -396,7 +411,7 @@ abstract public class NBaseBindingPartAdapter<T, VH extends BaseBindingHolder> e
             throw new NullPointerException(getClass().getName() + "view 不可为空");
         }
         // Unlike addFinalFooterView, this does not check whether the view is already a footer.
-        footerArray.put(BASE_ITEM_TYPE_FOOTER + footerArray.size(), view);
+        footerArray.put(footerArray.size() == 0 ? BASE_ITEM_TYPE_FOOTER : footerArray.keyAt(footerArray.size() - 1) + 1, view);
     }
 
     /**
@@ -429,7 +444,7 @@ abstract public class NBaseBindingPartAdapter<T, VH extends BaseBindingHolder> e
         if (footerArray.containsValue(view)) {
             Log.d("TAG", "addFinalFooterView: view  has add ");
         } else {
-            footerArray.put(BASE_ITEM_TYPE_FOOTER + footerArray.size(), view);
+            footerArray.put(footerArray.size() == 0 ? BASE_ITEM_TYPE_FOOTER : footerArray.keyAt(footerArray.size() - 1) + 1, view);
         }
     }
 
