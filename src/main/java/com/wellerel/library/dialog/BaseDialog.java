@@ -64,7 +64,7 @@ public class BaseDialog extends AppCompatDialog {
         public List<BaseBean> multipleList;
         public CharSequence[] mItems;
 
-        public boolean cancelable;
+        public boolean cancelable = true;
         //取消 关闭 dialog 消失 菜单 监听
         public DialogInterface.OnCancelListener onCancelListener;
         public DialogInterface.OnDismissListener onDismissListener;
@@ -303,6 +303,7 @@ public class BaseDialog extends AppCompatDialog {
         public BaseDialog build() {
             // Listeners are set only when given, so null leaves the dialog's own defaults.
             BaseDialog baseDialog = new BaseDialog(context, this);
+            baseDialog.setCancelable(cancelable);
             if (onCancelListener != null) {
                 baseDialog.setOnCancelListener(onCancelListener);
             }
