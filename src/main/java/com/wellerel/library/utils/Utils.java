@@ -174,11 +174,9 @@ public class Utils {
     public static String formatMoneyFromServer(long x, long y) {
         BigDecimal xD = new BigDecimal(x);
         BigDecimal yD = new BigDecimal(y);
-        // divide() without a scale needs an exact quotient. 12345/100 gives "123.45", but 10/3
-        // throws ArithmeticException, and so does y == 0. Going through doubleValue drops trailing
-        // zeros, so 1200/100 gives "12.0", not "12.00".
-        return String.valueOf(xD.divide(yD).setScale(2,
-                BigDecimal.ROUND_HALF_UP).doubleValue());
+        // divide() with a scale rounds HALF_UP to two places. 12345/100 gives "123.45", 10/3
+        // gives "3.33" and 1200/100 gives "12.00". y == 0 throws ArithmeticException.
+        return xD.divide(yD, 2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
     /**
      * Null until initTypeface has run, and getNumberTF returns null before then.
@@ -198,10 +196,9 @@ public class Utils {
         }
         BigDecimal xD = new BigDecimal(xString);
         BigDecimal yD = new BigDecimal(y);
-        // Same rule as the long overload: the quotient must terminate. xString must be a
+        // Same rule as the long overload: two places, HALF_UP. xString must be a
         // BigDecimal literal, or NumberFormatException is thrown.
-        return String.valueOf(xD.divide(yD).setScale(2,
-                BigDecimal.ROUND_HALF_UP).doubleValue());
+        return xD.divide(yD, 2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     public static DisplayMetrics getWindowSize(Context context) {
@@ -575,9 +572,9 @@ public class Utils {
         try {
             final DecimalFormat decimalFormat = new DecimalFormat();
             decimalFormat.applyPattern(",###.##");
-            // Goes through float, so long values lose precision: "12345678.9" gives "12,345,679".
+            // Goes through double, so "12345678.9" gives "12,345,678.9".
             // The pattern groups by three and keeps up to 2 decimals.
-            return decimalFormat.format(Utils.toFloat(price));
+            return decimalFormat.format(Utils.toDouble(price));
         } catch (Exception e) {
             e.printStackTrace();
             return "" + price;
