@@ -7,7 +7,7 @@ package com.wellerel.library.utils.loan;
 public class LoanRequest {
 
     public static final String LOAN_TYPE_COMMERCIAL = "商业贷款";
-    public static final String LOAN_TYPE_PROVIDENT = "商业贷款";
+    public static final String LOAN_TYPE_PROVIDENT = "公积金贷款";
     public static final String LOAN_TYPE_PORTFOLIO = "组合贷款";
 
     /**
