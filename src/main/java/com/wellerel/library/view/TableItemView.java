@@ -73,8 +73,8 @@ public class TableItemView extends LinearLayout {
     private Drawable drawableTitle;
     private Drawable drawableLeft;
     private Drawable drawableRight;
-    private int textHintColor;
-    private int titleColor;
+    private int textHintColor = Color.parseColor("#979797");
+    private int titleColor = Color.parseColor("#B8B8B8");
 
     private View view;
 
@@ -123,6 +123,9 @@ public class TableItemView extends LinearLayout {
         textHintColor = typedArray.getColor(R.styleable.TableItemView_android_textColorHint, Color.parseColor("#979797"));
         tabType = typedArray.getInt(R.styleable.TableItemView_orientation, TYPE_HORIZONTAL);
         hint = typedArray.getString(R.styleable.TableItemView_hint);
+        if (hint == null) {
+            hint = "";
+        }
         title = typedArray.getString(R.styleable.TableItemView_title);
         // getDimension returns pixels, and the 16 default is pixels too; the title size is applied
         // with COMPLEX_UNIT_PX.
@@ -167,6 +170,7 @@ public class TableItemView extends LinearLayout {
             verticalEdittext = view.findViewById(R.id.item_view_table_item_vertical_edittext);
             verticalSelect = view.findViewById(R.id.item_view_table_item_vertical_select);//垂直类型
             verticalDividing = view.findViewById(R.id.item_view_table_item_vertical_dividing);
+            dividingView = verticalDividing;
             InputFilter[] inputFilters;
             //设置字符串长度最大输入值
             inputFilters = new InputFilter[]{new InputFilter.LengthFilter(maxLength)};
