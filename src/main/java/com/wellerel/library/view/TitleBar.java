@@ -198,12 +198,12 @@ public class TitleBar extends LinearLayout {
             }
         });
 
-        // Tapping the right image reports onSubmit, the same as tapping the right text.
+        // Tapping the right image reports onRightImageClick.
         rightImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onSubmitClick != null) {
-                    onSubmitClick.onSubmit();
+                    onSubmitClick.onRightImageClick();
                 }
             }
         });
