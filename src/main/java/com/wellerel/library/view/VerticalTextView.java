@@ -42,7 +42,7 @@ public class VerticalTextView extends AppCompatTextView {
 
         canvas.save();
         //从上到下
-        canvas.translate(getWidth() / 2, 0);
+        canvas.translate(getWidth(), 0);
         canvas.rotate(90);
 
         getLayout().draw(canvas);
