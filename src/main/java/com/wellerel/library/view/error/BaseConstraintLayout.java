@@ -126,7 +126,7 @@ public class BaseConstraintLayout extends ConstraintLayout implements View.OnCli
     public void showError(String str, int res) {
         statusTitle.setText(str);
         statusImage.setImageResource(res);
-        addView(statusView);
+        if (statusView.getParent() == null) addView(statusView);
     }
 
     @Override
