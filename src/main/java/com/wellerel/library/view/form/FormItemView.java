@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -187,7 +188,7 @@ public class FormItemView extends LinearLayout {
      */
     public void setTitleSize(int res) {
         if (titleView != null)
-            titleView.setTextSize(getResources().getDimensionPixelSize(res));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(res));
     }
 
     
@@ -198,9 +199,9 @@ public class FormItemView extends LinearLayout {
 
     public void setContentSize(int res) {
         if (contentView != null)
-            contentView.setTextSize(getResources().getDimensionPixelSize(res));
+            contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(res));
         if (contentEdit != null)
-            contentEdit.setTextSize(getResources().getDimensionPixelSize(res));
+            contentEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(res));
     }
 
     
