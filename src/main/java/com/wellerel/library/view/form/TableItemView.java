@@ -87,13 +87,20 @@ public class TableItemView extends LinearLayout {
 
     public TableItemView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TableItemView);
+        initAttributes(context, attrs, 0);
+    }
+
+    private void initAttributes(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TableItemView, defStyleAttr, 0);
         // Every value is copied into a field here because the TypedArray cannot be read after
         // recycle() and initView needs them all. Dimensions come back in pixels, so the 16.0F
         // defaults are 16 px, not sp, and they are applied with COMPLEX_UNIT_PX.
         textHintColor = typedArray.getColor(R.styleable.TableItemView_android_textColorHint, Color.parseColor("#979797"));
         tabType = typedArray.getInt(R.styleable.TableItemView_orientation, TYPE_HORIZONTAL);
         hint = typedArray.getString(R.styleable.TableItemView_hint);
+        if (hint == null) {
+            hint = "";
+        }
         title = typedArray.getString(R.styleable.TableItemView_title);
         titleTextSize = typedArray.getDimension(R.styleable.TableItemView_title_size, 16.0F);
         unitTextSize = typedArray.getDimension(R.styleable.TableItemView_unit_size, 16.0F);
@@ -102,7 +109,7 @@ public class TableItemView extends LinearLayout {
         titleTextStyle = typedArray.getInt(R.styleable.TableItemView_title_text_style, Typeface.NORMAL);
         contentTextStyle = typedArray.getInt(R.styleable.TableItemView_content_text_style, Typeface.NORMAL);
 
-        model = typedArray.getInt(R.styleable.TableItemView_model, 5);
+        model = typedArray.getInt(R.styleable.TableItemView_model, attrs == null ? MODEL_NORMAL : 5);
         unit = typedArray.getString(R.styleable.TableItemView_unit);
 
         tableSubText = typedArray.getString(R.styleable.TableItemView_tableSubText);
@@ -200,7 +207,7 @@ public class TableItemView extends LinearLayout {
         // A null family gives the default typeface with the style read from the attribute.
         titleView.setTypeface(Typeface.create((String) null, titleTextStyle));
         if (hideDividing) {
-            dividingView.setVisibility(GONE);
+            (tabType == TYPE_VERTICAL ? verticalDividing : dividingView).setVisibility(GONE);
         }
         if (tableSubTextView != null) {
             tableSubTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tableSubTextSize);
@@ -382,17 +389,17 @@ public class TableItemView extends LinearLayout {
     }
 
     /**
-     * No attributes are read, so every field keeps its declared initial value: horizontal layout,
-     * MODEL_NORMAL, empty hint and title.
+     * No attributes are given, so every value takes its attribute default: horizontal layout,
+     * MODEL_NORMAL, empty hint and no title.
      */
     public TableItemView(Context context) {
         super(context);
-        initView(context);
+        initAttributes(context, null, 0);
     }
 
     public TableItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context);
+        initAttributes(context, attrs, defStyleAttr);
     }
 
     public void setTitle(CharSequence title) {
