@@ -37,6 +37,7 @@ public class LabelView  extends LinearLayout {
     public LabelView(Context context) {
         super(context);
         labelConfig=new LabelConfig();
+        count=3;
         init(context);
 
     }
@@ -66,6 +67,7 @@ public class LabelView  extends LinearLayout {
     public LabelView(Context context, AttributeSet attrs,int defStyleAttr) {
         super(context, attrs,defStyleAttr);
         labelConfig=new LabelConfig();
+        count=3;
         init(context);
     }
     private void init(Context context){
