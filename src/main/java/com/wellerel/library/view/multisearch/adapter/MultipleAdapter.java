@@ -73,6 +73,8 @@ public class MultipleAdapter extends BaseBindingAdapter<SearchEntity,BaseBinding
             mHolder.binding.searchConditionContent.addData(data.getChildList());
             // Both bounds at zero means no bounds, so both fields are left empty. Otherwise both
             // fields are filled, so with minPrice 50 and maxPrice 0 the max field shows "0".
+            mHolder.binding.searchConditionPriceMax.removeTextChangedListener(maxWatcher);
+            mHolder.binding.searchConditionPriceMin.removeTextChangedListener(minWatcher);
             if(DataProvide.maxPrice == 0 && DataProvide.minPrice == 0){
                 mHolder.binding.searchConditionPriceMax.setText("");
                 mHolder.binding.searchConditionPriceMin.setText("");
@@ -80,7 +82,7 @@ public class MultipleAdapter extends BaseBindingAdapter<SearchEntity,BaseBinding
                 mHolder.binding.searchConditionPriceMax.setText(""+DataProvide.maxPrice);
                 mHolder.binding.searchConditionPriceMin.setText(""+DataProvide.minPrice);
             }
-            // The watchers are attached after the setText calls, so restoring the stored values
+            // The watchers are detached before and attached after the setText calls, so restoring the stored values
             // does not run them or clear the presets.
             mHolder.binding.searchConditionPriceMax.addTextChangedListener(maxWatcher);
             mHolder.binding.searchConditionPriceMin.addTextChangedListener(minWatcher);
@@ -121,7 +123,11 @@ public class MultipleAdapter extends BaseBindingAdapter<SearchEntity,BaseBinding
             // maps to 0, meaning no lower bound.
             intervalMin = s.toString();
             if(!intervalMin.equals("")) {
-                DataProvide.minPrice = Integer.parseInt(intervalMin);
+                try {
+                    DataProvide.minPrice = Integer.parseInt(intervalMin);
+                } catch (NumberFormatException e) {
+                    DataProvide.minPrice = Integer.MAX_VALUE;
+                }
             }else {
                 DataProvide.minPrice = 0;
             }
@@ -152,7 +158,11 @@ public class MultipleAdapter extends BaseBindingAdapter<SearchEntity,BaseBinding
             // Same rules as minWatcher, here for the upper bound: an empty field maps to 0.
             intervalMax = s.toString();
             if(!intervalMax.equals("")) {
-                DataProvide.maxPrice = Integer.parseInt(intervalMax);
+                try {
+                    DataProvide.maxPrice = Integer.parseInt(intervalMax);
+                } catch (NumberFormatException e) {
+                    DataProvide.maxPrice = Integer.MAX_VALUE;
+                }
             }else {
                 DataProvide.maxPrice = 0;
             }
