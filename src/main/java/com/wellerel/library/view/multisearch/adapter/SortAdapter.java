@@ -30,10 +30,12 @@ public class SortAdapter extends BaseBindingAdapter<SearchEntity, SortAdapter.So
 
     @Override
     public void onBindData(SortHolder holder,SearchEntity data, int position) {
-        // Only unselected rows get their text color set here. Selected rows keep the color from
-        // the layout or from an earlier bind.
+        // Unselected rows use the main text color. The selected row uses the primary color, like
+        // the selected entries of the other condition lists.
         if (!data.isSelect()) {
             holder.binding.itemHolderSearchSortView.setTextColor(context.getResources().getColor(R.color.color_main_text_dark));
+        } else {
+            holder.binding.itemHolderSearchSortView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         }
         holder.binding.itemHolderSearchSortView.setText(data.getName());
         holder.binding.itemHolderSearchSortView.setOnClickListener(new View.OnClickListener() {
