@@ -61,14 +61,14 @@ public class DataProvide {
     }
 
     /**
-     * Dismisses every recorded popup, but the entries stay in listPopups. Later calls dismiss them
-     * again.
+     * Dismisses every recorded popup and then empties listPopups.
      */
     public static void clearTask() {
         if (listPopups != null && listPopups.size() > 0) {
             for (MultipleListPopup popup : listPopups) {
                 popup.dismiss();
             }
+            listPopups.clear();
         }
     }
 
@@ -789,9 +789,10 @@ public class DataProvide {
             // resetRequestSchoolDirectionParams.
             List<String> shoppingIds = new ArrayList<>();
             String business = "区域";
+            request.setAreaCode("");
+            area_Code = "";
             for (SearchEntity entity : businessList) {
-                // Area code is set only when a parent is selected and is never cleared here. A
-                // previous value stays until reset(TYPE_BUSINESS).
+                // Area code is set only when a parent is selected. It is cleared before each pass.
                 if (entity.isSelect()) {
                     request.setAreaCode(entity.getId());
                     area_Code = entity.getId();
@@ -841,9 +842,9 @@ public class DataProvide {
                 }
                 // Typed values are multiplied by 1,000,000 for total price. For example, minPrice
                 // 100 with no max gives max "999999999" and min "100000000". The sentinel
-                // 999999999 is sent unscaled. An int overflows above 2147 here.
-                list.add(new SelectRequest.PriceListBean(String.valueOf(maxPrice != 999999999 ? maxPrice * 10000 * 100
-                        : maxPrice), String.valueOf(minPrice * 10000 * 100)));
+                // 999999999 is sent unscaled. The product is a long, so 3000 gives "3000000000".
+                list.add(new SelectRequest.PriceListBean(String.valueOf(maxPrice != 999999999 ? maxPrice * 10000L * 100
+                        : maxPrice), String.valueOf(minPrice * 10000L * 100)));
                 priceString = minPrice + "-" + maxPrice;
                 confirmMaxPrice = maxPrice;
                 confirmMinPrice = minPrice;
@@ -874,8 +875,8 @@ public class DataProvide {
                     maxPrice = 999999999;
                 }
                 // Average price is scaled by 100 only. For example, min 5000 becomes "500000".
-                list.add(new SelectRequest.PriceListBean(String.valueOf(maxPrice != 999999999 ? maxPrice * 100
-                        : maxPrice), String.valueOf(minPrice * 100)));
+                list.add(new SelectRequest.PriceListBean(String.valueOf(maxPrice != 999999999 ? maxPrice * 100L
+                        : maxPrice), String.valueOf(minPrice * 100L)));
                 priceString = minPrice + "-" + maxPrice;
                 confirmMaxPrice = maxPrice;
                 confirmMinPrice = minPrice;
@@ -1116,9 +1117,10 @@ public class DataProvide {
 
     private static void combineSchoolDirectionRequest() {
         String title = "学区";
-        // schoolId is never cleared here, so an earlier choice persists until
-        // reset(TYPE_SCHOOL_DIRECTION). The title value is changed only when a school is set.
+        // schoolId is cleared before each pass, so only the current choice is sent. The title
+        // value falls back to "学区" when no school is set.
         if (schoolDirections != null && schoolDirections.size() > 0) {
+            request.setSchoolId("");
             for (SearchEntity searchEntity : schoolDirections) {
                 for (SearchEntity searchEntity1 : searchEntity.getChildList()) {
                     // Only the first selected child is used. The outer loop stops once schoolId is
@@ -1129,7 +1131,7 @@ public class DataProvide {
                         break;
                     }
                 }
-                // Also stops early when schoolId was already set by an earlier confirm.
+                // Stops once a selected school has been found.
                 if (!TextUtils.isEmpty(request.getSchoolId())) {
                     break;
                 }
@@ -1141,6 +1143,7 @@ public class DataProvide {
                 if (TextUtils.isEmpty(request.getSchoolId())) {
                     entity.setSelect(false);
                     entity.setHaveData(false);
+                    entity.setValue(title);
                 } else {
                     entity.setSelect(true);
                     entity.setHaveData(true);
