@@ -3,6 +3,7 @@ package com.wellerel.library.view.multisearch.provide;
 import com.garrilix.dataprovider.sp.SPUtil;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 public class DataProvideConfig {
     /**
@@ -13,11 +14,11 @@ public class DataProvideConfig {
 
     /**
      * Keys are title texts and values are the enum type ids grouped under each title. A null value
-     * yields a title with no groups. HashMap does not keep insertion order.
+     * yields a title with no groups. LinkedHashMap keeps insertion order.
      */
     public static HashMap<String, String[]> getSecondHouse() {
         model = 0;
-        HashMap<String, String[]> map = new HashMap<>();
+        HashMap<String, String[]> map = new LinkedHashMap<>();
         map.put("区域", new String[]{"house_region"});
         map.put("价格", new String[]{"house_price"});
         map.put("房型", new String[]{"room_type"});
@@ -31,7 +32,7 @@ public class DataProvideConfig {
         // Falls back to "3210" when no city code is stored. The code is appended to the price enum
         // type name.
         String city_code = SPUtil.getString("SP_KEY_CITY_CODE", "3210");
-        HashMap<String, String[]> map = new HashMap<>();
+        HashMap<String, String[]> map = new LinkedHashMap<>();
         map.put("区域", new String[]{"house_region"});
         map.put("价格", new String[]{"house_avg_price_" + city_code});
         map.put("房型", new String[]{"room_type"});
@@ -43,7 +44,7 @@ public class DataProvideConfig {
     public static HashMap<String, String[]> getCommunity() {
         model = 1;
         String city_code = SPUtil.getString("SP_KEY_CITY_CODE", "3210");
-        HashMap<String, String[]> map = new HashMap<>();
+        HashMap<String, String[]> map = new LinkedHashMap<>();
         map.put("区域", new String[]{});
         map.put("均价", new String[]{"house_avg_price_" + city_code});
         map.put("楼龄", new String[]{"build_age"});
@@ -53,7 +54,7 @@ public class DataProvideConfig {
 
     public static HashMap<String, String[]> getHouseExchange(int houseExchangeType) {
         model = 2;
-        HashMap<String, String[]> map = new HashMap<>();
+        HashMap<String, String[]> map = new LinkedHashMap<>();
         map.put("区域", new String[]{});
         map.put("价格", new String[]{"house_price"});
         map.put("房型", new String[]{"room_type"});
