@@ -120,6 +120,7 @@ public class NDataProvide extends BaseDataProvide {
         // Assigned before readBusinessDistrict, whose callback calls setData on it.
         this.multipleTitleView = view;
         resetDataProvide();
+        multipleTitleEntities.clear();
         //创建标题及其组信息
         for (Map.Entry<String, String[]> entry : dataConfig.entrySet()) {
             MultipleTitleEntity titleEntity = new MultipleTitleEntity(entry.getKey(), 1, false);
@@ -131,7 +132,7 @@ public class NDataProvide extends BaseDataProvide {
                 }
             }
             titleEntity.setList(parentList);
-            // Appends to the shared static list; nothing in this class empties it.
+            // Appends to the shared static list, which initData empties before this loop.
             multipleTitleEntities.add(titleEntity);
         }
         //添加组内的枚举信息
