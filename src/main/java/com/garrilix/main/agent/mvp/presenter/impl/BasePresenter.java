@@ -17,12 +17,11 @@ public abstract class BasePresenter {
     }
 
     /**
-     * A disposed CompositeDisposable stays disposed. Anything added to it afterwards is disposed
-     * immediately, so requests started after this call are cancelled right away.
+     * Cancels every request added so far; the container stays usable for later requests.
      */
     protected void onUnDescribe() {
         if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+            disposable.clear();
         }
     }
 
