@@ -2,6 +2,7 @@ package com.garrilix.analysis.presenter.impl;
 
 import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
+import com.garrilix.analysis.api.IBrowseEventBuriedApi;
 import com.garrilix.analysis.api.IClickEventBuriedApi;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -47,6 +48,28 @@ public class BuriedPresenterImplTest {
         assertEquals("房产资讯", event.get("eventName").getAsString());
         assertEquals("HPA_Android", event.get("appId").getAsString());
         assertEquals("3210", event.get("cityCode").getAsString());
+    }
+
+    @Test
+    public void browseEventCarriesThePageIdAsItsUrl() {
+        new BuriedPresenterImpl(new IBrowseEventBuriedApi() {
+            @Override
+            public void browseEventPostSuccess() {
+                results.add("sent");
+            }
+
+            @Override
+            public void onError(String source, String msg) {
+                results.add(source + ":" + msg);
+            }
+        }).actionBrowseBuriedOut("楼盘详情", "https://map.example/#/community/C1", "pv-browse");
+        AppTest.waitFor(() -> !results.isEmpty());
+        assertEquals("sent", results.get(0));
+        JsonObject event = StubServer.shared().first("analyticsEvents",
+                e -> "visit".equals(e.get("eventType").getAsString()) && "pv-browse".equals(e.get("pvId").getAsString()));
+        assertEquals("楼盘详情", event.get("pageName").getAsString());
+        assertEquals("https://map.example/#/community/C1", event.get("pageUrl").getAsString());
+        assertEquals("0", event.get("enterOrLeave").getAsString());
     }
 
     @Test
