@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -189,6 +190,21 @@ public class HouseListsTest {
         NewHouseActivity newHouses = Screens.open(NewHouseActivity.class);
         typeThenPick(newHouses, R.id.fragment_new_house_search_condition_title, 3, "17000", "19000", "2万以上", "单价从高到低", "在售");
         Screens.waitFor(() -> Screens.shows(newHouses, "2万....") && names(newHouses, R.id.fragment_new_house_list).equals(Arrays.asList("运河壹号", "明月湖壹号")));
+    }
+
+    @Test
+    public void aTypedHighestPriceAbove2147WanKeepsTheHousesUnderIt() {
+        Robolectric.buildService(MainService.class).create().get().onStartJob(null);
+        Screens.waitFor(() -> !AppDatabase.getInstance().enumEntityDao().queryByType("house_price").subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
+        ARouter.getInstance().build("/app/house_second").navigation();
+        HouseSearchFragmentActivity second = Screens.open(HouseSearchFragmentActivity.class);
+        View typed = AppTest.condition(second.findViewById(R.id.house_search_condition_title), 1);
+        ((EditText) typed.findViewById(com.wellerel.library.R.id.search_condition_price_min)).setText("200");
+        ((EditText) typed.findViewById(com.wellerel.library.R.id.search_condition_price_max)).setText("3000");
+        typed.findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        // 200万 to 3000万: the four houses of 200万 and more
+        Screens.waitFor(() -> new HashSet<>(names(second, R.id.house_list)).equals(new HashSet<>(Arrays.asList(
+                "瘦西湖花苑 3幢502", "文昌苑 102室", "明月湖花园 104室", "西区花园 4室2厅"))));
     }
 
     @Test
