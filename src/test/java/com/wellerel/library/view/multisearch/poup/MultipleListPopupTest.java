@@ -104,6 +104,17 @@ public class MultipleListPopupTest {
         settle(() -> StubServer.shared().calls().subList(before, StubServer.shared().calls().size()).contains("POST app/community/queryCommunity"));
     }
 
+    /** A lowest price with more digits than an int holds is kept as the largest bound, and confirming reloads the list. */
+    @Test
+    public void anOverLongLowestPriceStillReloadsTheList() {
+        PopupWindow popup = openPricePopup();
+        setRange(popup, "123456789012", "");
+        int before = StubServer.shared().calls().size();
+        popup.getContentView().findViewById(com.wellerel.library.R.id.multiple_submit_confirm).performClick();
+        assertFalse(popup.isShowing());
+        settle(() -> StubServer.shared().calls().subList(before, StubServer.shared().calls().size()).contains("POST app/community/queryCommunity"));
+    }
+
     /** A refused range left by tapping beside the popup is dropped: 二室 of 房型 then applies on the second-hand list. */
     @Test
     public void roomTypeAppliesAfterARefusedRangeWasLeft() {
