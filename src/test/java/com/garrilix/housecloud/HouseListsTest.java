@@ -24,6 +24,8 @@ import com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity;
 import com.garrilix.housecloud.service.MainService;
 import com.wellerel.library.base.NBaseBindingAdapter;
 import com.wellerel.library.house.BaseHouseListBean;
+import com.wellerel.library.webview.JSBridge;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -112,6 +114,16 @@ public class HouseListsTest {
     public void sellListHoldsOnlyTheCommunityHouses() {
         ARouter.getInstance().build("/app/app_nearby_house_sell_list").withString("communityID", "hcc2")
                 .withString("communityName", "运河人家").navigation();
+        Activity list = Screens.open(SellHouseListActivity.class);
+        Screens.waitFor(() -> Screens.shows(list, "运河人家 2幢303"));
+        assertFalse(Screens.shows(list, "瘦西湖花苑 3幢502"));
+    }
+
+    @Test
+    public void sellListOpenedForAWebPageHoldsTheCommunityHouses() {
+        // a web page's "more communities": MainService opens the list by Intent with the community
+        Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        LiveEventBus.get(JSBridge.OPEN_MORE_COMMUNITY, String.class).post("{\"id\":\"hcc2\",\"name\":\"运河人家\"}");
         Activity list = Screens.open(SellHouseListActivity.class);
         Screens.waitFor(() -> Screens.shows(list, "运河人家 2幢303"));
         assertFalse(Screens.shows(list, "瘦西湖花苑 3幢502"));
