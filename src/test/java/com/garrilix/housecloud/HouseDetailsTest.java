@@ -82,6 +82,16 @@ public class HouseDetailsTest {
     }
 
     @Test
+    public void theOwnerOfAnUnknownHouseIsNotCalled() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ARouter.getInstance().build("/app/house_details").withString("houseId", "gone").navigation();
+        HouseDetailsActivity details = Screens.open(HouseDetailsActivity.class);
+        Screens.waitFor(() -> "房源不存在".equals(ShadowToast.getTextOfLatestToast()));
+        details.findViewById(R.id.details_connect_owner).performClick();
+        assertEquals("未获取房源信息！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theOwnerOfAProtectedHouseIsCalledThroughAVirtualNumber() {
         signIn("token-demo");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
