@@ -73,7 +73,7 @@ public class HouseDetailsBannerAdapter extends BannerAdapter<String, HouseDetail
     }
 
     public String getItem(int position) {
-        return nonImageList.get(position);
+        return mDatas.get(position);
     }
 
     public static class BannerImageHolder extends RecyclerView.ViewHolder {
