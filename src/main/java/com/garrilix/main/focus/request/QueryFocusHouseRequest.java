@@ -11,4 +11,8 @@ public class QueryFocusHouseRequest extends BaseRequest {
     public String getCustomerId() {
         return customerId;
     }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
 }
