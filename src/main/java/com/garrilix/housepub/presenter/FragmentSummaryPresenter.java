@@ -343,6 +343,14 @@ public class FragmentSummaryPresenter extends BasePresenter<ISummaryView, Lifecy
                 getView().showToast("请填写正确的手机号码");
                 return;
             }
+            // The commit turns the price into fen, so text that is not a number, such as a lone
+            // decimal point, is asked for again here.
+            try {
+                Float.parseFloat(binding.summaryPrice.getText());
+            } catch (NumberFormatException e) {
+                getView().showToast("请填写正确的期望售价");
+                return;
+            }
             // Price and building number are re-read from the views just before handing off. These
             // values override what the watchers last stored.
             housePubRequest.setPrice(binding.summaryPrice.getText());
