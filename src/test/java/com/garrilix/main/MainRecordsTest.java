@@ -33,6 +33,7 @@ import com.garrilix.main.mine.fragment.NewMineFragment;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wellerel.library.base.NBaseBindingAdapter;
 import com.wellerel.library.house.BaseHouseListBean;
 import com.wellerel.library.house.BaseNewHouseListBean;
@@ -191,6 +192,25 @@ public class MainRecordsTest {
         MainTest.waitFor(() -> viewed.getAdapter().getItemCount() == 2 && viewed.findViewHolderForAdapterPosition(1) != null);
         assertTrue(shows(viewed.findViewHolderForAdapterPosition(0).itemView, "文昌苑 102室"));
         assertTrue(shows(viewed.findViewHolderForAdapterPosition(1).itemView, "明月湖花园 104室"));
+    }
+
+    @Test
+    public void viewedHousesLoadPastTheFirstPage() {
+        signIn("token-viewed-many");
+        for (int i = 0; i < 21; i++) {
+            JsonObject browse = new JsonObject();
+            browse.addProperty("owner", "token-viewed-many");
+            browse.addProperty("houseId", "h" + (i % 7 + 1));
+            StubServer.shared().insert("mainBrowses", browse);
+        }
+        MainActivity main = tab(4);
+        MainTest.waitFor(() -> "21".contentEquals(((TextView) main.findViewById(R.id.mine_history_count_tv)).getText()));
+        main.findViewById(R.id.mine_history_layout).performClick();
+        FocusActivity history = open(FocusActivity.class);
+        RecyclerView viewed = history.findViewById(R.id.fragment_house_favorites_list);
+        MainTest.waitFor(() -> viewed.getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) history.findViewById(R.id.fragment_house_favorites_refresh)).autoLoadMore();
+        MainTest.waitFor(() -> viewed.getAdapter().getItemCount() == 21);
     }
 
     @Test
