@@ -124,11 +124,11 @@ public class PersonalOrderAdapter extends RecyclerView.Adapter<PersonalOrderAdap
         holder.getOrderCallAgentCompany().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A missing org and an empty phone get the same toast. Only a non-empty phone
-                // opens the call prompt.
+                // A missing org and a missing or empty phone get the same toast. Only a non-empty
+                // phone opens the call prompt.
                 if (list.get(position).getOrgInfo() == null) {
                     Toasts.showToast(context, "抱歉，该中介未留下联系方式~");
-                } else if (list.get(position).getOrgInfo().getPhone().equals("")) {
+                } else if (list.get(position).getOrgInfo().getPhone() == null || list.get(position).getOrgInfo().getPhone().equals("")) {
                     Toasts.showToast(context, "抱歉，该中介未留下联系方式~");
                 } else {
                     new BaseDialog.Builder(context)
