@@ -40,6 +40,7 @@ public class AgentPresenter  extends BasePresenter<IBaseView, LifecycleProvider>
                 if (getView() != null){
                     getView().closeLoading();
                     getView().showToast(msg);
+                    getView().showErrorResult(code, msg);
                 }
             }
 
