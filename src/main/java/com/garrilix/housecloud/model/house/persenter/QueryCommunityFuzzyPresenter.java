@@ -32,6 +32,7 @@ public class QueryCommunityFuzzyPresenter extends BasePresenter<IBaseView, Lifec
                 if (getView() != null) {
                     getView().closeLoading();
                     getView().showToast(msg);
+                    getView().showErrorResult(errorNo, msg);
                 }
             }
 
