@@ -133,7 +133,8 @@ public class AdvisoryFragment extends BaseFragment<FragmentAdvisoryBinding> impl
 
     @Override
     public void showErrorResult(String requestCode, String message) {
-
+        // A failed load-more steps the page back, so the next one asks for the same page again.
+        advisoryRequest.pageLess();
     }
 
     /**
