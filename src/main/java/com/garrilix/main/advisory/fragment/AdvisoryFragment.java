@@ -144,7 +144,8 @@ public class AdvisoryFragment extends BaseFragment<MainFragmentAdvisoryBinding> 
 
     @Override
     public void showErrorResult(String errorCode, String error) {
-
+        // A failed load-more steps the page back, so the next one asks for the same page again.
+        advisoryRequest.pageLess();
     }
 
     @Override
