@@ -145,7 +145,12 @@ public class HouseReplaceFragment extends BaseFragment<FragmentHouseReplacementB
 
     @Override
     public void showErrorResult(String key, String msg) {
-
+        // A failed load-more steps the page back, so the next one asks for the same page again.
+        if (loadModel == HOUSE_BROWSER) {
+            browseRequest.pageLess();
+        } else {
+            collectionRequest.pageLess();
+        }
     }
 
     @Override
