@@ -28,9 +28,8 @@ public class FindHouseConditionBiz extends BaseParamsBiz<Object> {
             @Override
             public Object[] parse(JsonElement jsonElement) {
                 HouseRecommendResponse response = GsonClient.fromJson(jsonElement, HouseRecommendResponse.class);
-                // The response is tagged with HouseRecommendBiz's class name, so receivers
-                // matching on names treat it as that result.
-                return new Object[]{HouseRecommendBiz.class.getName(), response};
+                // The response is tagged with this class's name, which HomeFragment matches.
+                return new Object[]{FindHouseConditionBiz.class.getName(), response};
             }
         });
 
