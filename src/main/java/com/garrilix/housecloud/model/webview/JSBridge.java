@@ -131,7 +131,14 @@ public class JSBridge {
     @JavascriptInterface
     public void changeHouseCounter(String data) {
         Log.d(TAG, "changeHouseCounter: " + data);
-        ChangeHouseResponse response = GsonClient.fromJson(data, ChangeHouseResponse.class);
+        ChangeHouseResponse response;
+        try {
+            response = GsonClient.fromJson(data, ChangeHouseResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        if (response == null || response.getParam() == null || response.getParam().getTargetHouse() == null) return;
 
 
         Intent intent = new Intent(BaseApplication.getInstance(), ReplacementInfoActivity.class);
@@ -143,7 +150,7 @@ public class JSBridge {
         CalculateBuilder.getInstance().getCalculateResponse().setTotalBuyMoney(response.getParam().getTargetHouse().getPrice());
 
 
-        if (response.getParam().getTargetHouse().getPayType().equals("1")) {
+        if ("1".equals(response.getParam().getTargetHouse().getPayType())) {
             //一次性付款
             CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(10);
         } else {
