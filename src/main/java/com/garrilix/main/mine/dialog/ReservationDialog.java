@@ -101,9 +101,15 @@ public class ReservationDialog extends Dialog {
                         builder.onDialogInterface.onError("您需要填入期望售价");
                         return;
                     }
-                    // Text that is not a number makes parseDouble throw. Example: input 1.5
-                    // becomes 1.5 × 10000 × 100 = 1500000.
-                    double p = Double.parseDouble(binding.itemDialogReplacementReservationPrice.getText().toString());
+                    // Text that is not a number, such as a lone decimal point, asks for the price
+                    // again. Example: input 1.5 becomes 1.5 × 10000 × 100 = 1500000.
+                    double p;
+                    try {
+                        p = Double.parseDouble(binding.itemDialogReplacementReservationPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        builder.onDialogInterface.onError("您需要填入期望售价");
+                        return;
+                    }
                     NumberFormat format = NumberFormat.getNumberInstance();
                     // Without this, large values would come out with separators, such as
                     // "1,500,000" instead of "1500000".
