@@ -157,6 +157,14 @@ public class SwapPlannerTest {
         }
     }
 
+    /** A target that names no pay type (payType) is reckoned as one bought with a loan. */
+    @Test
+    public void aTargetWithoutAPayTypeIsBoughtWithALoan() {
+        calculator().changeHouseCounter("{\"param\":{\"targetHouse\":{\"price\":3000000,\"cityCode\":\"3210\"}}}");
+        ReplacementInfoActivity info = Screens.open(ReplacementInfoActivity.class);
+        assertEquals("146.85万", ((TableItemView) info.findViewById(R.id.item_view_calculate_down_payment)).getText());
+    }
+
     /** The web swap calculator (换房计算器) opened from the house choice with the first property ticked. */
     private static X5WebViewActivity.MainJsBridge calculator() {
         SPUtil.putData("sp.key.is.login", true);
