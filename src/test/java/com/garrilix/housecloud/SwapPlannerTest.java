@@ -146,6 +146,22 @@ public class SwapPlannerTest {
         assertEquals("as1", plan.getAsJsonArray("sellHouseList").get(0).getAsJsonObject().get("houseId").getAsString());
     }
 
+    /** The plan's LPR can be typed from its decimal point on, as in ".5". */
+    @Test
+    public void anLprCanBeTypedFromItsDecimalPoint() {
+        CalculateBuilder.getInstance().reset();
+        CalculateBuilder.getInstance().getCalculateRequest().setSellList(Collections.singletonList(
+                GsonClient.fromJson("{\"id\":\"as1\",\"communityName\":\"明月湖花园\",\"totalPrice\":\"150000000\"}", BaseHouseListBean.class)));
+        CalculateBuilder.getInstance().getCalculateRequest().setBuyList(Collections.singletonList(
+                GsonClient.fromJson("{\"houseResource\":{\"id\":\"hc1\",\"priceYuan\":\"2200000\"}}", HouseCollectionItemResponse.class)));
+        ReplacementSchemeActivity scheme = Robolectric.buildActivity(ReplacementSchemeActivity.class).setup().get();
+        Screens.waitFor(() -> CalculateBuilder.getInstance().getCalculateRequest().getProvidentLoanRate() == 3.25);
+        EditText lpr = ((TableItemView) scheme.findViewById(R.id.item_view_calculate_loan_LPR)).getEditText();
+        lpr.setText(".");
+        lpr.append("5");
+        assertEquals(0.5, CalculateBuilder.getInstance().getCalculateRequest().getCommercialLoanLPR(), 0.0001);
+    }
+
     /** The web swap calculator (换房计算器) of a house picked to sell: each target it sends shows its net down payment (净首付). */
     @Test
     public void eachTargetShowsItsOwnNetDownPayment() {
