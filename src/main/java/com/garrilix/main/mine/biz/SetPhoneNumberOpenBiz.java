@@ -30,7 +30,7 @@ public class SetPhoneNumberOpenBiz extends BaseParamsBiz {
             public Object[] parse(JsonElement response) {
                 // Logs the raw body. The callback then receives it unparsed.
                 Log.d(TAG, "parse: " + response);
-                return new Object[]{PersonalAssetsBiz.class.getName(), response};
+                return new Object[]{SetPhoneNumberOpenBiz.class.getName(), response};
             }
         });
         getRequest().request(HttpRequest.Method.GET, "TEST", params, provider, callback);
