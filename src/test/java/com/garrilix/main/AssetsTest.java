@@ -2,14 +2,19 @@ package com.garrilix.main;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.base.event.EventMessage;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.main.assets.AssetsAddActivity;
 import com.garrilix.main.mine.activity.PersonalAssetsActivity;
+import com.garrilix.main.mine.fragment.CommunityLineChatFragment;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wellerel.library.view.form.TableItemView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +43,23 @@ public class AssetsTest {
         ARouter.getInstance().build("/main/APP_PERSONAL_ASSETS").withString("houseId", "as1").navigation();
         PersonalAssetsActivity assets = open(PersonalAssetsActivity.class);
         MainTest.waitFor(() -> shows(assets.getWindow().getDecorView(), "明月湖花园"));
+    }
+
+    @Test
+    public void refreshingTheAssetDetailKeepsOnePriceChart() {
+        MainTest.login();
+        SPUtil.putData("SP_KEY_IS_REAL_NAME", true);
+        long asked = AppTest.calls("GET customerHouse/isOpen");
+        ARouter.getInstance().build("/main/APP_PERSONAL_ASSETS").withString("houseId", "as1").navigation();
+        PersonalAssetsActivity assets = open(PersonalAssetsActivity.class);
+        FragmentManager fragments = assets.getSupportFragmentManager();
+        MainTest.waitFor(() -> MainTest.fragment(fragments, CommunityLineChatFragment.class) != null);
+        CommunityLineChatFragment first = MainTest.fragment(fragments, CommunityLineChatFragment.class);
+        // what a pull on the list, or coming back to the screen, starts
+        ((SmartRefreshLayout) assets.findViewById(R.id.personal_assets_refresh)).autoRefresh();
+        MainTest.waitFor(() -> AppTest.calls("GET customerHouse/isOpen") == asked + 2
+                && fragments.getFragments().stream().anyMatch(f -> f instanceof CommunityLineChatFragment && f != first));
+        assertEquals(1, fragments.getFragments().stream().filter(f -> f instanceof CommunityLineChatFragment).count());
     }
 
     @Test
