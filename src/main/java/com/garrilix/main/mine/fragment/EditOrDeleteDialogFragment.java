@@ -126,6 +126,9 @@ public class EditOrDeleteDialogFragment extends BaseDialogFragment<MainDialogFra
 
     @Override
     public void onLazyLoad() {
+        if (getArguments() == null) {
+            return;
+        }
         String listJsonStr = getArguments().getString("listJsonStr");
         // eventTag is taken from the arguments only when lazy loading runs.
         eventTag = getArguments().getString("eventTag");
