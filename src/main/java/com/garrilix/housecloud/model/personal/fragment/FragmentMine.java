@@ -552,6 +552,7 @@ public class FragmentMine extends BaseFragment implements IBaseView {
                 mineValuationParent.setVisibility(View.GONE);
                 propertyParent.setVisibility(View.VISIBLE);
                 mainPropertyAdapter.updateData(propertyResponse.getHouseList());
+                currentHouse = Math.max(0, Math.min(currentHouse, propertyResponse.getHouseList().size() - 1));
                 String text;
                 // For example, "123.5" shows as "总资产 123.5万"; a null or empty total shows "总资产
                 // 0元".
