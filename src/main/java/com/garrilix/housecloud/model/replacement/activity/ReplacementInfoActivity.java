@@ -329,6 +329,9 @@ public class ReplacementInfoActivity extends BaseActivity<ActivityReplacementInf
             }
         } else if (tag.equals(QueryNewHouseBiz.class.getName())) {
             HouseNewListResponse houseList = (HouseNewListResponse) data[1];
+            if (houseList == null) {
+                return;
+            }
             if (houseList.getPageIndex() == 1) {
                 houseNewAdapter.updateData(houseList.getRows());
             } else {
