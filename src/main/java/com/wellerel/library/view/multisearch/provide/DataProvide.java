@@ -564,6 +564,7 @@ public class DataProvide {
                     // limit" after a reset.
                     if (entity.getName().equals("不限")) {
                         entity.setSelect(true);
+                        request.setCityCode(entity.getId());
                     } else {
                         entity.setSelect(false);
                     }
