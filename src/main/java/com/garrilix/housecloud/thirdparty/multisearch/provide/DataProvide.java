@@ -414,7 +414,7 @@ public class DataProvide<T extends BaseRequest> {
             // A worked example of the scaling: min 50 and max 200 become lower "50000000" and
             // upper "200000000". When the 999999999 "no upper bound" value is set, it is sent as
             // it is, without scaling.
-            list2.add(new HouseSearchRequest.PriceListBean((maxPrice != 999999999 ? maxPrice * 10000 * 100 : maxPrice) + "", minPrice * 10000 * 100 + ""));
+            list2.add(new HouseSearchRequest.PriceListBean((maxPrice != 999999999 ? maxPrice * 10000L * 100 : maxPrice) + "", minPrice * 10000L * 100 + ""));
             title2 = minPrice + "-" + maxPrice;
             // Remembers the bounds that were actually applied. reset() clears these for the price
             // tab.
