@@ -23,10 +23,13 @@ public class CommunityCollectPresenter extends BasePresenter<IBaseView, Lifecycl
 
         // A missing login flag counts as logged out.
         boolean login = SPUtil.getBoolean("sp.key.is.login", false);
-        // When logged out this returns before any request is made, so the view gets no result,
-        // error or closeLoading call.
+        // When logged out this returns before any request is made; the view is only told to
+        // close its loading indicator.
         if(!login)
         {
+            if (getView() != null) {
+                getView().closeLoading();
+            }
             return ;
         }
 
