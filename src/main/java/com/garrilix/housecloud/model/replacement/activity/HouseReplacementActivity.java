@@ -292,8 +292,8 @@ public class HouseReplacementActivity extends BaseActivity<ActivityHouseReplacem
             }
         });
         binding.activityHouseReplacementIndicator.setNavigator(commonNavigator);
-        // Select the second title
-        commonNavigator.onSelected(1, mDataList.size());
+        // Select the first title, the page the pager opens on
+        commonNavigator.onSelected(0, mDataList.size());
         // Add divider lines between indicators
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
