@@ -206,7 +206,7 @@ public class MineAssetNotLoginProvider extends BaseItemProvider<MineListLocalDat
             }
         });
         indicator.setNavigator(navigator);
-        navigator.onSelected(1, list.size());
+        navigator.onSelected(0, list.size());
         // SHOW_DIVIDER_MIDDLE draws only between titles, so with a single title no gap appears.
         LinearLayout titleContainer = navigator.getTitleContainer(); // must after setNavigator
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
