@@ -1,5 +1,6 @@
 package com.garrilix.search.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -174,7 +175,8 @@ public class NewHouseSearchFragment extends BaseFragment<NewAndSecondHandSearchF
 
     @Override
     public void showErrorResult(String s, String s1) {
-
+        // Only the fuzzy query reports errors here; its progress ends.
+        binding.activitySearchMainFuzzySearchStatus.dismissProgress();
     }
 
     /**
@@ -333,7 +335,11 @@ public class NewHouseSearchFragment extends BaseFragment<NewAndSecondHandSearchF
                     public void run() {
                         // TimerTask runs on the Timer's own background thread, so all view and
                         // presenter work is posted back to the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 binding.activitySearchMainFuzzySearchStatus.showProgress("数据加载中");
@@ -343,6 +349,7 @@ public class NewHouseSearchFragment extends BaseFragment<NewAndSecondHandSearchF
                                 keywords = s.toString();
                                 binding.activitySearchMainFuzzySearchParent.setVisibility(View.VISIBLE);
                                 fuzzySelectRequest.setKeyword(s.toString());
+                                fuzzySelectRequest.pageReset();
                                 queryNewHouseFuzzyPresenter.queryFuzzy(fuzzySelectRequest);
                             }
                         });
