@@ -40,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 
 import static com.garrilix.main.MainTest.fragment;
 import static com.garrilix.main.MainTest.open;
@@ -175,6 +177,24 @@ public class MainTabsTest {
             FragmentNewHouseCollect saved = fragment(focus.getChildFragmentManager(), FragmentNewHouseCollect.class);
             return saved != null && saved.getView() != null && shows(saved.getView(), "运河壹号");
         });
+    }
+
+    @Test
+    public void focusTabShowsTheSavedNewHousesOnceAGuestLogsIn() {
+        SPUtil.putData("sp.key.is.login", false);
+        MainActivity main = start();
+        // the tab's pages are made at the start, while no one is logged in
+        MainTest.waitFor(() -> {
+            FocusFragment focus = fragment(main.getSupportFragmentManager(), FocusFragment.class);
+            FragmentNewHouseCollect saved = focus == null ? null : fragment(focus.getChildFragmentManager(), FragmentNewHouseCollect.class);
+            return saved != null && saved.getView() != null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its refresh asks, and is told no one is logged in
+        MainTest.login();
+        tab(main, 2);
+        FocusFragment focus = fragment(main.getSupportFragmentManager(), FocusFragment.class);
+        FragmentNewHouseCollect saved = fragment(focus.getChildFragmentManager(), FragmentNewHouseCollect.class);
+        MainTest.waitFor(() -> shows(saved.getView(), "运河壹号"));
     }
 
     @Test
