@@ -18,6 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +67,27 @@ public class GlobalSearchTest {
         assertEquals("com.garrilix.housecloud.model.house.activity.HouseSearchFragmentActivity", houses.getComponent().getClassName());
         assertEquals("西区花园", houses.getStringExtra("community_name"));
         assertEquals("C2", houses.getStringExtra("community_id"));
+    }
+
+    @Test
+    public void leavingTheSecondHandTabRightAfterTypingCrashesNothing() {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ARouter.getInstance().build("/search/GlobalSearchActivity").withInt("position", 0).navigation();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ActivityController<GlobalSearchActivity> search = Robolectric.buildActivity(GlobalSearchActivity.class, intent).setup().visible();
+            AppTest.waitFor(() -> search.get().findViewById(R.id.activity_search_main_hot_list) != null
+                    && ((RecyclerView) search.get().findViewById(R.id.activity_search_main_hot_list)).getAdapter().getItemCount() == 2);
+            ((EditText) search.get().findViewById(R.id.activity_search_main_edittext)).setText("西区");
+            // back within the 600 ms that the search waits for more typing
+            search.pause().stop().destroy();
+            AppTest.waitFor(() -> false, 1500);
+            assertEquals(new ArrayList<>(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /** The page's child drawn over the view's middle: the last visible one there, of the highest z. */
