@@ -28,8 +28,10 @@ import com.garrilix.main.mine.fragment.NewMineFragment;
 import com.garrilix.stubserver.MainEndpoints;
 import com.garrilix.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.wellerel.library.base.NBaseBindingAdapter;
 import com.wellerel.library.view.status.StatusView;
 
 import org.junit.Test;
@@ -115,6 +117,39 @@ public class MainTabsTest {
         int empty = 0;
         for (int i = 0; i < houses.getChildCount(); i++) empty += houses.getChildAt(i) instanceof StatusView ? 1 : 0;
         assertEquals(1, empty);
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h873dp-xxhdpi")
+    public void recommendedHousesAskAgainForThePageThatFailedToLoad() {
+        StubServer server = StubServer.shared();
+        // 31 houses on sale in 扬州市: a page of 20 and one of 11
+        for (int i = 0; i < 20; i++) {
+            JsonObject house = server.first("houses", h -> h.get("id").getAsString().equals("hc1")).deepCopy();
+            house.addProperty("id", "hc1-" + i);
+            house.addProperty("hotValue", 1);
+            server.insert("houses", house);
+        }
+        MainActivity main = start();
+        RecyclerView floors = main.findViewById(R.id.home_list);
+        MainTest.waitFor(() -> floors.getAdapter() != null && floors.getAdapter().getItemCount() == 9);
+        floors.scrollToPosition(8);
+        MainTest.waitFor(() -> floors.findViewById(R.id.recommend_house_provider_list) != null
+                && ((NBaseBindingAdapter<?, ?>) ((RecyclerView) floors.findViewById(R.id.recommend_house_provider_list)).getAdapter()).getRealItemCount() == 20);
+        NBaseBindingAdapter<?, ?> houses = (NBaseBindingAdapter<?, ?>) ((RecyclerView) floors.findViewById(R.id.recommend_house_provider_list)).getAdapter();
+        SmartRefreshLayout more = floors.findViewById(R.id.recommend_house_provider_refresh);
+        long asked = AppTest.calls("POST app/houseResource/home");
+        server.on("POST", "app/houseResource/home", r -> {
+            throw new StubServer.Failure("500", "服务繁忙");
+        });
+        try {
+            MainTest.waitFor(() -> more.getState() == RefreshState.None && more.autoLoadMore());
+            MainTest.waitFor(() -> AppTest.calls("POST app/houseResource/home") > asked && more.getState() == RefreshState.None);
+        } finally {
+            MainEndpoints.register(server);
+        }
+        MainTest.waitFor(() -> more.getState() == RefreshState.None && more.autoLoadMore());
+        MainTest.waitFor(() -> houses.getRealItemCount() == 31);
     }
 
     /** Opens 新房 → 价格 of the home's menu, sees the unit-price ranges there and closes the popup. */
