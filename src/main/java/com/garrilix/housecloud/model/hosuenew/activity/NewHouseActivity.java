@@ -27,7 +27,9 @@ public class NewHouseActivity extends BaseActivity<ActivityHouseNewBinding> {
         initTitleBar(binding.activityHouseNewTitleBar);
         // The fragment gets an empty Bundle and is added under the tag "NewHouseFragment", which
         // findFragmentByTag can use to look it up.
-        getSupportFragmentManager().beginTransaction().add(R.id.activity_house_new_frame_layout, NewHouseFragment.newInstance(new Bundle()), "NewHouseFragment").commit();
+        if (getSupportFragmentManager().findFragmentByTag("NewHouseFragment") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.activity_house_new_frame_layout, NewHouseFragment.newInstance(new Bundle()), "NewHouseFragment").commit();
+        }
 
     }
 
