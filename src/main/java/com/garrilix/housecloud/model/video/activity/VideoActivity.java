@@ -28,6 +28,10 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     @Override
     protected void initView() {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        // A fragment restored into the container when the activity is re-created is kept.
+        if (fragmentManager.findFragmentById(R.id.activity_video_replace) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment goes into activity_video_replace with an empty tag, so it cannot usefully
         // be looked up by tag later.
