@@ -25,9 +25,11 @@ public class AdvisoryActivity extends BaseActivity<MainActivityAdvisoryBinding> 
         Bundle bundle = new Bundle();
         // The fragment receives the flag under this key, not under the "showBack" extra name.
         bundle.putBoolean("ADVISORY_INTENT_KEY_BACK", showBack);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.advisory_container, AdvisoryMainFragment.newInstance(bundle), "advisory")
-                .commit();
+        if (getSupportFragmentManager().findFragmentByTag("advisory") == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.advisory_container, AdvisoryMainFragment.newInstance(bundle), "advisory")
+                    .commit();
+        }
     }
 
     @Override
