@@ -371,7 +371,7 @@ public class LineChartView extends View {
             // points. This removes it from the caller's list, since XData now is that list.
             XData.remove(0);
         }
-        test01(mPrices, months, count);
+        loadPrices(mPrices, months, count);
         invalidate();
     }
 
@@ -412,9 +412,9 @@ public class LineChartView extends View {
     }
 
 
-    public void test01(List<String> mPrices, List<String> months, int count) {
+    public void loadPrices(List<String> mPrices, List<String> months, int count) {
         for (String s : mPrices) {
-            Log.d(TAG, "test01: " + s);
+            Log.d(TAG, "loadPrices: " + s);
             priceFloatList.add(Float.parseFloat(s));
         }
 
