@@ -391,11 +391,11 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding> implemen
             if (null != updateResponse) {
                 //对比版本号
                 int versionNum = Utils.getVersionCodeInt(this);
-                int versionStr = Utils.toInt(updateResponse.getVersionCode());
+                int serverVersionCode = Utils.toInt(updateResponse.getVersionCode());
                 // Equal or newer local version code means no update. For a newer remote version,
                 // only a forced update shows the dialog. A non-forced one is skipped silently and
                 // stops further checks.
-                if (versionNum >= versionStr) {
+                if (versionNum >= serverVersionCode) {
                     needUpdate = false;
                 } else {
                     if (updateResponse.isForcedUpdate()) {
