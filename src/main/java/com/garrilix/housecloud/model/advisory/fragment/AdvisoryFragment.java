@@ -143,9 +143,9 @@ public class AdvisoryFragment extends BaseFragment<FragmentAdvisoryBinding> impl
      */
     @Override
     public void showResult(Object[] result) {
-        String bpl = (String) result[0];
-        String pi = (String) result[2];
-        if (bpl.equals(QueryAdvisoryBiz.class.getName()) && queryProgramId.equals(pi)) {
+        String className = (String) result[0];
+        String programId = (String) result[2];
+        if (className.equals(QueryAdvisoryBiz.class.getName()) && queryProgramId.equals(programId)) {
             AdvisoryResponse response = (AdvisoryResponse) result[1];
             // Page 1 replaces the list and later pages append to it.
             if (response.getPageIndex() == 1) {
