@@ -92,7 +92,7 @@ public class CalculateBuilder {
         }
         // The list order matches the constant values 0, 1, 2, so a list index equals its loan
         // type.
-        loanTypes.add(new RateBean("组合贷款", CalculateKeywords.LOAN_TYPE_MINING));
+        loanTypes.add(new RateBean("组合贷款", CalculateKeywords.LOAN_TYPE_PORTFOLIO));
         loanTypes.add(new RateBean("商业贷款", CalculateKeywords.LOAN_TYPE_COMMERCIAL));
         loanTypes.add(new RateBean("公积金贷款", CalculateKeywords.LOAN_TYPE_PROVIDENT));
 
@@ -189,7 +189,7 @@ public class CalculateBuilder {
                     break;
                 // The combined type puts the whole amount on the commercial part and zero on the
                 // provident part.
-                case CalculateKeywords.LOAN_TYPE_MINING:
+                case CalculateKeywords.LOAN_TYPE_PORTFOLIO:
                     calculateRequest.setCommercialLoanAmount(calculateResponse.getDownPayment());
                     calculateRequest.setProvidentLoanAmount(0);
                     LoanRequest loanRequest2 = new LoanRequest();

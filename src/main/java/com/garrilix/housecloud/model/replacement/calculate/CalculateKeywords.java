@@ -5,7 +5,7 @@ package com.garrilix.housecloud.model.replacement.calculate;
  */
 public @interface CalculateKeywords {
 
-    int LOAN_TYPE_MINING = 0;
+    int LOAN_TYPE_PORTFOLIO = 0;
     int LOAN_TYPE_COMMERCIAL = 1;
     int LOAN_TYPE_PROVIDENT = 2;
 
