@@ -36,6 +36,7 @@ import com.garrilix.housecloud.model.replacement.activity.HouseResourceAddActivi
 import com.garrilix.housecloud.model.replacement.activity.ReplacementHouseChooseActivity;
 import com.garrilix.housecloud.model.replacement.activity.ReplacementInfoActivity;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
+import com.garrilix.housecloud.model.replacement.calculate.CalculateKeywords;
 import com.garrilix.housecloud.model.sell.activity.SoldActivity;
 import com.wellerel.library.toast.Toasts;
 import com.wellerel.library.utils.PQUtils;
@@ -368,11 +369,11 @@ public class MainService extends JobService implements LifecycleOwner {
                     // payType "1" maps to 10; any other value maps to 11.
                     CalculateBuilder.getInstance()
                             .getCalculateRequest()
-                            .setPaymentMethod(10);
+                            .setPaymentMethod(CalculateKeywords.REPLACEMENT_PAYMENT_METHOD_FULL);
                 } else {
                     CalculateBuilder.getInstance()
                             .getCalculateRequest()
-                            .setPaymentMethod(11);
+                            .setPaymentMethod(CalculateKeywords.REPLACEMENT_PAYMENT_METHOD_LOAN);
                 }
                 //城内 城市code
                 CalculateBuilder.getInstance()
@@ -388,16 +389,16 @@ public class MainService extends JobService implements LifecycleOwner {
                     // A null flag selects 22; otherwise true gives 20 and false gives 21.
                     CalculateBuilder.getInstance()
                             .getCalculateRequest()
-                            .setReplacementType(22);
+                            .setReplacementType(CalculateKeywords.REPLACEMENT_HOUSE_ALL);
                 } else {
                     if (data.getParam().getTargetHouse().isNewHouse())
                         CalculateBuilder.getInstance()
                                 .getCalculateRequest()
-                                .setReplacementType(20);
+                                .setReplacementType(CalculateKeywords.REPLACEMENT_HOUSE_NEW);
                     else
                         CalculateBuilder.getInstance()
                                 .getCalculateRequest()
-                                .setReplacementType(21);
+                                .setReplacementType(CalculateKeywords.REPLACEMENT_HOUSE_SECOND);
                 }
             }
         });

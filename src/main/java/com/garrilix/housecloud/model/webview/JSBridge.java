@@ -20,6 +20,7 @@ import com.garrilix.housecloud.model.replacement.activity.HouseResourceAddActivi
 import com.garrilix.housecloud.model.replacement.activity.ReplacementHouseChooseActivity;
 import com.garrilix.housecloud.model.replacement.activity.ReplacementInfoActivity;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
+import com.garrilix.housecloud.model.replacement.calculate.CalculateKeywords;
 import com.garrilix.housecloud.model.sell.activity.SoldActivity;
 import com.garrilix.housecloud.model.webview.response.ChangeHouseResponse;
 import com.garrilix.housecloud.utils.PQUtils;
@@ -152,10 +153,10 @@ public class JSBridge {
 
         if ("1".equals(response.getParam().getTargetHouse().getPayType())) {
             //一次性付款
-            CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(10);
+            CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(CalculateKeywords.REPLACEMENT_PAYMENT_METHOD_FULL);
         } else {
             //按揭
-            CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(11);
+            CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(CalculateKeywords.REPLACEMENT_PAYMENT_METHOD_LOAN);
         }
 
         //地区
@@ -165,11 +166,11 @@ public class JSBridge {
 
         //是否是新房
         if (response.getParam().getTargetHouse().isNewHouse() == null) {
-            CalculateBuilder.getInstance().getCalculateRequest().setReplacementType(22);
+            CalculateBuilder.getInstance().getCalculateRequest().setReplacementType(CalculateKeywords.REPLACEMENT_HOUSE_ALL);
         } else if (response.getParam().getTargetHouse().isNewHouse()) {
-            CalculateBuilder.getInstance().getCalculateRequest().setReplacementType(20);
+            CalculateBuilder.getInstance().getCalculateRequest().setReplacementType(CalculateKeywords.REPLACEMENT_HOUSE_NEW);
         } else {
-            CalculateBuilder.getInstance().getCalculateRequest().setReplacementType(21);
+            CalculateBuilder.getInstance().getCalculateRequest().setReplacementType(CalculateKeywords.REPLACEMENT_HOUSE_SECOND);
         }
     }
 

@@ -25,6 +25,7 @@ import com.garrilix.housecloud.model.house.persenter.QueryHousePresenter;
 import com.garrilix.housecloud.model.house.request.HouseSearchRequest;
 import com.garrilix.housecloud.model.replacement.adapter.HouseReplacementAdapter;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
+import com.garrilix.housecloud.model.replacement.calculate.CalculateKeywords;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateObserver;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateRequest;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateResponse;
@@ -154,13 +155,13 @@ public class ReplacementInfoActivity extends BaseActivity<ActivityReplacementInf
         // 22 shows both tabs and starts on second-hand listings, 20 queries only new houses, and
         // 21 only second-hand ones. Any other value sends no query, so the recommend list never
         // gets an adapter.
-        if (CalculateBuilder.getInstance().getCalculateRequest().getReplacementType() == 22) {
+        if (CalculateBuilder.getInstance().getCalculateRequest().getReplacementType() == CalculateKeywords.REPLACEMENT_HOUSE_ALL) {
             //全部
             initMagicIndicator();
             queryHousePresenter.queryHouse(houseSearchRequest);
-        } else if (CalculateBuilder.getInstance().getCalculateRequest().getReplacementType() == 20) {
+        } else if (CalculateBuilder.getInstance().getCalculateRequest().getReplacementType() == CalculateKeywords.REPLACEMENT_HOUSE_NEW) {
             newHousePresenter.queryData(newHouseRequest);
-        } else if (CalculateBuilder.getInstance().getCalculateRequest().getReplacementType() == 21) {
+        } else if (CalculateBuilder.getInstance().getCalculateRequest().getReplacementType() == CalculateKeywords.REPLACEMENT_HOUSE_SECOND) {
             queryHousePresenter.queryHouse(houseSearchRequest);
         }
         houseListAdapter.setOnItemClickListener(new NBaseBindingAdapter.OnItemClickListener() {

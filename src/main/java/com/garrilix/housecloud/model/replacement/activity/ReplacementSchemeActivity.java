@@ -18,6 +18,7 @@ import com.garrilix.housecloud.model.replacement.adapter.HouseReplacementAdapter
 import com.garrilix.housecloud.model.replacement.biz.QueryRateBiz;
 import com.garrilix.housecloud.model.replacement.biz.ReplacementHouseBiz;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
+import com.garrilix.housecloud.model.replacement.calculate.CalculateKeywords;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateObserver;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateRequest;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateResponse;
@@ -94,9 +95,9 @@ public class ReplacementSchemeActivity extends BaseActivity<ActivityReplacementS
                 // Switch position 0 ("全款") sets payment method 10 and position 1 ("贷款") sets 11.
                 // Recalculating then refreshes the figures through the observer.
                 if (position == 0) {
-                    CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(10);
+                    CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(CalculateKeywords.REPLACEMENT_PAYMENT_METHOD_FULL);
                 } else if (position == 1) {
-                    CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(11);
+                    CalculateBuilder.getInstance().getCalculateRequest().setPaymentMethod(CalculateKeywords.REPLACEMENT_PAYMENT_METHOD_LOAN);
                 }
                 CalculateBuilder.getInstance().calculate();
             }

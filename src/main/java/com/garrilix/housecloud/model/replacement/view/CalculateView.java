@@ -16,6 +16,7 @@ import cn.addapp.pickers.listeners.OnItemPickListener;
 import com.garrilix.base.utils.LogUtils;
 import com.garrilix.housecloud.databinding.ItemViewCalculateBinding;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
+import com.garrilix.housecloud.model.replacement.calculate.CalculateKeywords;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateRequest;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateResponse;
 import com.garrilix.housecloud.model.replacement.calculate.RateBean;
@@ -109,7 +110,7 @@ public class CalculateView extends LinearLayout {
         if (isFirstLoad) {
             isFirstLoad = false;
             switch (calculateRequest.getLoanType()) {
-                case 0: // commercial and provident combined
+                case CalculateKeywords.LOAN_TYPE_PORTFOLIO: // commercial and provident combined
                     // Watchers are removed before setText. Otherwise the prefill would run the
                     // clamping logic and calculate() as if the user had typed it.
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.removeWatcher(commercialAmountWatcher);
@@ -119,12 +120,12 @@ public class CalculateView extends LinearLayout {
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.addTextWatcher(commercialAmountWatcher);
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.addTextWatcher(providentAmountWatcher);
                     break;
-                case 1: // commercial only
+                case CalculateKeywords.LOAN_TYPE_COMMERCIAL: // commercial only
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.removeWatcher(commercialAmountWatcher);
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.setText(CalculateBuilder.format(CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() / 10000));
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.addTextWatcher(commercialAmountWatcher);
                     break;
-                case 2: // provident only
+                case CalculateKeywords.LOAN_TYPE_PROVIDENT: // provident only
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.removeWatcher(providentAmountWatcher);
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.setText(CalculateBuilder.format(CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() / 10000));
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.addTextWatcher(providentAmountWatcher);
@@ -135,12 +136,12 @@ public class CalculateView extends LinearLayout {
         // In combined mode both amount fields get a decimal number input type through
         // TableItemView.requestFocus. In the single-loan modes both get false and 0.
         switch (calculateRequest.getLoanType()) {
-            case 0:
+            case CalculateKeywords.LOAN_TYPE_PORTFOLIO:
                 itemViewCalculateBinding.itemViewCalculateLoanAmount.requestFocus(true, InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
                 itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.requestFocus(true, InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
                 break;
-            case 1:
-            case 2:
+            case CalculateKeywords.LOAN_TYPE_COMMERCIAL:
+            case CalculateKeywords.LOAN_TYPE_PROVIDENT:
                 itemViewCalculateBinding.itemViewCalculateLoanAmount.requestFocus(false, 0);
                 itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.requestFocus(false, 0);
                 break;
@@ -148,7 +149,7 @@ public class CalculateView extends LinearLayout {
         }
         this.calculateRequest = calculateRequest;
         // payment method 10 needs no loan fields
-        if (calculateRequest.getPaymentMethod() == 10) {
+        if (calculateRequest.getPaymentMethod() == CalculateKeywords.REPLACEMENT_PAYMENT_METHOD_FULL) {
             itemViewCalculateBinding.itemViewCalculateLoanType.setVisibility(GONE);
             itemViewCalculateBinding.itemViewCalculateLoanAmount.setVisibility(GONE);
             itemViewCalculateBinding.itemViewCalculateLoanYears.setVisibility(GONE);
@@ -170,7 +171,7 @@ public class CalculateView extends LinearLayout {
             itemViewCalculateBinding.itemViewCalculateDownPayment.setVisibility(VISIBLE);
             itemViewCalculateBinding.itemViewCalculateLowestLoan.setVisibility(VISIBLE);
             switch (calculateRequest.getLoanType()) {
-                case 0:
+                case CalculateKeywords.LOAN_TYPE_PORTFOLIO:
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.setVisibility(VISIBLE);
                     itemViewCalculateBinding.itemViewCalculateLoanYears.setVisibility(VISIBLE);
                     itemViewCalculateBinding.itemViewCalculateLoanLPR.setVisibility(VISIBLE);
@@ -180,7 +181,7 @@ public class CalculateView extends LinearLayout {
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentYears.setVisibility(VISIBLE);
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentRate.setVisibility(VISIBLE);
                     break;
-                case 1:
+                case CalculateKeywords.LOAN_TYPE_COMMERCIAL:
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.setVisibility(VISIBLE);
                     itemViewCalculateBinding.itemViewCalculateLoanYears.setVisibility(VISIBLE);
                     itemViewCalculateBinding.itemViewCalculateLoanLPR.setVisibility(VISIBLE);
@@ -190,7 +191,7 @@ public class CalculateView extends LinearLayout {
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentYears.setVisibility(GONE);
                     itemViewCalculateBinding.itemViewCalculateLoanProvidentRate.setVisibility(GONE);
                     break;
-                case 2:
+                case CalculateKeywords.LOAN_TYPE_PROVIDENT:
                     itemViewCalculateBinding.itemViewCalculateLoanAmount.setVisibility(GONE);
                     itemViewCalculateBinding.itemViewCalculateLoanYears.setVisibility(GONE);
                     itemViewCalculateBinding.itemViewCalculateLoanLPR.setVisibility(GONE);
@@ -237,7 +238,7 @@ public class CalculateView extends LinearLayout {
                                 CalculateBuilder.getInstance().getCalculateRequest().setLoanType(item.getValue());
 
                                 switch (calculateRequest.getLoanType()) {
-                                    case 0:
+                                    case CalculateKeywords.LOAN_TYPE_PORTFOLIO:
                                         // Switching type resets the amounts. In combined mode the
                                         // commercial part takes the whole down payment and the
                                         // provident part takes 0. Watchers are detached so the
@@ -255,7 +256,7 @@ public class CalculateView extends LinearLayout {
                                         itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.setFocusable(true);
 
                                         break;
-                                    case 1:
+                                    case CalculateKeywords.LOAN_TYPE_COMMERCIAL:
                                         itemViewCalculateBinding.itemViewCalculateLoanAmount.removeWatcher(commercialAmountWatcher);
                                         itemViewCalculateBinding.itemViewCalculateLoanAmount.setText(CalculateBuilder.format(CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() / 10000));
                                         itemViewCalculateBinding.itemViewCalculateLoanAmount.addTextWatcher(commercialAmountWatcher);
@@ -263,7 +264,7 @@ public class CalculateView extends LinearLayout {
                                         itemViewCalculateBinding.itemViewCalculateLoanAmount.setFocusable(false);
                                         itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.setFocusable(false);
                                         break;
-                                    case 2:
+                                    case CalculateKeywords.LOAN_TYPE_PROVIDENT:
                                         itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.removeWatcher(providentAmountWatcher);
                                         itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.setText(CalculateBuilder.format(CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() / 10000));
                                         itemViewCalculateBinding.itemViewCalculateLoanProvidentAmount.addTextWatcher(providentAmountWatcher);
@@ -353,7 +354,7 @@ public class CalculateView extends LinearLayout {
 
             }
             // combined loan: the provident part takes what is left of the down payment
-            if (CalculateBuilder.getInstance().getCalculateRequest().getLoanType() == 0) {
+            if (CalculateBuilder.getInstance().getCalculateRequest().getLoanType() == CalculateKeywords.LOAN_TYPE_PORTFOLIO) {
                 // Provident remainder in full units. For example, a down payment of 1,000,000
                 // minus a commercial amount of 350,000 gives 650,000, shown as 65.
                 double providentDouble = CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() - CalculateBuilder.getInstance().getCalculateRequest().getCommercialLoanAmount();
@@ -412,7 +413,7 @@ public class CalculateView extends LinearLayout {
 
             }
             // combined loan: the commercial part takes what is left of the down payment
-            if (CalculateBuilder.getInstance().getCalculateRequest().getLoanType() == 0) {
+            if (CalculateBuilder.getInstance().getCalculateRequest().getLoanType() == CalculateKeywords.LOAN_TYPE_PORTFOLIO) {
                 // Commercial remainder, floored at 0 before it is stored. The field then shows the
                 // stored value divided by 10,000.
                 double commericalDouble = CalculateBuilder.getInstance().getCalculateResponse().getDownPayment() - CalculateBuilder.getInstance().getCalculateRequest().getProvidentLoanAmount();

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.garrilix.housecloud.databinding.ItemViewReplacementDataBinding;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateBuilder;
+import com.garrilix.housecloud.model.replacement.calculate.CalculateKeywords;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateRequest;
 import com.garrilix.housecloud.model.replacement.calculate.CalculateResponse;
 import com.wellerel.library.utils.Utils;
@@ -70,7 +71,7 @@ public class DataView extends LinearLayout {
 
         // Only paymentMethod 10 hides the six loan fields. Both branches set every view, so a
         // later call with another method shows no stale fields.
-        if(request.getPaymentMethod() == 10){
+        if(request.getPaymentMethod() == CalculateKeywords.REPLACEMENT_PAYMENT_METHOD_FULL){
             binding.itemViewReplacementDataResultPerMonthAmount.setVisibility(GONE);
             binding.itemViewReplacementDataResultPerMonthTitle.setVisibility(GONE);
             binding.itemViewReplacementDataResultPayYears.setVisibility(GONE);
@@ -87,7 +88,7 @@ public class DataView extends LinearLayout {
 
             // loanType 2 takes the provident figures, and any other value takes the commercial
             // ones. The years label below follows the same rule.
-            double preMonthPayment = request.getLoanType() == 2 ? response.getLoanResponse().getProvidentPreLoan(): response.getLoanResponse().getCommercialPreLoan();
+            double preMonthPayment = request.getLoanType() == CalculateKeywords.LOAN_TYPE_PROVIDENT ? response.getLoanResponse().getProvidentPreLoan(): response.getLoanResponse().getCommercialPreLoan();
             String preMonthPaymentStr = CalculateBuilder.format(preMonthPayment) + "元";
             String[] split1 = preMonthPaymentStr.split("\\.");
             int preMonthPointIndex = split1.length < 2 ? preMonthPaymentStr.length() - 1 : preMonthPaymentStr.length() - split1[1].length() - 1;
@@ -98,7 +99,7 @@ public class DataView extends LinearLayout {
             binding.itemViewReplacementDataResultReplenishmentAmount.setText(Utils.handleTextSize(amount, amount.length() - 1));
 
             // The unit 年 is always the last character, so its index is date.length() - 1.
-            String date = request.getLoanType() == 2 ? request.getProvidentLoanYears() + "年" : request.getCommercialLoanYears() + "年";
+            String date = request.getLoanType() == CalculateKeywords.LOAN_TYPE_PROVIDENT ? request.getProvidentLoanYears() + "年" : request.getCommercialLoanYears() + "年";
             binding.itemViewReplacementDataResultPayYears.setText(Utils.handleTextSize(date, date.length() - 1));
         }
     }
