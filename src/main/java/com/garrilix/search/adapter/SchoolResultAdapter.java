@@ -51,7 +51,7 @@ public class SchoolResultAdapter<T extends BaseResponse> extends BaseBindingAdap
     @Override
     public BaseBindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 10086 marks the empty-list placeholder; see getItemViewType.
-        if (viewType == 10086) {
+        if (viewType == VIEW_TYPE_NO_DATA) {
             return new NoDataHolder(ItemHolderBaseNoDataBinding.inflate(LayoutInflater.from(context), parent, false));
         }
         return new HotSchoolHolder(SearchItemHolderHotSchoolBinding.inflate(LayoutInflater.from(context), parent, false));
@@ -108,9 +108,9 @@ public class SchoolResultAdapter<T extends BaseResponse> extends BaseBindingAdap
     public int getItemViewType(int position) {
         // Any empty or null list gives the placeholder type; otherwise every row uses 10087.
         if (dataList == null || dataList.size() < 1) {
-            return 10086;
+            return VIEW_TYPE_NO_DATA;
         }
-        return 10087;
+        return VIEW_TYPE_ITEM;
     }
 
     @Override

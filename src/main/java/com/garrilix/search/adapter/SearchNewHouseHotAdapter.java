@@ -69,7 +69,7 @@ public class SearchNewHouseHotAdapter extends BaseBindingAdapter<HotNewHouseResp
      */
     @Override
     public int getItemViewType(int position) {
-        return (dataList != null && dataList.size() >= 1) ? 10087 : 10086;
+        return (dataList != null && dataList.size() >= 1) ? VIEW_TYPE_ITEM : VIEW_TYPE_NO_DATA;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SearchNewHouseHotAdapter extends BaseBindingAdapter<HotNewHouseResp
     @Override
     public BaseBindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Other view types get the placeholder layout.
-        if (viewType == 10087) {
+        if (viewType == VIEW_TYPE_ITEM) {
             return new SearchMainHotHolder(SearchItemHolderSearchHotBinding.inflate(LayoutInflater.from(context), parent, false));
         } else {
             return new BaseNoDataHolder(ItemHolderBaseNoDataBinding.inflate(LayoutInflater.from(context), parent, false));

@@ -62,8 +62,8 @@ public class SearchMainHotAdapter extends BaseBindingAdapter<HotCommunityRespons
     @Override
     public int getItemViewType(int position) {
         //10086：无数据占位，10087：热门条目
-        if (dataList == null || dataList.size() < 1) return 10086;
-        return 10087;
+        if (dataList == null || dataList.size() < 1) return VIEW_TYPE_NO_DATA;
+        return VIEW_TYPE_ITEM;
     }
 
     /**
@@ -80,7 +80,7 @@ public class SearchMainHotAdapter extends BaseBindingAdapter<HotCommunityRespons
     public BaseBindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any type other than 10087 builds the no-data placeholder. This has to stay in step with
         // getItemViewType.
-        if (viewType != 10087) {
+        if (viewType != VIEW_TYPE_ITEM) {
             return new BaseNoDataHolder(ItemHolderBaseNoDataBinding.inflate(LayoutInflater.from(context), parent, false));
         } else {
             return new SearchMainHotHolder(SearchItemHolderSearchHotBinding.inflate(LayoutInflater.from(context), parent, false));
