@@ -416,7 +416,7 @@ public class InfoImproveFragment extends BaseFragment<PubFragmentInfoImproveBind
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 10087) {
+        if (requestCode == FragmentImprovePresenter.RESULT_LOAD_IMAGE) {
             ArrayList list = new ArrayList();
             // A missing "selectItems" extra passes an empty list instead of null.
             if (data.getStringArrayListExtra("selectItems") != null) {
