@@ -289,7 +289,7 @@ public class InfoImproveFragment extends BaseFragment<PubFragmentInfoImproveBind
         if (eventMessage.getTarget().equals("PUB_MESSAGE_RESULT_HOUSE_INFO")) {
             // The payload is an array of two items: the enum type key, then the selected entities.
             // An unknown key is ignored.
-            Object[] objects = (Object[]) eventMessage.getValues();
+            Object[] objects = eventMessage.getValues();
             String enumType = (String) objects[0];
             List<EnumEntity> enumEntityList = (List<EnumEntity>) objects[1];
             Log.d(TAG, "event: " + GsonClient.toJson(enumEntityList));
@@ -378,7 +378,7 @@ public class InfoImproveFragment extends BaseFragment<PubFragmentInfoImproveBind
             }
             binding.improveTag.setSelectPreviewList(labelEntityList);
         } else if (eventMessage.getTarget().equals("PUB_MESSAGE_MAIN_TO_NEXT")) {
-            Object[] value = (Object[]) eventMessage.getValues();
+            Object[] value = eventMessage.getValues();
             // This replaces the request with the object filled in by the previous step. The
             // presenter is handed the same object below, so edits here and there affect one
             // instance.

@@ -532,7 +532,7 @@ public class HouseAddActivity extends BaseActivity<ActivityHouseAddBinding> impl
                 // Removing the sticky event after reading it keeps a later instance of this screen
                 // from picking up the same mode and id.
                 EventBus.getDefault().removeStickyEvent(eventMessage);
-                Object[] objects = (Object[]) eventMessage.getValues();
+                Object[] objects = eventMessage.getValues();
                 // The opening event carries {mode, houseId}: objects[0] must be an Integer
                 // (MODEL_ADD or MODEL_EDIT) and objects[1] the house id String. initView and
                 // initData read model, so edit mode only takes effect if this event has been

@@ -249,7 +249,7 @@ public class SearchMainFragment extends BaseFragment {
         isLogin = SPUtil.getBoolean("sp.key.is.login", false);
         if (isLogin) {
             // This assumes a login response JSON was stored whenever the login flag is true.
-            LoginResponse loginResponseEntity = GsonClient.fromJson((String) SPUtil.getString("sp.key.login.response", ""), LoginResponse.class);
+            LoginResponse loginResponseEntity = GsonClient.fromJson(SPUtil.getString("sp.key.login.response", ""), LoginResponse.class);
             GlideClient.getInstance().showCirclePicture(searchMainAvatar, loginResponseEntity.getAvatar());
             showTitleUI(TITLE_MODEL_NO_HOUSE);
         } else {

@@ -140,7 +140,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInformati
 
         // The real-name row only gets a click handler when the stored flag is false at view setup;
         // once verified, tapping it does nothing.
-        if (!((boolean) SPUtil.getBoolean("SP_KEY_IS_REAL_NAME", false))) {
+        if (!SPUtil.getBoolean("SP_KEY_IS_REAL_NAME", false)) {
             binding.activityPersonalInformationAuthentication.setOnSelect(this);
         }
     }
@@ -200,11 +200,11 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInformati
 
         // When no login response can be parsed, loginResponse is null and the avatar, nickname and
         // phone rows keep what they already show.
-        loginResponse = GsonClient.fromJson((String) SPUtil.getString("sp.key.login.response", ""), LoginResponse.class);
+        loginResponse = GsonClient.fromJson(SPUtil.getString("sp.key.login.response", ""), LoginResponse.class);
 
         updatePersonalInfoRequest.setId(userId);
 
-        if (((boolean) SPUtil.getBoolean("SP_KEY_IS_REAL_NAME", false))) {
+        if (SPUtil.getBoolean("SP_KEY_IS_REAL_NAME", false)) {
             binding.activityPersonalInformationAuthentication.setText("已认证");
         }else {
             binding.activityPersonalInformationAuthentication.setText("未认证");

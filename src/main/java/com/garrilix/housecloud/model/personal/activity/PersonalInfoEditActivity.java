@@ -46,7 +46,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
 
         // Pre-fills the box with the stored nickname; with no stored response the box keeps what
         // the layout gives it.
-        loginResponse = GsonClient.fromJson((String) SPUtil.getString("sp.key.login.response", ""), LoginResponse.class);
+        loginResponse = GsonClient.fromJson(SPUtil.getString("sp.key.login.response", ""), LoginResponse.class);
         if (loginResponse != null) {
             binding.activityPersonalInfoEditText.setText(loginResponse.getNick_name());
         }
