@@ -267,11 +267,11 @@ public class LineChartView extends View {
 
             mBgPaint.setStyle(Paint.Style.FILL_AND_STROKE);
             Path pathShade = new Path();
-            pathShade.moveTo(startProjectionLineX, (float) (startProjectionLineY * 1));
+            pathShade.moveTo(startProjectionLineX, startProjectionLineY);
             for (int i = 0; i < points.length; i++) {
                 pathShade.lineTo(points[i].x, points[i].y);
             }
-            pathShade.lineTo(points[points.length - 1].x, (float) (startProjectionLineY * 1));
+            pathShade.lineTo(points[points.length - 1].x, startProjectionLineY);
             pathShade.close();
 
             // The fill fades from opaque at 20% of the plot height to nearly clear at the axis.
@@ -279,7 +279,7 @@ public class LineChartView extends View {
             Shader mShader = new LinearGradient(lingW + (bottomPaddingLeft * 2),
                     (float) (startProjectionLineY * 0.20),
                     lingW + (bottomPaddingLeft * 2),
-                    (float) (startProjectionLineY),
+                    startProjectionLineY,
                     Color.parseColor("#ffFFB59C"),
                     Color.parseColor("#14FFB59C"),
                     Shader.TileMode.CLAMP);
@@ -324,7 +324,7 @@ public class LineChartView extends View {
                     onLineSelect.onSelect(i, XData.get(i), getProportion(priceFloatList.get(i), priceFloatList.get(i + 1)), lastPrice);
                 }
             }
-            points[i] = new PointF(startPointXSelect, (float) y);
+            points[i] = new PointF(startPointXSelect, y);
 
             startPointXSelect = startPointXSelect + lingW;
         }
