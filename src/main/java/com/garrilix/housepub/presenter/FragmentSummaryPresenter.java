@@ -401,7 +401,7 @@ public class FragmentSummaryPresenter extends BasePresenter<ISummaryView, Lifecy
         };
         PubHouseResourceBiz pubHouseResourceBiz = new PubHouseResourceBiz();
         // The host activity must implement LifecycleProvider, or this cast throws.
-        pubHouseResourceBiz.request(resourceDetail, (LifecycleProvider) getActivity(), callback);
+        pubHouseResourceBiz.request(resourceDetail, getActivity(), callback);
     }
 
     public void requestSellDetails(String resourceDetail) {
@@ -435,7 +435,7 @@ public class FragmentSummaryPresenter extends BasePresenter<ISummaryView, Lifecy
         };
         // The local name says PubHouseResourceBiz, but the object is a HouseBaseInfoBiz.
         HouseBaseInfoBiz pubHouseResourceBiz = new HouseBaseInfoBiz();
-        pubHouseResourceBiz.request(resourceDetail, (LifecycleProvider) getActivity(), callback);
+        pubHouseResourceBiz.request(resourceDetail, getActivity(), callback);
     }
 
 

@@ -54,6 +54,6 @@ public class HousePubDetailsPresenter extends BasePresenter<IPubDetailsView, Lif
         };
         YZHouseBaseInfoBiz biz = new YZHouseBaseInfoBiz();
         // The host activity must implement LifecycleProvider, or this cast throws.
-        biz.request(hid, (LifecycleProvider) getActivity(), callback);
+        biz.request(hid, getActivity(), callback);
     }
 }

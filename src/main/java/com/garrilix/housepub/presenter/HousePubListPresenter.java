@@ -53,7 +53,7 @@ public class HousePubListPresenter extends BasePresenter<IPubListView, Lifecycle
         };
         HouseListBiz houseListBiz = new HouseListBiz();
         // The host activity must implement LifecycleProvider, or this cast throws.
-        houseListBiz.request((LifecycleProvider) getActivity(), callback);
+        houseListBiz.request(getActivity(), callback);
     }
 
     public void requestISYz(){
@@ -89,6 +89,6 @@ public class HousePubListPresenter extends BasePresenter<IPubListView, Lifecycle
         };
         // The request is sent through AddTypeBiz from the common module, not a housepub biz.
         AddTypeBiz houseListBiz = new AddTypeBiz();
-        houseListBiz.request((LifecycleProvider) getActivity(), callback);
+        houseListBiz.request(getActivity(), callback);
     }
 }

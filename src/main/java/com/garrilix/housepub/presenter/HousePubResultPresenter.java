@@ -52,6 +52,6 @@ public class HousePubResultPresenter extends BasePresenter<IPubFailResultView, L
         };
         HousePubReplyBiz biz = new HousePubReplyBiz();
         // The host activity must implement LifecycleProvider, or this cast throws.
-        biz.request(hid, (LifecycleProvider) getActivity(), callback);
+        biz.request(hid, getActivity(), callback);
     }
 }

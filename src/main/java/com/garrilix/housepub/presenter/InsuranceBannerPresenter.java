@@ -48,7 +48,7 @@ public class InsuranceBannerPresenter extends BasePresenter<IBaseView, Lifecycle
         InsuranceBannerBiz biz = new InsuranceBannerBiz();
         // The host activity must implement LifecycleProvider, or this cast throws
         // ClassCastException.
-        biz.getData((LifecycleProvider)getActivity(), httpRxCallback);
+        biz.getData(getActivity(), httpRxCallback);
     }
 
     public void cancel() {

@@ -46,7 +46,7 @@ public class InsurancePopupPresenter extends BasePresenter<IBaseView, LifecycleP
         };
         InsurancePopupInfoBiz biz = new InsurancePopupInfoBiz();
         // The activity must implement LifecycleProvider, otherwise the cast fails.
-        biz.getData((LifecycleProvider)getActivity(), httpRxCallback);
+        biz.getData(getActivity(), httpRxCallback);
     }
 
     /**

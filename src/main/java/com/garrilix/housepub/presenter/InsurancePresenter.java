@@ -44,6 +44,6 @@ public class InsurancePresenter extends BasePresenter<IBaseView, LifecycleProvid
         HousePubInsuranceBiz insuranceBiz = new HousePubInsuranceBiz();
         // The address is forwarded unchecked. The host activity must implement LifecycleProvider
         // for this cast.
-        insuranceBiz.request(address, (LifecycleProvider)getActivity(),httpRxCallback);
+        insuranceBiz.request(address, getActivity(),httpRxCallback);
     }
 }

@@ -202,7 +202,7 @@ public class RealNamePresenter extends
             }
         };
         RealNameBiz realNameBiz = new RealNameBiz();
-        realNameBiz.realName(userName,idCard,(LifecycleProvider)getActivity(),httpRxCallback);
+        realNameBiz.realName(userName,idCard,getActivity(),httpRxCallback);
     }
 
 

@@ -57,6 +57,6 @@ public class SearchCommunityPresenter extends BasePresenter<ISearchCommunityView
         };
         CommunitySearchBiz commentListBiz = new CommunitySearchBiz();
         // The host activity must implement LifecycleProvider, or this cast throws.
-        commentListBiz.request(request, (LifecycleProvider) getActivity(), httpRxCallback);
+        commentListBiz.request(request, getActivity(), httpRxCallback);
     }
 }

@@ -40,6 +40,6 @@ public class UserActionUploadPresenter extends BasePresenter<IBaseView, Lifecycl
         };
         // getActivity() must return a LifecycleProvider, or the cast throws ClassCastException.
         // Each call uses a new UserActionBiz.
-        new UserActionBiz().request(actionType, refId,(LifecycleProvider)getActivity(),httpRxCallback);
+        new UserActionBiz().request(actionType, refId,getActivity(),httpRxCallback);
     }
 }

@@ -84,7 +84,7 @@ public class FindHouseMainPresenter extends BasePresenter<IFindHouseMainView, Li
         };
 
         QueryFindHouseBusinessDistrictBiz quryBiz = new QueryFindHouseBusinessDistrictBiz();
-        quryBiz.query((LifecycleProvider) getActivity(),httpRxCallback);
+        quryBiz.query(getActivity(),httpRxCallback);
     }
 
     /**
@@ -172,7 +172,7 @@ public class FindHouseMainPresenter extends BasePresenter<IFindHouseMainView, Li
         };
 
         QueryFindMainGetRestrictsBiz quryBiz = new QueryFindMainGetRestrictsBiz();
-        quryBiz.query((LifecycleProvider) getActivity(),httpRxCallback);
+        quryBiz.query(getActivity(),httpRxCallback);
     }
 
     public void queryFindHouseRecmmend(QueryConditions conditions) {
@@ -210,7 +210,7 @@ public class FindHouseMainPresenter extends BasePresenter<IFindHouseMainView, Li
         };
 
         QueryFindRoomRecommendBiz quryBiz = new QueryFindRoomRecommendBiz();
-        quryBiz.queryHouseRecommendBiz(conditions, (LifecycleProvider) getActivity(),httpRxCallback);
+        quryBiz.queryHouseRecommendBiz(conditions, getActivity(),httpRxCallback);
     }
 
     /**
@@ -247,7 +247,7 @@ public class FindHouseMainPresenter extends BasePresenter<IFindHouseMainView, Li
         };
 
         QueryFindRoomRecommendBiz quryBiz = new QueryFindRoomRecommendBiz();
-        quryBiz.queryHouseRecommendBiz(conditions, (LifecycleProvider) getActivity(),httpRxCallback);
+        quryBiz.queryHouseRecommendBiz(conditions, getActivity(),httpRxCallback);
     }
 
     /**
@@ -288,7 +288,7 @@ public class FindHouseMainPresenter extends BasePresenter<IFindHouseMainView, Li
         };
 
         VoteSaveOrUpdateBiz quryBiz = new VoteSaveOrUpdateBiz();
-        quryBiz.query(request, (LifecycleProvider) getActivity(),httpRxCallback);
+        quryBiz.query(request, getActivity(),httpRxCallback);
     }
 
     /**

@@ -52,7 +52,7 @@ public class FindHousePresenter extends BasePresenter<IFindHouseView, LifecycleP
         };
 
         QueryFindHouseBusinessDistrictBiz quryBiz = new QueryFindHouseBusinessDistrictBiz();
-        quryBiz.query((LifecycleProvider) getActivity(),httpRxCallback);
+        quryBiz.query(getActivity(),httpRxCallback);
     }
 
     /**

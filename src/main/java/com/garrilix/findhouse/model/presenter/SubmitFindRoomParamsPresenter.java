@@ -56,7 +56,7 @@ public class SubmitFindRoomParamsPresenter extends BasePresenter<IFindHouseResul
         };
 
         SubmitFindRoomParamsBiz paramsBiz = new SubmitFindRoomParamsBiz();
-        paramsBiz.submitFindRoomParamsBiz(submitFindRoomParamsRequest, (LifecycleProvider) getActivity(),httpRxCallback);
+        paramsBiz.submitFindRoomParamsBiz(submitFindRoomParamsRequest, getActivity(),httpRxCallback);
     }
 
     /**

@@ -62,7 +62,7 @@ public class CommissionedAgentListPresenter extends BasePresenter<ICommissionedA
         };
         // getActivity() must return an object that implements LifecycleProvider, or this cast
         // throws.
-        new CommissionedAgentListBiz().getAgentList(houseId, (LifecycleProvider) getActivity(), httpRxCallback);
+        new CommissionedAgentListBiz().getAgentList(houseId, getActivity(), httpRxCallback);
     }
 
     public void houseInfoComplaint(HouseComplaintRecordVo houseComplaintRecordVo){
@@ -93,6 +93,6 @@ public class CommissionedAgentListPresenter extends BasePresenter<ICommissionedA
                 }
             }
         };
-        new CommissionedAgentListBiz().complainHouseInfo((LifecycleProvider) getActivity(), houseComplaintRecordVo, httpRxCallback);
+        new CommissionedAgentListBiz().complainHouseInfo(getActivity(), houseComplaintRecordVo, httpRxCallback);
     }
 }

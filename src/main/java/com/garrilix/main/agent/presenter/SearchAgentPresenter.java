@@ -52,6 +52,6 @@ public class SearchAgentPresenter  extends BasePresenter<ISearchAgentView, Lifec
             }
         };
         // getActivity() must implement LifecycleProvider, or this cast throws.
-        new CommunitySearchBiz().request(selectRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        new CommunitySearchBiz().request(selectRequest, getActivity(), httpRxCallback);
     }
 }

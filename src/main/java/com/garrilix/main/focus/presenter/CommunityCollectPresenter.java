@@ -63,6 +63,6 @@ public class CommunityCollectPresenter extends BasePresenter<IBaseView, Lifecycl
 
         QueryCommunityBiz queryCommunityBiz = new QueryCommunityBiz();
         // The activity must implement LifecycleProvider, or this cast throws ClassCastException.
-        queryCommunityBiz.requestCollect(pagingRequest, (LifecycleProvider) getActivity(), callback);
+        queryCommunityBiz.requestCollect(pagingRequest, getActivity(), callback);
     }
 }

@@ -65,6 +65,6 @@ public class NewHousePresenter extends BasePresenter<IBaseView, LifecycleProvide
         };
         QueryNewHouseBiz queryNewHouseBiz = new QueryNewHouseBiz();
         // The activity must implement LifecycleProvider, or the cast throws.
-        queryNewHouseBiz.requestCollect(pagingRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        queryNewHouseBiz.requestCollect(pagingRequest, getActivity(), httpRxCallback);
     }
 }

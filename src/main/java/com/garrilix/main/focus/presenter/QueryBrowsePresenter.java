@@ -54,7 +54,7 @@ public class QueryBrowsePresenter extends BasePresenter<IBaseView, LifecycleProv
             }
         };
         QueryBrowseBiz queryBrowseBiz = new QueryBrowseBiz();
-        queryBrowseBiz.queryBrowse(houseSearchRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        queryBrowseBiz.queryBrowse(houseSearchRequest, getActivity(), httpRxCallback);
     }
 
     /**

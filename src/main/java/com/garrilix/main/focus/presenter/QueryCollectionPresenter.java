@@ -50,7 +50,7 @@ public class QueryCollectionPresenter extends BasePresenter<IBaseView, Lifecycle
         };
         QueryCollectionBiz queryCollectionBiz = new QueryCollectionBiz();
         // The activity must implement LifecycleProvider, or this cast throws.
-        queryCollectionBiz.queryCollection(houseSearchRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        queryCollectionBiz.queryCollection(houseSearchRequest, getActivity(), httpRxCallback);
 
     }
 

@@ -59,7 +59,7 @@ public class QueryFocusHousePresenter extends BasePresenter<IBaseView, Lifecycle
             }
         };
         QueryFocusHouseBiz queryFocusHouseBiz = new QueryFocusHouseBiz();
-        queryFocusHouseBiz.queryFocusHouse(houseSearchRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        queryFocusHouseBiz.queryFocusHouse(houseSearchRequest, getActivity(), httpRxCallback);
 
     }
 

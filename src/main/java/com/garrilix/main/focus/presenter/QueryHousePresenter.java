@@ -52,7 +52,7 @@ public class QueryHousePresenter extends BasePresenter<IBaseView, LifecycleProvi
             }
         };
         QueryHouseListBiz queryHouseListBiz = new QueryHouseListBiz();
-        queryHouseListBiz.queryHouse(houseSearchRequest, (LifecycleProvider)getActivity(), httpRxCallback);
+        queryHouseListBiz.queryHouse(houseSearchRequest, getActivity(), httpRxCallback);
     }
 
     /**

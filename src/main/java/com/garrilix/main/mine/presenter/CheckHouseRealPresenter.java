@@ -52,6 +52,6 @@ public class CheckHouseRealPresenter extends BasePresenter<ICheckHouseRealView, 
 
         // getActivity() is cast to LifecycleProvider, so the host must implement it or a
         // ClassCastException is thrown.
-        new QuerySellListDetailBiz().publishHouse((LifecycleProvider) getActivity(), houseId, httpRxCallback);
+        new QuerySellListDetailBiz().publishHouse(getActivity(), houseId, httpRxCallback);
     }
 }

@@ -52,6 +52,6 @@ public class InsurancePresenter extends BasePresenter<IInsuranceView, LifecycleP
             }
         };
 
-        new InsuranceBiz().request(calculate_area, (LifecycleProvider) getActivity(), httpRxCallback);
+        new InsuranceBiz().request(calculate_area, getActivity(), httpRxCallback);
     }
 }

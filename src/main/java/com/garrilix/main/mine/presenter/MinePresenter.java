@@ -50,7 +50,7 @@ public class MinePresenter extends BasePresenter<IMineView, LifecycleProvider> {
             }
         };
 
-        new QueryMyCenterBiz().queryMyCenterBiz((LifecycleProvider) getActivity(), queryMineCenterCallback);
+        new QueryMyCenterBiz().queryMyCenterBiz(getActivity(), queryMineCenterCallback);
     }
 
     /**

@@ -131,7 +131,7 @@ public class PersonalAssetsPresenter extends BasePresenter<IPersonalAssetsView, 
             }
         };
 
-        new PersonalAssetsBiz().request(calculate_area, (LifecycleProvider) getActivity(), httpRxCallback);
+        new PersonalAssetsBiz().request(calculate_area, getActivity(), httpRxCallback);
     }
 
     /**
@@ -169,7 +169,7 @@ public class PersonalAssetsPresenter extends BasePresenter<IPersonalAssetsView, 
             }
         };
 
-        new DeletePropertyBiz().delete(houseIds, (LifecycleProvider) getActivity(), httpRxCallback);
+        new DeletePropertyBiz().delete(houseIds, getActivity(), httpRxCallback);
     }
 
     public void requestHouseReal(String houseIds) {
@@ -199,7 +199,7 @@ public class PersonalAssetsPresenter extends BasePresenter<IPersonalAssetsView, 
             }
         };
 
-        new RealYzHouseBiz().request(houseIds, (LifecycleProvider) getActivity(), httpRxCallback);
+        new RealYzHouseBiz().request(houseIds, getActivity(), httpRxCallback);
     }
 
     public void requestAddType() {
@@ -232,7 +232,7 @@ public class PersonalAssetsPresenter extends BasePresenter<IPersonalAssetsView, 
             }
         };
 
-        new AddTypeBiz().request((LifecycleProvider) getActivity(), httpRxCallback);
+        new AddTypeBiz().request(getActivity(), httpRxCallback);
     }
 
     @Override

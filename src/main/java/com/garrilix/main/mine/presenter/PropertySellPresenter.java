@@ -50,6 +50,6 @@ public class PropertySellPresenter extends BasePresenter<IBaseView, LifecyclePro
         };
 
         // The host activity must implement LifecycleProvider, or this cast throws.
-        new PropertySellBiz().sell(sellRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        new PropertySellBiz().sell(sellRequest, getActivity(), httpRxCallback);
     }
 }

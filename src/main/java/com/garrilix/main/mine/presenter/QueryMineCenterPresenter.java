@@ -44,6 +44,6 @@ public class QueryMineCenterPresenter extends BasePresenter<IBaseView, Lifecycle
         };
         // The host returned by getActivity() must implement LifecycleProvider, or this cast throws
         // ClassCastException.
-        new QueryMineCenterBiz().queryMineCenter((LifecycleProvider) getActivity(), httpRxCallback);
+        new QueryMineCenterBiz().queryMineCenter(getActivity(), httpRxCallback);
     }
 }

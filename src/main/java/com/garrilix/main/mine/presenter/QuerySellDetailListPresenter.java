@@ -44,7 +44,7 @@ public class QuerySellDetailListPresenter extends BasePresenter<ISellHouseDetail
                 if (getView() != null) getView().closeLoading();
             }
         };
-        new QuerySellListDetailBiz().querySellListDetail((LifecycleProvider) getActivity(), id, httpRxCallback);
+        new QuerySellListDetailBiz().querySellListDetail(getActivity(), id, httpRxCallback);
     }
 
     /**
@@ -78,7 +78,7 @@ public class QuerySellDetailListPresenter extends BasePresenter<ISellHouseDetail
                 if (getView() != null) getView().closeLoading();
             }
         };
-        new QuerySellListDetailBiz().setRelatedHouseDisturbState((LifecycleProvider) getActivity(), id, disturb, httpRxCallback);
+        new QuerySellListDetailBiz().setRelatedHouseDisturbState(getActivity(), id, disturb, httpRxCallback);
     }
 
     /**
@@ -110,6 +110,6 @@ public class QuerySellDetailListPresenter extends BasePresenter<ISellHouseDetail
                 if (getView() != null) getView().closeLoading();
             }
         };
-        new QuerySellListDetailBiz().changeRelatedHousePublishState((LifecycleProvider) getActivity(), id, publish, httpRxCallback);
+        new QuerySellListDetailBiz().changeRelatedHousePublishState(getActivity(), id, publish, httpRxCallback);
     }
 }

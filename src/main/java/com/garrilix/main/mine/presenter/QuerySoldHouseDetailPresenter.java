@@ -48,7 +48,7 @@ public class QuerySoldHouseDetailPresenter extends BasePresenter<ISoldHouseDetai
                 if (getView() != null) getView().closeLoading();
             }
         };
-        new QuerySellListDetailBiz().getBySold((LifecycleProvider) getActivity(), id, httpRxCallback);
+        new QuerySellListDetailBiz().getBySold(getActivity(), id, httpRxCallback);
     }
 
     public void switchAgentHelpSell(final String id, boolean open) {
@@ -77,7 +77,7 @@ public class QuerySoldHouseDetailPresenter extends BasePresenter<ISoldHouseDetai
                 if (getView() != null) getView().closeLoading();
             }
         };
-        new QuerySellListDetailBiz().switchAgentHelpSell((LifecycleProvider) getActivity(), id, httpRxCallback);
+        new QuerySellListDetailBiz().switchAgentHelpSell(getActivity(), id, httpRxCallback);
     }
 
     public void deleteHouse(String id) {
@@ -104,7 +104,7 @@ public class QuerySoldHouseDetailPresenter extends BasePresenter<ISoldHouseDetai
                 if (getView() != null) getView().closeLoading();
             }
         };
-        new QuerySellListDetailBiz().deleteHouseResource((LifecycleProvider) getActivity(), id, httpRxCallback);
+        new QuerySellListDetailBiz().deleteHouseResource(getActivity(), id, httpRxCallback);
     }
 
     public void removedHouse(String id) {
@@ -131,6 +131,6 @@ public class QuerySoldHouseDetailPresenter extends BasePresenter<ISoldHouseDetai
                 if (getView() != null) getView().closeLoading();
             }
         };
-        new QuerySellListDetailBiz().removeHouseResource((LifecycleProvider) getActivity(), id, httpRxCallback);
+        new QuerySellListDetailBiz().removeHouseResource(getActivity(), id, httpRxCallback);
     }
 }

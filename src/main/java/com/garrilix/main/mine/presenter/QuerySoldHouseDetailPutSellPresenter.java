@@ -43,6 +43,6 @@ public class QuerySoldHouseDetailPutSellPresenter extends BasePresenter<ISoldHou
                 if (getView() != null) getView().closeLoading();
             }
         };
-        new QuerySellListDetailBiz().deleteHouseResource((LifecycleProvider) getActivity(), id, httpRxCallback);
+        new QuerySellListDetailBiz().deleteHouseResource(getActivity(), id, httpRxCallback);
     }
 }

@@ -45,6 +45,6 @@ public class SetPhoneNumProtectPresenter extends BasePresenter<ISoldHouseDetailV
         };
         // The house id comes before the lifecycle provider in this call, unlike the other
         // QuerySellListDetailBiz calls.
-        new QuerySellListDetailBiz().resetPhoneNumHideState(houseId, (LifecycleProvider) getActivity(), httpRxCallback);
+        new QuerySellListDetailBiz().resetPhoneNumHideState(houseId, getActivity(), httpRxCallback);
     }
 }

@@ -257,6 +257,6 @@ public class SearchCommunitySearchPresenter extends BasePresenter<ICommunitySear
         CommunitySearchBiz biz = new CommunitySearchBiz();
         // The host activity must implement LifecycleProvider, or this cast throws
         // ClassCastException.
-        biz.request(request, (LifecycleProvider) getActivity(), callback);
+        biz.request(request, getActivity(), callback);
     }
 }

@@ -86,7 +86,7 @@ public class CommunityListPresenter extends BasePresenter<ICommunityNearByView, 
         QueryCommunityBySchoolBiz queryCommunityBySchoolBiz = new QueryCommunityBySchoolBiz();
         // getActivity() must be a LifecycleProvider, or the cast throws ClassCastException before
         // any request is made.
-        queryCommunityBySchoolBiz.queryCommunity(request,(LifecycleProvider) getActivity(),httpRxCallback);
+        queryCommunityBySchoolBiz.queryCommunity(request,getActivity(),httpRxCallback);
     }
 
     /**
@@ -116,6 +116,6 @@ public class CommunityListPresenter extends BasePresenter<ICommunityNearByView, 
             }
         };
         NearByCommunityBiz nearByCommunityBiz = new NearByCommunityBiz();
-        nearByCommunityBiz.query(request,(LifecycleProvider) getActivity(),httpRxCallback);
+        nearByCommunityBiz.query(request,getActivity(),httpRxCallback);
     }
 }

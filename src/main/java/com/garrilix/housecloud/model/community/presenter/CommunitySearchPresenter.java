@@ -50,6 +50,6 @@ public class CommunitySearchPresenter extends BasePresenter<IBaseView, Lifecycle
             }
         };
         CommunitySearchBiz communitySearchBiz = new CommunitySearchBiz();
-        communitySearchBiz.request(selectRequest, (LifecycleProvider) getActivity(),httpRxCallback);
+        communitySearchBiz.request(selectRequest, getActivity(),httpRxCallback);
     }
 }

@@ -43,7 +43,7 @@ public class HotSchoolPresenter extends BasePresenter<IBaseView, LifecycleProvid
             }
         };
         HotSchoolBiz biz = new HotSchoolBiz();
-        biz.hotSchoolCommunity((LifecycleProvider) getActivity(),httpRxCallback);
+        biz.hotSchoolCommunity(getActivity(),httpRxCallback);
     }
 
     /**

@@ -46,7 +46,7 @@ public class NearByCommunityPresenter extends BasePresenter<IBaseView, Lifecycle
             }
         };
         NearByCommunityBiz nearByCommunityBiz = new NearByCommunityBiz();
-        nearByCommunityBiz.query(request,(LifecycleProvider) getActivity(),httpRxCallback);
+        nearByCommunityBiz.query(request,getActivity(),httpRxCallback);
     }
 
     /**

@@ -47,7 +47,7 @@ public class QueryCommunityBySchoolPresenter extends BasePresenter<IBaseView, Li
             }
         };
         QueryCommunityBySchoolBiz queryCommunityBySchoolBiz = new QueryCommunityBySchoolBiz();
-        queryCommunityBySchoolBiz.queryCommunity(request,(LifecycleProvider) getActivity(),httpRxCallback);
+        queryCommunityBySchoolBiz.queryCommunity(request,getActivity(),httpRxCallback);
     }
 
     /**

@@ -46,7 +46,7 @@ public class QueryHouseByCommunityPresenter extends BasePresenter<IBaseView, Lif
             }
         };
         QueryHouseByCommunityBiz queryHouseByCommunityBiz = new QueryHouseByCommunityBiz();
-        queryHouseByCommunityBiz.getHouse(request,(LifecycleProvider) getActivity(),httpRxCallback);
+        queryHouseByCommunityBiz.getHouse(request,getActivity(),httpRxCallback);
     }
 
     /**

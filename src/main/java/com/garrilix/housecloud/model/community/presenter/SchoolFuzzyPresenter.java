@@ -46,7 +46,7 @@ public class SchoolFuzzyPresenter extends BasePresenter<IBaseView, LifecycleProv
             }
         };
         SchoolFuzzyBiz schoolFuzzyBiz = new SchoolFuzzyBiz();
-        schoolFuzzyBiz.fuzzySchool(key,(LifecycleProvider) getActivity(),httpRxCallback);
+        schoolFuzzyBiz.fuzzySchool(key,getActivity(),httpRxCallback);
     }
 
     /**

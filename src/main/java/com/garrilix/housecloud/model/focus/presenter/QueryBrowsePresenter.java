@@ -47,7 +47,7 @@ public class QueryBrowsePresenter extends BasePresenter<IBaseView, LifecycleProv
         QueryBrowseBiz biz = new QueryBrowseBiz();
         // The lifecycle comes from getActivity(), not from the provider given to the constructor.
         // An activity that is not a LifecycleProvider fails this cast.
-        biz.queryBrowse(pagingRequest, (LifecycleProvider) getActivity(), callback);
+        biz.queryBrowse(pagingRequest, getActivity(), callback);
     }
 
     @Override

@@ -47,6 +47,6 @@ public class QueryCollectionPresenter extends BasePresenter<IBaseView, Lifecycle
         QueryCollectionBiz biz = new QueryCollectionBiz();
         // The lifecycle is taken from the current activity, not from the constructor's provider,
         // and the cast throws if that activity is not a LifecycleProvider.
-        biz.queryCollection(pagingRequest, (LifecycleProvider) getActivity(), callback);
+        biz.queryCollection(pagingRequest, getActivity(), callback);
     }
 }

@@ -52,6 +52,6 @@ public class HouseThemeTypePresenter extends BasePresenter<IBaseView, LifecycleP
         HouseThemeTypeBiz themeTypeBiz = new HouseThemeTypeBiz();
         // The cast throws ClassCastException unless the object returned by getActivity()
         // implements LifecycleProvider.
-        themeTypeBiz.request(themeCode, (LifecycleProvider) getActivity(), httpRxCallback);
+        themeTypeBiz.request(themeCode, getActivity(), httpRxCallback);
     }
 }

@@ -109,7 +109,7 @@ public class NewHousePresenter extends BasePresenter<INewHouseView, LifecyclePro
             };
             // The request is bound to the hosting activity's lifecycle, which therefore must
             // implement LifecycleProvider.
-            new QueryNewHouseBiz().query(selectRequest,(LifecycleProvider) getActivity(),httpRxCallback);
+            new QueryNewHouseBiz().query(selectRequest,getActivity(),httpRxCallback);
         }
     }
 

@@ -57,6 +57,6 @@ public class AddHouseOrderPresenter extends BasePresenter<IAddOrderView, Lifecyc
 
        // getActivity() must implement LifecycleProvider, or this cast throws ClassCastException.
        new AddHouseOrderBiz().addHouseOrder(userId, houseId, houseStatus, phone,
-                (LifecycleProvider) getActivity(), callback);
+                getActivity(), callback);
     }
 }

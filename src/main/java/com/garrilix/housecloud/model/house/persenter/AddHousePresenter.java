@@ -51,7 +51,7 @@ public class AddHousePresenter extends BasePresenter<IBaseView, LifecycleProvide
             }
         };
         // getActivity() must implement LifecycleProvider, or this cast throws ClassCastException.
-        new AddHouseBiz().addHouse(request, (LifecycleProvider) getActivity(), callback);
+        new AddHouseBiz().addHouse(request, getActivity(), callback);
     }
 
     /**
@@ -87,6 +87,6 @@ public class AddHousePresenter extends BasePresenter<IBaseView, LifecycleProvide
                 }
             }
         };
-        new QueryHouseOneBiz().queryHouseDetails(houseId, (LifecycleProvider) getActivity(), callback);
+        new QueryHouseOneBiz().queryHouseDetails(houseId, getActivity(), callback);
     }
 }

@@ -52,6 +52,6 @@ public class AgentPresenter  extends BasePresenter<IBaseView, LifecycleProvider>
             }
         };
 
-        new AgentRequestBiz().request(request, (LifecycleProvider) getActivity(), callback);
+        new AgentRequestBiz().request(request, getActivity(), callback);
     }
 }

@@ -55,6 +55,6 @@ public class AppointmentHousePresenter extends BasePresenter<IBaseView, Lifecycl
         };
         // getActivity() is cast to LifecycleProvider, so the host must implement it or this line
         // throws ClassCastException.
-        new AppointmentHouseBiz().appointmentHouse(id, (LifecycleProvider) getActivity(), httpRxCallback);
+        new AppointmentHouseBiz().appointmentHouse(id, getActivity(), httpRxCallback);
     }
 }

@@ -47,6 +47,6 @@ public class DingHouseSavePresenter extends BasePresenter<IBaseView, LifecyclePr
         };
 
         // getActivity() must implement LifecycleProvider, or this cast throws ClassCastException.
-        new DingHouseSaveBiz().save(request, (LifecycleProvider) getActivity(), callback);
+        new DingHouseSaveBiz().save(request, getActivity(), callback);
     }
 }

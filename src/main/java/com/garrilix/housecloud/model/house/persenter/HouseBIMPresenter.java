@@ -45,6 +45,6 @@ public class HouseBIMPresenter extends BasePresenter<IBaseView, LifecycleProvide
             }
         };
 
-        new HouseBIMBiz().queryHouseBIM(houseId, (LifecycleProvider) getActivity(), callback);
+        new HouseBIMBiz().queryHouseBIM(houseId, getActivity(), callback);
     }
 }

@@ -172,7 +172,7 @@ public class HouseDetailsPresenter extends BasePresenter<IDetailsView, Lifecycle
                 }
             }
         };
-        new QueryHouseOneBiz().queryHouseDetails(houseId, (LifecycleProvider) getActivity(), callback);
+        new QueryHouseOneBiz().queryHouseDetails(houseId, getActivity(), callback);
     }
 
     /**
@@ -203,7 +203,7 @@ public class HouseDetailsPresenter extends BasePresenter<IDetailsView, Lifecycle
                 }
             }
         };
-        new HouseRecommendBiz().queryHouseRecommend(houseId, (LifecycleProvider) getActivity(), callback);
+        new HouseRecommendBiz().queryHouseRecommend(houseId, getActivity(), callback);
     }
 
     public void requestCollection(){
@@ -241,7 +241,7 @@ public class HouseDetailsPresenter extends BasePresenter<IDetailsView, Lifecycle
             }
         };
 
-        new HouseCollectBiz().collect(houseId, (LifecycleProvider) getActivity(), callback);
+        new HouseCollectBiz().collect(houseId, getActivity(), callback);
     }
 
     public void requestUnCollection(){
@@ -280,7 +280,7 @@ public class HouseDetailsPresenter extends BasePresenter<IDetailsView, Lifecycle
 
         // On HouseCancelCollectBiz this method is also named collect, but here it removes the
         // collection.
-        new HouseCancelCollectBiz().collect(houseId, (LifecycleProvider) getActivity(), callback);
+        new HouseCancelCollectBiz().collect(houseId, getActivity(), callback);
     }
 
     /**
@@ -312,7 +312,7 @@ public class HouseDetailsPresenter extends BasePresenter<IDetailsView, Lifecycle
             }
         };
 
-        new HouseReservationBiz().houseReservation(houseId, (LifecycleProvider) getActivity(), callback);
+        new HouseReservationBiz().houseReservation(houseId, getActivity(), callback);
     }
 
     public void getVirtualNumberLink(String houseId){
@@ -342,7 +342,7 @@ public class HouseDetailsPresenter extends BasePresenter<IDetailsView, Lifecycle
         };
 
         new GetVirtualNumberLinkBiz().getVirtualNumberLink(houseId,
-                (LifecycleProvider) getActivity(), callback);
+                getActivity(), callback);
     }
 
     /**

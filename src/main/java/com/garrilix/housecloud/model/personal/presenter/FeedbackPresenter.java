@@ -47,7 +47,7 @@ public class FeedbackPresenter extends BasePresenter<IBaseView, LifecycleProvide
         // getActivity() is cast to LifecycleProvider, so an activity that does not implement it
         // fails here with ClassCastException.
         new FeedbackBiz()
-                .feedback(content, (LifecycleProvider) getActivity(), callback);
+                .feedback(content, getActivity(), callback);
     }
 
 

@@ -50,6 +50,6 @@ public class QueryUserInfoPresenter extends BasePresenter<IBaseView, LifecyclePr
         // The cast to LifecycleProvider throws ClassCastException if the activity does not
         // implement it; the request is tied to that lifecycle.
         new QueryUserInfoBiz()
-                .queryUserInfo(phones, (LifecycleProvider) getActivity(), queryMineCenterCallback);
+                .queryUserInfo(phones, getActivity(), queryMineCenterCallback);
     }
 }

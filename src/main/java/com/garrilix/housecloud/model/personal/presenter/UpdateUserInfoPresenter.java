@@ -52,6 +52,6 @@ public class UpdateUserInfoPresenter extends BasePresenter<IPersonalView, Lifecy
         // queryPersonalInfo is the call that posts the change to app/sys-system/update; a null
         // avatar or name is left out of the request.
         new UpdatePersonalInfoBiz()
-                .queryPersonalInfo(updatePersonalInfoRequest, (LifecycleProvider) getActivity(), callback);
+                .queryPersonalInfo(updatePersonalInfoRequest, getActivity(), callback);
     }
 }

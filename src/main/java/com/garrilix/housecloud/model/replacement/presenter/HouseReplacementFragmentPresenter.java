@@ -57,7 +57,7 @@ public class HouseReplacementFragmentPresenter extends BasePresenter<IBaseView, 
         };
         // The request is tied to getActivity() cast to LifecycleProvider. That object must
         // implement it, or the cast throws ClassCastException.
-        new QueryCollectionBiz().queryCollection(pagingRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        new QueryCollectionBiz().queryCollection(pagingRequest, getActivity(), httpRxCallback);
     }
 
 
@@ -94,6 +94,6 @@ public class HouseReplacementFragmentPresenter extends BasePresenter<IBaseView, 
                 }
             }
         };
-        new QueryBrowseBiz().queryBrowse(pagingRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        new QueryBrowseBiz().queryBrowse(pagingRequest, getActivity(), httpRxCallback);
     }
 }

@@ -109,7 +109,7 @@ public class HouseResourceAddPresenter extends BasePresenter<IHouseResourceView,
                 }
             }
         };
-        new HouseResourceAddBiz().houseResourceAdd(houseAddRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        new HouseResourceAddBiz().houseResourceAdd(houseAddRequest, getActivity(), httpRxCallback);
     }
 
     public void houseResourceEdit(HouseAddRequest houseAddRequest) {//编辑已经申请 修改房源提交
@@ -143,7 +143,7 @@ public class HouseResourceAddPresenter extends BasePresenter<IHouseResourceView,
                 }
             }
         };
-        new HouseResourceEditBiz().houseResourceEdit(houseAddRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        new HouseResourceEditBiz().houseResourceEdit(houseAddRequest, getActivity(), httpRxCallback);
     }
 
 
@@ -180,7 +180,7 @@ public class HouseResourceAddPresenter extends BasePresenter<IHouseResourceView,
             }
         };
 
-        new HouseResourceDetailsBiz().queryHouse(id, (LifecycleProvider) getActivity(), httpRxCallback);
+        new HouseResourceDetailsBiz().queryHouse(id, getActivity(), httpRxCallback);
     }
 
 
@@ -222,7 +222,7 @@ public class HouseResourceAddPresenter extends BasePresenter<IHouseResourceView,
             }
         };
 
-        new AddTypeBiz().request((LifecycleProvider) getActivity(), httpRxCallback);
+        new AddTypeBiz().request(getActivity(), httpRxCallback);
     }
 
 

@@ -54,7 +54,7 @@ public class HouseResourceDetailsPresenter extends BasePresenter<IBaseView, Life
                 }
             }
         };
-        new HouseResourceDetailsBiz().queryHouse(id, (LifecycleProvider) getActivity(), httpRxCallback);
+        new HouseResourceDetailsBiz().queryHouse(id, getActivity(), httpRxCallback);
     }
 
     /**

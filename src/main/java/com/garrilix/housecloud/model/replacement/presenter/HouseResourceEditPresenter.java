@@ -53,7 +53,7 @@ public class HouseResourceEditPresenter extends BasePresenter<IBaseView, Lifecyc
                 }
             }
         };
-        new HouseResourceEditBiz().houseResourceEdit(houseAddRequest, (LifecycleProvider) getActivity(), httpRxCallback);
+        new HouseResourceEditBiz().houseResourceEdit(houseAddRequest, getActivity(), httpRxCallback);
     }
 
     /**

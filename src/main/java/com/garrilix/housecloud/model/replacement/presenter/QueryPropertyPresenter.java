@@ -63,7 +63,7 @@ public class QueryPropertyPresenter extends BasePresenter<IBaseView, LifecyclePr
                 }
             }
         };
-        new QueryPropertyBiz().queryProperty((LifecycleProvider) getActivity(), httpRxCallback);
+        new QueryPropertyBiz().queryProperty(getActivity(), httpRxCallback);
     }
 
     /**

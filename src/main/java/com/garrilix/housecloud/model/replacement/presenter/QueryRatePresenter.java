@@ -47,7 +47,7 @@ public class QueryRatePresenter extends BasePresenter<IBaseView, LifecycleProvid
                 }
             }
         };
-        new QueryRateBiz().query((LifecycleProvider) getActivity(), httpRxCallback);
+        new QueryRateBiz().query(getActivity(), httpRxCallback);
     }
 
     /**

@@ -50,7 +50,7 @@ public class ReplacementPresenter extends BasePresenter<IBaseView, LifecycleProv
         };
         // getActivity() must implement LifecycleProvider, or this cast throws ClassCastException
         // before any request is sent.
-        new ReplacementHouseBiz().replacement(request, (LifecycleProvider) getActivity(),callback);
+        new ReplacementHouseBiz().replacement(request, getActivity(),callback);
     }
     /**
      * 查询我的房源
@@ -81,7 +81,7 @@ public class ReplacementPresenter extends BasePresenter<IBaseView, LifecycleProv
                 }
             }
         };
-        new QueryPropertyBiz().queryProperty((LifecycleProvider) getActivity(),callback);
+        new QueryPropertyBiz().queryProperty(getActivity(),callback);
     }
 
     @Override

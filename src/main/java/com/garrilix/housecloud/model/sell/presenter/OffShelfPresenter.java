@@ -49,7 +49,7 @@ public class OffShelfPresenter extends BasePresenter<IBaseView, LifecycleProvide
         };
 
         // The request is bound to the lifecycle of the provider given at construction.
-        new OffShelfBiz().offShelf(id, (LifecycleProvider) getActivity(), httpRxCallback);
+        new OffShelfBiz().offShelf(id, getActivity(), httpRxCallback);
     }
 
     /**

@@ -50,7 +50,7 @@ public class SellPresenter extends BasePresenter<IBaseView, LifecycleProvider> {
 
         };
 
-        new QuerySoldBiz().query(query, (LifecycleProvider) getActivity(), httpRxCallback);
+        new QuerySoldBiz().query(query, getActivity(), httpRxCallback);
     }
 
     /**

@@ -52,7 +52,7 @@ public class ShelfCancelPresenter extends BasePresenter<IBaseView, LifecycleProv
 
         };
 
-        new ShelfCancelBiz().cancel(id, (LifecycleProvider) getActivity(), httpRxCallback);
+        new ShelfCancelBiz().cancel(id, getActivity(), httpRxCallback);
     }
 
     /**

@@ -41,7 +41,7 @@ public class HouseResourceVideoPresenter extends BasePresenter<IBaseView,Lifecyc
             }
         };
 
-        new HouseVideoResourceBiz().query((LifecycleProvider) getActivity(),callback);
+        new HouseVideoResourceBiz().query(getActivity(),callback);
     }
 
     public void houseReservation(String param){
@@ -69,7 +69,7 @@ public class HouseResourceVideoPresenter extends BasePresenter<IBaseView,Lifecyc
                 }
             }
         };
-        new HouseReservationBiz().houseReservation(param,(LifecycleProvider) getActivity(),callback);
+        new HouseReservationBiz().houseReservation(param,getActivity(),callback);
     }
 
 }
