@@ -105,7 +105,7 @@ public class SearchAgentActivity extends BaseActivity<ActivtySearchAgentBinding>
             public void onItemClick(View view, int position) {
                 // Posting works even though this activity does not register for EventBus; a
                 // receiver elsewhere gets the selected item.
-                EventBus.getDefault().post(new EventMessage("PUB_MESSAGE_SEND_HOUSE_TAG", (Object) fuzzyResultAdapter.getItem(position)));
+                EventBus.getDefault().post(new EventMessage("PUB_MESSAGE_SEND_HOUSE_TAG", fuzzyResultAdapter.getItem(position)));
                 onBackPressed();
             }
         });
