@@ -200,8 +200,7 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding> {
                 return UIUtil.dip2px(getContext(), 15);
             }
         };
-        ColorDrawable singleDrawable = colorDrawable;
-        titleContainer.setDividerDrawable(singleDrawable);
+        titleContainer.setDividerDrawable(colorDrawable);
 
         FragmentContainerHelper fragmentContainerHelper = new FragmentContainerHelper(binding.fragmentMainIndicator);
         fragmentContainerHelper.setInterpolator(new OvershootInterpolator(2.0f));

@@ -38,7 +38,6 @@ public class HouseDetailsSchoolAdapter extends
 
     @Override
     public DataHolder onCreateHolder(ViewGroup parent, int viewType) {
-        Context context = this.context;
         // The parent is passed with attachToRoot false, so the row gets layout params from the
         // list while the list itself attaches the view.
         return new DataHolder(ItemHolderHouseDetailsSchoolInfoBinding.inflate(
