@@ -24,9 +24,9 @@ import okio.BufferedSink;
 public class OKHttpUtils {
 
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
-            .connectTimeout(45, TimeUnit.SECONDS)
-            .writeTimeout(45, TimeUnit.SECONDS)
-            .readTimeout(45, TimeUnit.SECONDS)
+            .connectTimeout(RetrofitUtils.CONNECT_TIME_OUT, TimeUnit.SECONDS)
+            .writeTimeout(RetrofitUtils.WRITE_TIME_OUT, TimeUnit.SECONDS)
+            .readTimeout(RetrofitUtils.READ_TIME_OUT, TimeUnit.SECONDS)
             .build();
 
     public static void doPostRequestFile(String url, List<File> files, UIProgressListener listener, Callback callback) {
