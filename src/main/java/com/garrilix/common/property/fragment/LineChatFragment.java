@@ -67,23 +67,23 @@ public class LineChatFragment extends BaseFragment<CommonFragmentLineChartBindin
     protected void initData() {
         binding.lineChatView.setOnLineSelect(new LineChartView.OnLineSelect() {
             @Override
-            public void onSelect(int index, String label,float price, String color) {
+            public void onSelect(int index, String label,float change, String price) {
                 binding.lineChatInfoMonth.setVisibility(View.VISIBLE);
                 binding.lineChatInfoMonth.setText(label);
-                setChange(price,label,color,false);
+                setChange(change,label,price,false);
             }
 
             @Override
-            public void onCancel(String label, float price, String color) {
+            public void onCancel(String label, float change, String price) {
                 binding.lineChatInfoMonth.setVisibility(View.GONE);
-                setChange(price,label,color,true);
+                setChange(change,label,price,true);
             }
         });
 
     }
     //设置最新楼市信息
-    private void setChange(float change,String label,String color,boolean isAll) {
-        Log.d(TAG, "setChange: "+color);
+    private void setChange(float change,String label,String price,boolean isAll) {
+        Log.d(TAG, "setChange: "+price);
         if(!isAll){
             binding.lineChatInfoMonth.setVisibility(View.VISIBLE);
             binding.lineChatInfoMonth.setText(label);
@@ -96,20 +96,20 @@ public class LineChatFragment extends BaseFragment<CommonFragmentLineChartBindin
         String changeText;
         // -1E10 marks a change that has no value
         if(change==-1E10F) {
-            changeText = color + "-%";
+            changeText = price + "-%";
         }else{
             if (change > 0)
-                changeText = color + " +"+ Utils.formatDouble(change)+"%";
+                changeText = price + " +"+ Utils.formatDouble(change)+"%";
             else if (change < 0)
-                changeText = color + " -"+Utils.formatDouble(-change)+"%";
+                changeText = price + " -"+Utils.formatDouble(-change)+"%";
             else
-                changeText = color + " "+Utils.formatDouble(change)+"%";
+                changeText = price + " "+Utils.formatDouble(change)+"%";
         }
         SpannableStringBuilder span = new SpannableStringBuilder(changeText);
         ForegroundColorSpan foreColoSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_main_text_dark));
         // The span covers only the prefix length. The number after it keeps the trend colour set
         // below.
-        span.setSpan(foreColoSpan, 0, color.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(foreColoSpan, 0, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (change > 0) {
             binding.lineChatInfoTrend.setTextColor(getResources().getColor(R.color.color_main_red_05));
             binding.lineChatInfoTrend.setCompoundDrawablesRelativeWithIntrinsicBounds(getContext().getDrawable(R.drawable.drawable_shape_line_tips_red), null, getContext().getDrawable(R.drawable.main_ic_price_up), null);
@@ -161,7 +161,7 @@ public class LineChatFragment extends BaseFragment<CommonFragmentLineChartBindin
                 price.add(Utils.toFloat(responses.get(i).getPriceWan())*10000+"");
             }
             binding.lineChatView.setData(price,label,3);
-            setChange(binding.lineChatView.getFirstMonth(),"",binding.lineChatView.getLastPrice(),true);
+            setChange(binding.lineChatView.getLastChange(),"",binding.lineChatView.getLastPrice(),true);
         }
     }
 

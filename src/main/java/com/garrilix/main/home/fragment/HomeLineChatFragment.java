@@ -175,7 +175,7 @@ public class HomeLineChatFragment extends BaseFragment<MainFragmentLineChartBind
             }
             binding.lineChatView.setData(prices,dates,3);
             // isLast is true, so the month label stays invisible and its empty text is never seen.
-            setChange(binding.lineChatView.getFirstMonth(),"",binding.lineChatView.getLastPrice(),true);
+            setChange(binding.lineChatView.getLastChange(),"",binding.lineChatView.getLastPrice(),true);
         }
 
     }

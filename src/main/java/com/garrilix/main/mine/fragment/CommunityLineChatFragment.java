@@ -53,16 +53,16 @@ public class CommunityLineChatFragment extends BaseFragment<MainFragmentLineChar
         // label again.
         binding.lineChatView.setOnLineSelect(new LineChartView.OnLineSelect() {
             @Override
-            public void onSelect(int pos, String month, float chatLastPrice, String percent) {
+            public void onSelect(int pos, String month, float change, String price) {
                 binding.lineChatInfoMonth.setVisibility(View.VISIBLE);
                 binding.lineChatInfoMonth.setText(month);
-                setChange(chatLastPrice, month, percent, false);
+                setChange(change, month, price, false);
             }
 
             @Override
-            public void onCancel(String month, float chatLastPrice, String percent) {
+            public void onCancel(String month, float change, String price) {
                 binding.lineChatInfoMonth.setVisibility(View.GONE);
-                setChange(chatLastPrice, month, percent, true);
+                setChange(change, month, price, true);
             }
         });
     }
@@ -84,7 +84,7 @@ public class CommunityLineChatFragment extends BaseFragment<MainFragmentLineChar
             chatDate.add(Utils.toFloat(lineChatDataBeanList.get(i).getPriceWan()) * 10000 + "");
         }
         binding.lineChatView.setData(chatDate, chatMonth, 3);
-        setChange(binding.lineChatView.getFirstMonth(), "", binding.lineChatView.getLastPrice(), true);
+        setChange(binding.lineChatView.getLastChange(), "", binding.lineChatView.getLastPrice(), true);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CommunityLineChatFragment extends BaseFragment<MainFragmentLineChar
      * When isGone is false the month label is shown. When it is true the label becomes INVISIBLE,
      * so it keeps its layout space, though it still gets the text.
      */
-    private void setChange(float chatLastPrice, String month, String percent, boolean isGone) {
+    private void setChange(float change, String month, String price, boolean isGone) {
         if (!isGone) {
             binding.lineChatInfoMonth.setVisibility(View.VISIBLE);
             binding.lineChatInfoMonth.setText(month);
@@ -143,7 +143,7 @@ public class CommunityLineChatFragment extends BaseFragment<MainFragmentLineChar
         }
         // The span covers characters 0 to 3, which is exactly the 本小区 prefix. Changing the prefix
         // means changing the span end too.
-        String changeStr = "本小区" + percent;
+        String changeStr = "本小区" + price;
         SpannableStringBuilder builder1 = new SpannableStringBuilder(changeStr);
         ForegroundColorSpan yellowSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.color_main_text_dark));
         builder1.setSpan(yellowSpan1, 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -65,9 +65,9 @@ public class LineChartView extends View {
     private OnLineSelect onLineSelect;
 
     public interface OnLineSelect {
-        void onSelect(int index, String price, float first, String lastPrice);
+        void onSelect(int index, String month, float change, String lastPrice);
 
-        void onCancel(String month, float lastMonth, String lastPrice);
+        void onCancel(String month, float lastChange, String lastPrice);
     }
 
     public LineChartView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -340,7 +340,7 @@ public class LineChartView extends View {
             touchY = event.getY();
         } else {
             if (onLineSelect != null) {
-                onLineSelect.onCancel(XData.get(0), getFirstMonth(), getLastPrice());
+                onLineSelect.onCancel(XData.get(0), getLastChange(), getLastPrice());
             }
 
             drawPointAndLine = false;
@@ -506,7 +506,7 @@ public class LineChartView extends View {
     /**
      * Returns the percent change between the last two prices, or 0 when there are fewer than two.
      */
-    public float getFirstMonth() {
+    public float getLastChange() {
         if (priceFloatList.size() < 2) {
             return 0f;
         }

@@ -99,7 +99,7 @@ public class ReplaceHouseLineChatFragment extends BaseFragment<RepLineChartFragm
             }
             binding.lineChatView.setData(datas, months, 3);
             // An empty month with focus false leaves the month label INVISIBLE.
-            setChange(binding.lineChatView.getFirstMonth(), "", binding.lineChatView.getLastPrice(), false);
+            setChange(binding.lineChatView.getLastChange(), "", binding.lineChatView.getLastPrice(), false);
         }
     }
 
