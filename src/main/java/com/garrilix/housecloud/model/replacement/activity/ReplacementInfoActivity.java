@@ -129,15 +129,15 @@ public class ReplacementInfoActivity extends BaseActivity<ActivityReplacementInf
         NumberFormat numberFormat = NumberFormat.getInstance();
         numberFormat.setGroupingUsed(false);
         // The bounds are the purchase total plus or minus 500000 (50 * 10000), then multiplied by
-        // 100. With a total of 1200000, minPrice is (1200000 + 500000) * 100 = 170000000 and
-        // maxPrice is (1200000 - 500000) * 100 = 70000000.
-        String minPrice = numberFormat.format((CalculateBuilder.getInstance().getCalculateResponse().getTotalBuyMoney() + 50 * 10000) * 100);
-        String maxPrice ;
-        // Below 500000 the subtraction would go negative, so maxPrice falls back to "0".
+        // 100. With a total of 1200000, upperPrice is (1200000 + 500000) * 100 = 170000000 and
+        // lowerPrice is (1200000 - 500000) * 100 = 70000000.
+        String upperPrice = numberFormat.format((CalculateBuilder.getInstance().getCalculateResponse().getTotalBuyMoney() + 50 * 10000) * 100);
+        String lowerPrice ;
+        // Below 500000 the subtraction would go negative, so lowerPrice falls back to "0".
         if(CalculateBuilder.getInstance().getCalculateResponse().getTotalBuyMoney()>=50 * 10000){
-            maxPrice = numberFormat.format((CalculateBuilder.getInstance().getCalculateResponse().getTotalBuyMoney() - 50 * 10000) * 100);
+            lowerPrice = numberFormat.format((CalculateBuilder.getInstance().getCalculateResponse().getTotalBuyMoney() - 50 * 10000) * 100);
         }else{
-            maxPrice = "0";
+            lowerPrice = "0";
         }
         houseSearchRequest = new HouseSearchRequest();
         // The area filter is only sent when an area code is present. A null or empty code leaves
@@ -147,7 +147,7 @@ public class ReplacementInfoActivity extends BaseActivity<ActivityReplacementInf
             houseSearchRequest.setAreaCodes(Arrays.asList(CalculateBuilder.getInstance().getAreaCode()));
         }
         houseSearchRequest.setCityCode(CalculateBuilder.getInstance().getCityCode());
-        houseSearchRequest.setPriceList(Arrays.asList(new SelectRequest.PriceListBean(minPrice, maxPrice)));
+        houseSearchRequest.setPriceList(Arrays.asList(new SelectRequest.PriceListBean(upperPrice, lowerPrice)));
         //新房
         newHouseRequest = new SelectRequest();
         newHouseRequest.setCityCode(CalculateBuilder.getInstance().getCityCode());
