@@ -90,7 +90,7 @@ public class HomeLineChatFragment extends BaseFragment<MainFragmentLineChartBind
         }else if (trend>0){
             str=price+" +"+Utils.formatDouble(trend)+"%";
         }else if (trend<0){
-            str=price+" -"+Utils.formatDouble(trend)+"%";
+            str=price+" -"+Utils.formatDouble(-trend)+"%";
         }else {
             str=price+" "+Utils.formatDouble(trend)+"%";
         }
