@@ -135,7 +135,8 @@ public class AIFocusActivity extends BaseActivity<MainActivityAiFocusBinding> im
 
     @Override
     public void showErrorResult(String resultCode, String errorMsg) {
-
+        // A failed load-more steps the page back, so the next one asks for the same page again.
+        houseSearchRequest.pageLess();
     }
 
     @Override
