@@ -143,10 +143,7 @@ public class FragmentCommunity extends BaseFragment<MainFragmentHouseFavoritesBi
     public void showErrorResult(String tag, String showMsg) {
         // On failure existing rows stay; the empty state shows only when nothing has loaded yet.
         // The request goes back to the last page that loaded, so the next load-more asks again.
-        request.pageReset();
-        for (int i = 1; i < loadedPage; i++) {
-            request.pageAdd();
-        }
+        request.setPageIndex(loadedPage);
         if(communityListAdapter.getRealItemCount() < 1){
             binding.fragmentHouseFavoritesStatus.showStatus("暂无数据",R.mipmap.ic_no_data);
         }

@@ -121,10 +121,7 @@ public class FragmentHouseCollect extends BaseFragment<MainFragmentHouseFavorite
     public void showErrorResult(String errCode, String errMsg) {
         // On error, rows already loaded stay visible. The empty status shows only when nothing has
         // been loaded. The request goes back to the last page that loaded.
-        request.pageReset();
-        for (int i = 1; i < loadedPageIndex; i++) {
-            request.pageAdd();
-        }
+        request.setPageIndex(loadedPageIndex);
         if (houseFavoritesAdapter.getRealItemCount() < 1) {
             binding.fragmentHouseFavoritesStatus.showStatus("暂无数据", R.mipmap.ic_no_data);
         } else {

@@ -167,10 +167,7 @@ public class FragmentNewHouseCollect extends BaseFragment<MainFragmentSearchCond
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             // The page is set to the one after the last page received, so load-more fetches the next page.
-            pagingRequest.pageReset();
-            for (int i = 0; i < loadedPageIndex; i++) {
-                pagingRequest.pageAdd();
-            }
+            pagingRequest.setPageIndex(loadedPageIndex + 1);
             newHousePresenter.requestCollect(pagingRequest);
         }
 

@@ -34,16 +34,12 @@ public class AgentRankActivity extends BaseActivity<ActivityAgentRankBinding> im
      * pageReset, so refresh and load-more share this state.
      */
     private AgentListRequest agentListRequest = new AgentListRequest();
-    private int pagesAdded = 0;
-    private boolean loadingMore = false;
 
     private OnRefreshLoadMoreListener onRefreshLoadMoreListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             //加载更多经纪人列表
             agentListRequest.pageAdd();
-            pagesAdded++;
-            loadingMore = true;
             // The page must be advanced before the request is sent, or the same page is fetched
             // again.
             agentPresenter.request(agentListRequest);
@@ -53,8 +49,6 @@ public class AgentRankActivity extends BaseActivity<ActivityAgentRankBinding> im
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             //刷新列表方法
             agentListRequest.pageReset();
-            pagesAdded = 0;
-            loadingMore = false;
             // Resetting the page makes the response report page index 1, which showResult treats
             // as a full replacement.
             agentPresenter.request(agentListRequest);
@@ -160,15 +154,8 @@ public class AgentRankActivity extends BaseActivity<ActivityAgentRankBinding> im
 
     @Override
     public void showErrorResult(String s, String s1) {
-        if (loadingMore) {
-            //加载更多失败，页码回退到上一页
-            loadingMore = false;
-            pagesAdded--;
-            agentListRequest.pageReset();
-            for (int i = 0; i < pagesAdded; i++) {
-                agentListRequest.pageAdd();
-            }
-        }
+        //加载更多失败，页码回退到上一页
+        agentListRequest.pageLess();
     }
 
     @Override
