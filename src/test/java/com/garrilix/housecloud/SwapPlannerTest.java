@@ -149,13 +149,7 @@ public class SwapPlannerTest {
     /** The plan's LPR can be typed from its decimal point on, as in ".5". */
     @Test
     public void anLprCanBeTypedFromItsDecimalPoint() {
-        CalculateBuilder.getInstance().reset();
-        CalculateBuilder.getInstance().getCalculateRequest().setSellList(Collections.singletonList(
-                GsonClient.fromJson("{\"id\":\"as1\",\"communityName\":\"明月湖花园\",\"totalPrice\":\"150000000\"}", BaseHouseListBean.class)));
-        CalculateBuilder.getInstance().getCalculateRequest().setBuyList(Collections.singletonList(
-                GsonClient.fromJson("{\"houseResource\":{\"id\":\"hc1\",\"priceYuan\":\"2200000\"}}", HouseCollectionItemResponse.class)));
-        ReplacementSchemeActivity scheme = Robolectric.buildActivity(ReplacementSchemeActivity.class).setup().get();
-        Screens.waitFor(() -> CalculateBuilder.getInstance().getCalculateRequest().getProvidentLoanRate() == 3.25);
+        ReplacementSchemeActivity scheme = openSchemeSellingAs1ForHc1();
         EditText lpr = ((TableItemView) scheme.findViewById(R.id.item_view_calculate_loan_LPR)).getEditText();
         lpr.setText(".");
         lpr.append("5");
@@ -220,8 +214,8 @@ public class SwapPlannerTest {
         assertNull(shadowOf(planner).getNextStartedActivity());
     }
 
-    @Test
-    public void theSchemeCoversTheSpreadWithALoanAtTheServersRates() {
+    /** The swap scheme for selling as1 (150万) to buy hc1 (220万), once the server's rates are in. */
+    private static ReplacementSchemeActivity openSchemeSellingAs1ForHc1() {
         CalculateBuilder.getInstance().reset();
         CalculateBuilder.getInstance().getCalculateRequest().setSellList(Collections.singletonList(
                 GsonClient.fromJson("{\"id\":\"as1\",\"communityName\":\"明月湖花园\",\"totalPrice\":\"150000000\"}", BaseHouseListBean.class)));
@@ -229,6 +223,12 @@ public class SwapPlannerTest {
                 GsonClient.fromJson("{\"houseResource\":{\"id\":\"hc1\",\"priceYuan\":\"2200000\"}}", HouseCollectionItemResponse.class)));
         ReplacementSchemeActivity scheme = Robolectric.buildActivity(ReplacementSchemeActivity.class).setup().get();
         Screens.waitFor(() -> CalculateBuilder.getInstance().getCalculateRequest().getProvidentLoanRate() == 3.25);
+        return scheme;
+    }
+
+    @Test
+    public void theSchemeCoversTheSpreadWithALoanAtTheServersRates() {
+        ReplacementSchemeActivity scheme = openSchemeSellingAs1ForHc1();
         assertEquals(-700000, CalculateBuilder.getInstance().getCalculateResponse().getTotalSpread(), 0.01);
         assertEquals(700000, CalculateBuilder.getInstance().getCalculateResponse().getLowestLoan(), 0.01);
         assertEquals(4.9, CalculateBuilder.getInstance().getCalculateRequest().getCommercialLoanLPR(), 0.0001);
