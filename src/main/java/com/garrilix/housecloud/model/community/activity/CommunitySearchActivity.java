@@ -127,6 +127,9 @@ public class CommunitySearchActivity extends BaseActivity<AppActivityCommunitySe
                         DataProvide.initData(enumEntities, 1, true);
                         binding.communitySearchMultiple.setData(DataProvide.multipleTitleEntities);
                         houseSearchRequest = DataProvide.confirm();
+                        // Starts the first load through onRefreshLoadMoreListener, once the
+                        // request it pages exists.
+                        binding.communitySearchMultipleRefresh.autoRefresh();
                     }
 
                     @Override
@@ -134,9 +137,6 @@ public class CommunitySearchActivity extends BaseActivity<AppActivityCommunitySe
 
                     }
                 });
-
-        // Starts the first load through onRefreshLoadMoreListener.
-        binding.communitySearchMultipleRefresh.autoRefresh();
     }
 
     @Override
