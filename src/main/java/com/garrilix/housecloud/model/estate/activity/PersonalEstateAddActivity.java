@@ -211,9 +211,14 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
         String presenterName = (String) objects[0];
         if (presenterName.equals(UploadImagePresenter.class.getName())) {
             FileUploadEntity fileUploadEntity = (FileUploadEntity) objects[1];
-            // The photo ids sent are whatever the photo view holds as remote entries at this
-            // point.
+            // The photo ids sent are the photo view's remote entries followed by the files this
+            // upload stored.
             List<String> imageList = addImage.getGalleryRemoteList();
+            if (fileUploadEntity.getData() != null) {
+                for (FileUploadEntity.DataBean dataBean : fileUploadEntity.getData()) {
+                    imageList.add(dataBean.getPath());
+                }
+            }
             Log.d(TAG, "showResult: " + imageList.size());
             addEstateRequest.setHousePhotoIdList(imageList);
 
