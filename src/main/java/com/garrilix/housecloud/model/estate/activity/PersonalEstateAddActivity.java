@@ -13,7 +13,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.addapp.pickers.PickerHelper;
+import cn.addapp.pickers.entity.City;
+import cn.addapp.pickers.entity.County;
+import cn.addapp.pickers.entity.Province;
 import cn.addapp.pickers.listeners.OnItemPickListener;
+import cn.addapp.pickers.pickmodule.AddressPickTask;
 
 import com.jaeger.library.StatusBarUtil;
 import com.garrilix.housecloud.R;
@@ -262,6 +266,23 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
                         public void onItemPicked(int index, String item) {
                             addHouseOrientation.setText(orientationList.get(index).getEnumValue());
                             addEstateRequest.setFaceToward(orientationList.get(index).getEnumId());
+                        }
+                    });
+                    break;
+                case R.id.activity_estate_add_community_city: //房屋所在城市
+                    // The request keeps the picked city's code; the field shows "province-city".
+                    PickerHelper.cityPicker(PersonalEstateAddActivity.this, new AddressPickTask.Callback() {
+                        @Override
+                        public void onAddressInitFailed() {
+
+                        }
+
+                        @Override
+                        public void onAddressPicked(Province province, City city, County county) {
+                            if (city != null) {
+                                addEstateRequest.setCity(city.getAreaId());
+                                addCommunityCity.setText(province.getAreaName() + "-" + city.getAreaName());
+                            }
                         }
                     });
                     break;
