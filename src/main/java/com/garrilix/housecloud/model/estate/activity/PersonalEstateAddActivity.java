@@ -288,13 +288,14 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
                     break;
                 case R.id.activity_estate_add_community_name: //小区名称
                     // A city must be on the request before communities can be searched. The chosen
-                    // community returns through onEvent.
+                    // community returns through onActivityResult.
                     if (addEstateRequest.getCity() == null || addEstateRequest.getCity().equals("")) {
                         Toasts.showToast(getApplicationContext(), "您需要先选择房屋所在城市");
                         return;
                     }
                     Intent communitySearchIntent = new Intent(PersonalEstateAddActivity.this, CommunitySearchActivity.class);
-                    startActivity(communitySearchIntent);
+                    communitySearchIntent.putExtra(CommunitySearchActivity.INTENT_KEY_CITY_CODE, addEstateRequest.getCity());
+                    startActivityForResult(communitySearchIntent, CommunitySearchActivity.INTENT_RESULT_CODE);
                     break;
             }
         }
@@ -571,8 +572,8 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
                 }
                 break;
             case "value.activity.community.search":
-                // The community picked in CommunitySearchActivity comes back as this sticky event,
-                // not through onActivityResult. Only its id and name are copied into the request.
+                // A community posted as this sticky event is taken like one picked in
+                // CommunitySearchActivity. Only its id and name are copied into the request.
                 EventBus.getDefault().removeStickyEvent(event);
                 searchCommunityByAreaEntity = (SearchCommunityByAreaRequest) event.getValues()[0];
                 addEstateRequest.setCommunityId(searchCommunityByAreaEntity.getCommunityId());
@@ -609,6 +610,10 @@ public class PersonalEstateAddActivity extends BaseActivity implements IBaseView
                     imageList.clear();
                 }
                 addImage.updateLocalList(imageList);
+            } else if (requestCode == CommunitySearchActivity.INTENT_RESULT_CODE) {
+                addEstateRequest.setCommunityId(data.getStringExtra(CommunitySearchActivity.RESULT_KEY_COMMUNITY_ID));
+                addEstateRequest.setCommunityName(data.getStringExtra(CommunitySearchActivity.RESULT_KEY_COMMUNITY_NAME));
+                addCommunityName.setText(addEstateRequest.getCommunityName());
             }
         }
     }
