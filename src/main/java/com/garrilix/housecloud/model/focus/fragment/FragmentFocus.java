@@ -60,7 +60,7 @@ public class FragmentFocus extends BaseFragment<FragmentFocusBinding> {
         fragmentList.add(FragmentSearchCondition.newInstance(null));
         fragmentList.add(FragmentHouseFavorites.newInstance(null));
         fragmentList.add(FragmentHouseBrowse.newInstance(null));
-        binding.fragmentFocusViewpager.setAdapter(new Viewpager2FragmentAdapter(getActivity(), fragmentList));
+        binding.fragmentFocusViewpager.setAdapter(new Viewpager2FragmentAdapter(this, fragmentList));
         binding.fragmentFocusViewpager.setCurrentItem(0);
         // With three pages, a limit of 2 keeps every page created from any position, so switching
         // labels does not rebuild the other two.
