@@ -503,6 +503,12 @@ public class HouseAddActivity extends BaseActivity<ActivityHouseAddBinding> impl
         binding.addEvaluationEdit.setText(response.getDescription());
         List<HouseAddRequest.FileListBean> fileListBeans = new ArrayList<>();
         houseAddRequest.setFileList(fileListBeans);
+        // Stored photos are shown as remote entries, so submitHouse and showResult send them back.
+        if (response.getHouseImageList() != null) {
+            for (HouseOneResponse.HouseImageListBean imageBean : response.getHouseImageList()) {
+                remoteList.add(new GalleryEntity(imageBean.getPath(), ""));
+            }
+        }
         binding.addImage.addRemoteList(remoteList);
         if(response.getTagList() != null){
             // Assumes the house_tag labels were already set on addLabel by initData.
