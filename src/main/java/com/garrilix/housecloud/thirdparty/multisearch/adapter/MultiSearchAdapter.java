@@ -297,6 +297,8 @@ public class MultiSearchAdapter extends RecyclerView.Adapter<MultiSearchAdapter.
                 }
             }
         }
+        searchRequest.setAreaList(areaListBeans);
+        searchRequest.setTowards(towards);
 
         return searchRequest;
     }
