@@ -160,13 +160,13 @@ public class MultipleListPopup extends BasePopupWindow {
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                clickControl = true;
                 // A max price of 0 means no upper limit. For example, min 300 with max 200 shows
                 // the toast and leaves the popup open, but min 300 with max 0 passes.
                 if (DataProvide.maxPrice < DataProvide.minPrice && DataProvide.maxPrice != 0) {
                     ToastUtils.showToast(context, "最高价不能比最低价小");
                     return;
                 }
+                clickControl = true;
                 // multiSearchAdapter exists only outside model 4; in model 4 this button sits in
                 // the hidden bar.
                 DataProvide.updateList(multiSearchAdapter.getList());
