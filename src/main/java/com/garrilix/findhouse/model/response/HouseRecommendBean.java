@@ -237,12 +237,12 @@ public class HouseRecommendBean extends BaseResponse {
         }
 
         String upvotesYesNewText = "";
-        for (UpvotesBean upvotesBean : getUpvotesYes()) {
+        for (UpvotesBean upvotesBean : upvotesYes) {
             upvotesYesNewText += upvotesBean.getUpvoteDirection() + " " + upvotesBean.getCount() + ",";
         }
 
         String upvotesNoNewText = "";
-        for (UpvotesBean upvotesBean : getUpvotesNo()) {
+        for (UpvotesBean upvotesBean : upvotesNo) {
             upvotesNoNewText += upvotesBean.getUpvoteDirection() + " " + upvotesBean.getCount() + ",";
         }
 
