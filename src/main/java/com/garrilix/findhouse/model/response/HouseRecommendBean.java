@@ -194,15 +194,16 @@ public class HouseRecommendBean extends BaseResponse {
     }
 
     /**
-     * Requires upvotes and userUpvote to be non-null; getRealUserUpvote is not used here. The same
-     * UpvotesBean objects go into upvotes, upvotesYes and upvotesNo, so every count change made
-     * here shows through all three.
+     * Requires upvotes and userUpvote to be non-null; getRealUserUpvote is not used here. Each pass
+     * puts its own copies of the UpvotesBean objects into upvotesYes and upvotesNo, so the counts
+     * changed here leave upvotes and the other list as they were.
      */
     public void initYesOrNoUpvotes() {//合成"赞"类别集合和"踩"类别集合
         // The user's own direction is compared with equals on the direction string. A null
         // direction on the bean or on userUpvote throws.
+        Gson gson = new Gson();
         for (int i = 0; i < getUpvotes().size(); i++) {
-            UpvotesBean upvotesBean = getUpvotes().get(i);
+            UpvotesBean upvotesBean = gson.fromJson(gson.toJsonTree(getUpvotes().get(i)), UpvotesBean.class);
             if (upvotesBean.getUpvoteDirection().equals("UP_VOTE_POSITIVE")) {
                 upvotesBean.setCount(upvotesBean.getCount() + 1);
                 upvotesYes.add(upvotesBean);
@@ -214,10 +215,10 @@ public class HouseRecommendBean extends BaseResponse {
 
             }
         }
-        // This second pass runs over the same objects the first pass already changed. Counts seen
-        // here include those changes.
+        // This second pass starts again from fresh copies of the original counts, so the first
+        // pass's changes are not seen here.
         for (int i = 0; i < getUpvotes().size(); i++) {
-            UpvotesBean upvotesBean = getUpvotes().get(i);
+            UpvotesBean upvotesBean = gson.fromJson(gson.toJsonTree(getUpvotes().get(i)), UpvotesBean.class);
             if (upvotesBean.getUpvoteDirection().equals("UP_VOTE_NEGATIVE")) {
                 upvotesBean.setCount(upvotesBean.getCount() + 1);
                 upvotesNo.add(upvotesBean);
@@ -690,7 +691,7 @@ public class HouseRecommendBean extends BaseResponse {
 
 
     /**
-     * Calling this can build upvotesYes first, which also changes the shared counts.
+     * Calling this can build upvotesYes first; the counts of upvotes stay as they were.
      */
     public String getUpvoteYesValue(String upvoteDirection) {
         for (UpvotesBean upvote : getUpvotesYes()) {
