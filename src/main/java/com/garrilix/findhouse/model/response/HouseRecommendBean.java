@@ -194,13 +194,13 @@ public class HouseRecommendBean extends BaseResponse {
     }
 
     /**
-     * Requires upvotes and userUpvote to be non-null; getRealUserUpvote is not used here. Each pass
+     * Requires upvotes to be non-null; a missing userUpvote counts as no own vote. Each pass
      * puts its own copies of the UpvotesBean objects into upvotesYes and upvotesNo, so the counts
      * changed here leave upvotes and the other list as they were.
      */
     public void initYesOrNoUpvotes() {//合成"赞"类别集合和"踩"类别集合
         // The user's own direction is compared with equals on the direction string. A null
-        // direction on the bean or on userUpvote throws.
+        // direction on the bean throws; a null userUpvote or direction of it matches neither.
         Gson gson = new Gson();
         for (int i = 0; i < getUpvotes().size(); i++) {
             UpvotesBean upvotesBean = gson.fromJson(gson.toJsonTree(getUpvotes().get(i)), UpvotesBean.class);
@@ -208,7 +208,7 @@ public class HouseRecommendBean extends BaseResponse {
                 upvotesBean.setCount(upvotesBean.getCount() + 1);
                 upvotesYes.add(upvotesBean);
             } else {//UP_VOTE_NEGATIVE
-                if (getUserUpvote().getUpvoteDirection().equals("UP_VOTE_NEGATIVE")) {//登录用户点了"踩"
+                if ("UP_VOTE_NEGATIVE".equals(getRealUserUpvote().getUpvoteDirection())) {//登录用户点了"踩"
                     upvotesBean.setCount(upvotesBean.getCount() - 1);
                 }
                 upvotesYes.add(upvotesBean);
@@ -223,7 +223,7 @@ public class HouseRecommendBean extends BaseResponse {
                 upvotesBean.setCount(upvotesBean.getCount() + 1);
                 upvotesNo.add(upvotesBean);
             } else {//UP_VOTE_POSITIVE
-                if (getUserUpvote().getUpvoteDirection().equals("UP_VOTE_POSITIVE")) {
+                if ("UP_VOTE_POSITIVE".equals(getRealUserUpvote().getUpvoteDirection())) {
                     upvotesBean.setCount(upvotesBean.getCount() - 1);
                 }
                 upvotesNo.add(upvotesBean);
@@ -247,7 +247,7 @@ public class HouseRecommendBean extends BaseResponse {
             upvotesNoNewText += upvotesBean.getUpvoteDirection() + " " + upvotesBean.getCount() + ",";
         }
 
-        LogUtils.e("hq", getUserUpvote().getUpvoteDirection());
+        LogUtils.e("hq", String.valueOf(getRealUserUpvote().getUpvoteDirection()));
         LogUtils.e("hq", "getUpvotes  " + upvotesOldText);
         LogUtils.e("hq", "getUpvotesYes  " + upvotesYesNewText);
         LogUtils.e("hq", "getUpvotesNo  " + upvotesNoNewText);
