@@ -7,10 +7,13 @@ import com.garrilix.AppTestRunner;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.hosuenew.activity.NewHouseActivity;
 import com.garrilix.housecloud.model.video.activity.VideoActivity;
+import com.garrilix.stubserver.MainEndpoints;
 import com.garrilix.stubserver.StubServer;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +30,23 @@ public class FeedsTest {
         Activity newHouses = Screens.open(NewHouseActivity.class);
         Screens.waitFor(() -> Screens.shows(newHouses, "运河壹号"));
         assertFalse(Screens.shows(newHouses, "金陵府"));
+    }
+
+    @Test
+    public void aNewHousePageTheAppCannotReadIsShownAsAReadError() {
+        StubServer server = StubServer.shared();
+        server.on("POST", "app/newHouse/queryByPage", r -> {
+            JsonObject page = new JsonObject();
+            page.addProperty("pageIndex", "第一页");
+            return page;
+        });
+        try {
+            ARouter.getInstance().build("/app/house_new").navigation();
+            Screens.open(NewHouseActivity.class);
+            Screens.waitFor(() -> "数据解析错误".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            MainEndpoints.register(server);
+        }
     }
 
     @Test

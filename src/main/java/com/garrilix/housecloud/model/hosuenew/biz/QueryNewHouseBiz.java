@@ -36,13 +36,14 @@ public class QueryNewHouseBiz extends BaseParamsBiz<SelectRequest> {
         callback.setParseHelper(new ParseHelper() {
             @Override
             public Object[] parse(JsonElement jsonData) {
-                // If parsing throws, the stack trace is printed and null is passed on as the bean.
-                // The callback must therefore accept a null response.
+                // If parsing throws, the stack trace is printed and the exception is passed on, so
+                // the callback reports it through onError instead of onSuccess.
                 HouseNewListResponse dataBean = null;
                 try {
                     dataBean = GsonClient.fromJson(jsonData, HouseNewListResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 // The class name tags the result so the callback can tell which request it
                 // answers.
