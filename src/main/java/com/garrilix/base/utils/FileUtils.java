@@ -65,8 +65,9 @@ public class FileUtils {
          *
          * 函数名:readSdcard
          * 函数描述:读取SD卡txt文档
+         * Returns the file's text, or null when it could not be read.
          * */
-        public static void readSdcard() {
+        public static String readSdcard() {
             // Reads only when external storage is mounted.
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 InputStream inputStream = null;
@@ -89,6 +90,7 @@ public class FileUtils {
                     while((str = reader.readLine()) != null){
                         builder.append(str);
                     }
+                    return builder.toString();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -120,6 +122,7 @@ public class FileUtils {
                 }
 
             }
+            return null;
         }
 
     }
