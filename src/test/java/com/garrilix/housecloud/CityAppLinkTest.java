@@ -9,14 +9,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garrilix.AppTestRunner;
 import com.garrilix.StartTest;
+import com.garrilix.base.event.EventMessage;
+import com.garrilix.base.utils.GsonClient;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.housecloud.model.login.actvity.LoginActivity;
+import com.garrilix.housecloud.model.welcome.WelcomeActivity;
 import com.garrilix.housepub.activity.HousePubListActivity;
 import com.garrilix.main.R;
+import com.garrilix.main.enums.H5PageValueBean;
 import com.garrilix.main.main.activity.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -54,5 +60,16 @@ public class CityAppLinkTest {
         ViewPager2 again = StartTest.launch(null).get().findViewById(R.id.activity_main_viewpager2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(0, again.getCurrentItem());
+    }
+
+    /** The launcher hands the link's values on as they were sent: a plus in the token and a percent sign in the name stay. */
+    @Test
+    public void aLinksTokenWithAPlusAndNameWithAPercentSignReachTheHomeScreenAsSent() {
+        Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("housecloud://open?page=INFORMATION&token=token%2Bdemo&name=100%25"))).setup();
+        EventMessage link = EventBus.getDefault().removeStickyEvent(EventMessage.class);
+        H5PageValueBean page = GsonClient.fromJson((String) link.getValue(), H5PageValueBean.class);
+        assertEquals("token+demo", page.getToken());
+        assertEquals("100%", page.getName());
     }
 }

@@ -31,7 +31,6 @@ import com.wellerel.library.dialog.impl.OnDialogClickListener;
 import com.wellerel.library.utils.NetworkUtils;
 
 import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -191,10 +190,6 @@ public class WelcomeActivity extends AppCompatActivity implements EasyPermission
             String page = ""+data.getQueryParameter ("page");
             String token = ""+data.getQueryParameter ("token");
             String name = ""+data.getQueryParameter("name");
-            // UTF-8 解码
-            page = URLDecoder.decode(page, "UTF-8");
-            token = URLDecoder.decode(token, "UTF-8");
-            name = URLDecoder.decode(name, "UTF-8");
             String value = GsonClient.toJson(new H5PageValueBean(page, token, name));
             EventMessage eventMessage = new EventMessage("START_UP_HOME_PAGE", value);
             EventBus.getDefault().postSticky(eventMessage);
