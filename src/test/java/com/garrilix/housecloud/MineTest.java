@@ -25,6 +25,9 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -95,6 +98,16 @@ public class MineTest {
         Activity sold = Screens.open(SoldActivity.class);
         Screens.waitFor(() -> Screens.shows(sold, "瘦西湖花苑 5幢101"));
         assertFalse(Screens.shows(sold, "瘦西湖花苑 3幢502"));
+    }
+
+    @Test
+    public void tappingTheInReviewTabOfTheListingsTurnsToItsOwnPage() {
+        ARouter.getInstance().build("/app/house_sold").navigation();
+        SoldActivity sold = Screens.open(SoldActivity.class);
+        Screens.waitFor(() -> Screens.shows(sold, "瘦西湖花苑 5幢101"));
+        MagicIndicator tabs = sold.findViewById(R.id.activity_reservation_indicator);
+        ((CommonNavigator) tabs.getNavigator()).getTitleContainer().getChildAt(1).performClick();
+        assertEquals(1, ((ViewPager2) sold.findViewById(R.id.activity_reservation_viewpager2)).getCurrentItem());
     }
 
     @Test

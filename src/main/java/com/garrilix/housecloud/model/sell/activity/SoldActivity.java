@@ -76,6 +76,16 @@ public class SoldActivity extends BaseActivity<ActivityReservationBinding>  {
         // The label reaches the fragment through its creation bundle under key SOLD_TYPE.
         bundle.putString("SOLD_TYPE", "我出售的全部");
         fragmentList.add(FragmentSoldTotal.newInstance(bundle));
+        // One page per tab, in the order of indicatorList.
+        Bundle releaseBundle = new Bundle();
+        releaseBundle.putString("SOLD_TYPE", "审核中");
+        fragmentList.add(FragmentSoldTotal.newInstance(releaseBundle));
+        Bundle listedBundle = new Bundle();
+        listedBundle.putString("SOLD_TYPE", "已挂牌");
+        fragmentList.add(FragmentSoldTotal.newInstance(listedBundle));
+        Bundle commentBundle = new Bundle();
+        commentBundle.putString("SOLD_TYPE", "我出售的待评价");
+        fragmentList.add(FragmentSoldTotal.newInstance(commentBundle));
 
         // The tab count comes from this list, not from fragmentList.
         indicatorList = new ArrayList<>();
