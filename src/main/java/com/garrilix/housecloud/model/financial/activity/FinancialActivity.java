@@ -72,6 +72,7 @@ public class FinancialActivity extends BaseActivity<ActivityFinancialBinding> im
                 onBackPressed();
             }
         });
+        binding.activityFinancialApply.setOnClickListener(onClickListener);
     }
 
     @Override
