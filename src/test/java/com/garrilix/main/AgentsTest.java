@@ -9,17 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garrilix.AppTest;
 import com.garrilix.AppTestRunner;
 import com.garrilix.main.agent.activity.AuthorizeAgreementActivity;
 import com.garrilix.main.agent.activity.MediumListActivity;
 import com.garrilix.main.agent.activity.MediumSearchActivity;
 import com.garrilix.main.agent.activity.MediumSelectListActivity;
+import com.garrilix.main.agent.activity.SearchAgentActivity;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.garrilix.main.MainTest.open;
 import static com.garrilix.main.MainTest.shows;
@@ -96,5 +99,17 @@ public class AgentsTest {
         ((EditText) search.findViewById(R.id.medium_edittext)).setText("安家");
         RecyclerView found = search.findViewById(R.id.rv_medium_list);
         MainTest.waitFor(() -> shows(found, "扬州安家置业") && !shows(found, "广陵房产"));
+    }
+
+    @Test
+    public void wordsTypedInTheAgentSearchAreSentToTheServerOnceTypingPauses() {
+        MainTest.login();
+        long asked = AppTest.calls("POST app/community/query");
+        ARouter.getInstance().build("/main/SearchAgentActivity").navigation();
+        SearchAgentActivity search = open(SearchAgentActivity.class);
+        ((EditText) search.findViewById(R.id.activity_community_search_edit)).setText("安家");
+        // the search's flag, set as the request is sent, is cleared by its reply
+        MainTest.waitFor(() -> AppTest.calls("POST app/community/query") > asked
+                && !(boolean) ReflectionHelpers.getField(search, "requestForFuzzy"));
     }
 }

@@ -199,6 +199,7 @@ public class SearchAgentActivity extends BaseActivity<ActivtySearchAgentBinding>
                                 // at that moment.
                                 keywords = s.toString();
                                 fuzzySearchRequest.setKeyword(keywords);
+                                mainPresenter.request(fuzzySearchRequest);
                                 initInputAttributeData();
                                 requestForFuzzy = true;
                             }
