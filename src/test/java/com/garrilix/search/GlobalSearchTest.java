@@ -2,10 +2,12 @@ package com.garrilix.search;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,5 +129,33 @@ public class GlobalSearchTest {
         assertFalse(status.isShown());
         assertSame(page.findViewById(R.id.fuzzy_community_refresh), onTop(page, found));
         assertTrue(AppTest.label(found, "西区花园").isShown());
+    }
+
+    /** 找小区: the matches of a name, answered after the name is wiped out, stay out of the recommended communities. */
+    @Test
+    public void communityTabKeepsTheRecommendedCommunitiesWhenANameIsWipedOutBeforeItsMatchesArrive() throws InterruptedException {
+        RecyclerView menu = MainTest.home().findViewById(com.garrilix.main.R.id.home_navigation);
+        AppTest.waitFor(() -> AppTest.row(menu, "找小区") != null);
+        AppTest.row(menu, "找小区").performClick();
+        GlobalSearchActivity search = AppTest.startPage(GlobalSearchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "f2", "houseSearchRequest");
+        Fragment tab = search.getSupportFragmentManager().findFragmentByTag("f2");
+        RecyclerView recommended = tab.getView().findViewById(R.id.community_search_multiple_list);
+        RecyclerView found = tab.getView().findViewById(R.id.fuzzy_community_search_result);
+        AppTest.waitFor(() -> recommended.getAdapter().getItemCount() > 2);
+        int all = recommended.getAdapter().getItemCount();
+
+        EditText name = tab.getView().findViewById(R.id.community_search_edit);
+        name.setText("花园");
+        // the looper runs a task at a time, only until the search has been sent (600 ms later), not to its answer
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        while (!"花园".equals(ReflectionHelpers.getField(tab, "keywords")) && System.currentTimeMillis() < end) {
+            if (looper.isIdle()) Thread.sleep(10);
+            else looper.runOneTask();
+        }
+        name.setText("");
+        AppTest.waitFor(() -> found.getAdapter().getItemCount() > 0 || recommended.getAdapter().getItemCount() != all);
+        assertEquals(all, recommended.getAdapter().getItemCount());
     }
 }

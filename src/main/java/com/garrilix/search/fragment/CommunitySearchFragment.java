@@ -44,9 +44,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Two lists share one presenter: recommended communities driven by houseSearchRequest and keyword
- * results driven by fuzzySearchRequest. requestForFuzzy tells showResult which list a response
- * belongs to.
+ * Two lists, each with its own presenter: recommended communities driven by houseSearchRequest and
+ * keyword results driven by fuzzySearchRequest. requestForFuzzy tells showResult which list a
+ * response belongs to.
  */
 public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunitySearchBinding> implements ICommunitySearchView, IBrowseEventBuriedApi {
 
@@ -58,7 +58,7 @@ public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunit
     private Timer timer = new Timer();
     // 联想词
     private String keywords;
-    // 是否请求的联想词
+    // 是否请求的联想词: set by fuzzyView just as it hands over a keyword search's result
     private boolean requestForFuzzy = false;
 
     //高级搜索实体类，配合多条件搜索库使用
@@ -67,6 +67,8 @@ public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunit
     private SelectRequest fuzzySearchRequest;
     //presenter
     private SearchCommunitySearchPresenter activityCommunitySearchPresenter;
+    //联想词presenter, whose results reach this fragment through fuzzyView
+    private SearchCommunitySearchPresenter fuzzySearchPresenter;
     //推荐小区adapter
     private CommunityRecommendAdapter communityRecommendAdapter;
     //联想词adapter
@@ -164,17 +166,14 @@ public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunit
                                 keywords = editable.toString();
                                 fuzzySearchRequest.setKeyword(keywords);
 
-                                activityCommunitySearchPresenter.request(fuzzySearchRequest);
-                                // Marks the next CommunitySearchBiz result as belonging to the
-                                // fuzzy list.
-                                requestForFuzzy = true;
+                                fuzzySearchPresenter.request(fuzzySearchRequest);
                             }
                         });
                     }
                 }, Delay);
             } else {
                 // Empty text goes back to the recommendation list and reloads it. The keyword and
-                // flag are reset so later results fill that list.
+                // flag are reset.
                 binding.communitySearchMultiple.setVisibility(View.VISIBLE);
                 binding.communitySearchEdit.setBackgroundResource(R.drawable.drawable_background_school_search_normal);
                 binding.communitySearchMultipleRefresh.autoRefresh();
@@ -191,17 +190,58 @@ public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunit
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
             fuzzySearchRequest.pageAdd();
-            activityCommunitySearchPresenter.request(fuzzySearchRequest);
-            // Every fuzzy page request sets the flag so its result is routed to
-            // fuzzyResultAdapter.
-            requestForFuzzy = true;
+            // Every fuzzy page request goes through fuzzySearchPresenter, so its result is routed
+            // to fuzzyResultAdapter.
+            fuzzySearchPresenter.request(fuzzySearchRequest);
         }
 
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
             fuzzySearchRequest.pageReset();
-            activityCommunitySearchPresenter.request(fuzzySearchRequest);
+            fuzzySearchPresenter.request(fuzzySearchRequest);
+        }
+    };
+    /**
+     * The view of fuzzySearchPresenter: it marks each result or error as a keyword search's before
+     * handing it to this fragment, so it reaches the fuzzy list even while a recommendation request
+     * is out, or after the text was cleared.
+     */
+    private final ICommunitySearchView fuzzyView = new ICommunitySearchView() {
+        @Override
+        public void onBack() {
+            CommunitySearchFragment.this.onBack();
+        }
+
+        @Override
+        public void onRefresh(SelectRequest selectRequest) {
+            CommunitySearchFragment.this.onRefresh(selectRequest);
+        }
+
+        @Override
+        public void showLoading(String msg) {
+            CommunitySearchFragment.this.showLoading(msg);
+        }
+
+        @Override
+        public void closeLoading() {
+            CommunitySearchFragment.this.closeLoading();
+        }
+
+        @Override
+        public void showResult(Object[] result) {
             requestForFuzzy = true;
+            CommunitySearchFragment.this.showResult(result);
+        }
+
+        @Override
+        public void showErrorResult(String result, String error) {
+            requestForFuzzy = true;
+            CommunitySearchFragment.this.showErrorResult(result, error);
+        }
+
+        @Override
+        public void showToast(String msg) {
+            CommunitySearchFragment.this.showToast(msg);
         }
     };
 
@@ -221,6 +261,10 @@ public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunit
 
     @Override
     protected void initBundleData() {
+        // Made first: each presenter sets itself as the filter bar's listener, and the bar must keep
+        // activityCommunitySearchPresenter's, which holds the filter request.
+        fuzzySearchPresenter = new SearchCommunitySearchPresenter(fuzzyView, this, binding, getActivity());
+        presentersList.add(fuzzySearchPresenter);
         // initView registers this presenter as the cancel-button listener, so it must exist before
         // initView.
         activityCommunitySearchPresenter = new SearchCommunitySearchPresenter(this, this, binding, getActivity());
@@ -366,8 +410,8 @@ public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunit
         if (((String) objects[0]).equals(CommunitySearchBiz.class.getName())) {
             CommunitySearchResponse response = (CommunitySearchResponse) objects[1];
 
-            // Cleared on the first fuzzy response, so each fuzzy request routes exactly one
-            // result.
+            // Cleared as a fuzzy response is handled, so the next recommendation result fills its
+            // own list.
             if (requestForFuzzy) {
                 requestForFuzzy = false;
                 fuzzyResultAdapter.setKeywords(keywords);
@@ -402,7 +446,8 @@ public class CommunitySearchFragment extends BaseFragment<SearchFragmentCommunit
     @Override
     public void showErrorResult(String requestClassName, String response) {
         // The presenter passes the error code here, not a class name; a failed keyword search
-        // ends its progress, and the flag is cleared so the next result goes to the list it is for.
+        // (marked by fuzzyView) ends its progress, and the flag is cleared so the next result goes
+        // to the list it is for.
         if (requestForFuzzy) {
             requestForFuzzy = false;
             binding.communitySearchMultipleStatus.dismiss();
