@@ -33,13 +33,14 @@ public class QueryFindRoomRecommendBiz extends BaseParamsBiz {
         listener.setParseHelper(new ParseHelper() {
             @Override
             public Object[] parse(JsonElement result){
-                // A parse failure is logged and swallowed. The callback then still succeeds, with
-                // a null list at index 1 instead of an error.
+                // A parse failure is logged and passed on, so the callback reports it through
+                // onError instead of succeeding with a null list.
                 List<HouseRecommendBean> mList = null;
                 try {
                     mList = GsonClient.fromJson2List(result, HouseRecommendBean.class, -1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 return new Object[]{QueryFindRoomRecommendBiz.class.getName(), mList};
             }

@@ -183,8 +183,6 @@ public class FindHouseMainPresenter extends BasePresenter<IFindHouseMainView, Li
             public void onSuccess(Object[] objects) {
                 if (getView() != null) {
                     getView().closeLoading();
-                    // May be null, because QueryFindRoomRecommendBiz returns null when parsing
-                    // fails.
                     List mList = (List) objects[1];
                     getView().showRecommendList(mList);
 

@@ -62,12 +62,13 @@ public class HouseResourceAddBiz extends BaseParamsBiz {
                 // Logs the whole response body at debug level.
                 Log.d(TAG, "parse: " + jsonElement);
                 PropertyResponse response = null;
-                // A parse failure is only printed, so the callback receives a null response and
-                // must handle it.
+                // A parse failure is printed and passed on, so the callback reports it through
+                // onError instead of onSuccess.
                 try {
                     response = GsonClient.fromJson(jsonElement, PropertyResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 return new Object[]{
                         HouseResourceAddBiz.class.getName(), response
