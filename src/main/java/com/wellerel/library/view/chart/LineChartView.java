@@ -261,7 +261,7 @@ public class LineChartView extends View {
         canvas.drawPath(path, mPaint);
 
         //画曲线的投影矩形
-        if (drawShadow) {
+        if (drawShadow && points.length > 0) {
             float startProjectionLineY = mSelfHeight - bottomHeight;
             float startProjectionLineX = lingW + (bottomPaddingLeft * 2);//起始点
 
@@ -289,9 +289,9 @@ public class LineChartView extends View {
 
         //选中画的小圆点及其白点 及给出相对于上一条数据的涨幅和价格
         double startPointYSelect = mSelfHeight - bottomHeight;
-        // Needs at least two points. A touch selects a point only within a quarter of the spacing
-        // either side.
-        float pointW = points[1].x - points[0].x;
+        // A touch selects a point only within a quarter of the spacing either side. A single point
+        // takes the column width as its spacing.
+        float pointW = points.length > 1 ? points[1].x - points[0].x : lingW;
         float y = 0f;
         List<Float> pointX = new ArrayList<>();//各点X坐标
         pointX.clear();
@@ -340,7 +340,7 @@ public class LineChartView extends View {
             touchY = event.getY();
         } else {
             if (onLineSelect != null) {
-                onLineSelect.onCancel(XData.get(0), getLastChange(), getLastPrice());
+                onLineSelect.onCancel(XData.isEmpty() ? "" : XData.get(0), getLastChange(), getLastPrice());
             }
 
             drawPointAndLine = false;

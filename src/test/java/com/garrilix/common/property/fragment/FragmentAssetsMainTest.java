@@ -1,5 +1,7 @@
 package com.garrilix.common.property.fragment;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.garrilix.common.R;
 import com.garrilix.dataprovider.sp.SPUtil;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.wellerel.library.view.chart.LineChartView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,24 @@ public class FragmentAssetsMainTest {
             max = Math.max(max, point.get("priceWan").getAsDouble());
         }
         assertEquals(String.valueOf(max), SPUtil.getString(SPUtil.SP_HOUSE_MAX_UNIT_PRICE_WAN, ""));
+    }
+
+    /** A city with only two months of prices draws its trend, one point for the later month. */
+    @Test
+    public void aCityWithOnlyTwoMonthsOfPricesDrawsItsTrend() {
+        for (String[] month : new String[][]{{"5", "1.20"}, {"6", "1.25"}}) {
+            JsonObject point = new JsonObject();
+            for (String[] field : new String[][]{{"cityCode", "3299"}, {"year", "2026"}, {"month", month[0]}, {"priceWan", month[1]}}) {
+                point.addProperty(field[0], field[1]);
+            }
+            StubServer.shared().insert("mainCityPrices", point);
+        }
+        SPUtil.putData(SPUtil.SP_KEY_CITY_CODE, "3299");
+        AppCompatActivity activity = host();
+        AppTest.waitFor(() -> laidOut(activity) && activity.findViewById(R.id.line_chat_view) != null
+                && "1.25万".equals(((LineChartView) activity.findViewById(R.id.line_chat_view)).getLastPrice()));
+        LineChartView chart = activity.findViewById(R.id.line_chat_view);
+        chart.draw(new Canvas(Bitmap.createBitmap(1080, 480, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
