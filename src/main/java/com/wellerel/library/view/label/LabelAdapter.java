@@ -67,7 +67,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.LabelHolder>
     public void setLabelEntities(List<LabelEntity> labelEntities) {
         this.labelEntities = labelEntities;
         if(this.labelEntities!=null){
-            notifyItemRangeChanged(0, this.labelEntities.size());
+            notifyDataSetChanged();
         }
     }
 

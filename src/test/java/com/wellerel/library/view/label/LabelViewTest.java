@@ -1,5 +1,6 @@
 package com.wellerel.library.view.label;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,10 @@ import com.garrilix.search.activity.GlobalSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +45,26 @@ public class LabelViewTest {
         TextView first = labels.findViewById(com.wellerel.library.R.id.item_holder_label_text);
         assertEquals("2012", first.getText().toString());
         assertEquals(2, labels.getLabelEntities().size());
+    }
+
+    /** A label view that showed three labels, given one label next (as a reused list row is), shows only that one. */
+    @Test
+    public void aLabelViewGivenFewerLabelsThanBeforeShowsOnlyTheNewOnes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LabelView labels = new LabelView(activity);
+        activity.setContentView(labels);
+        labels.setDataString(Arrays.asList("近地铁", "满五唯一", "学区"));
+        layOut(labels);
+        labels.setDataString(Arrays.asList("南北通透"));
+        layOut(labels);
+        RecyclerView list = (RecyclerView) labels.getChildAt(0);
+        assertEquals(1, list.getChildCount());
+        assertEquals("南北通透", ((TextView) list.getChildAt(0).findViewById(com.wellerel.library.R.id.item_holder_label_text)).getText().toString());
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
     private static LabelView findLabelView(View view) {
