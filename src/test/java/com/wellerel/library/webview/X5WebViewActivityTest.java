@@ -97,4 +97,15 @@ public class X5WebViewActivityTest {
         ImageView collect = again.findViewById(R.id.title_bar_right_sub_image);
         AppTest.waitFor(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.ic_collected_white);
     }
+
+    /** The page's "goHousebrowseList" action loads the page it was opened with again. */
+    @Test
+    public void jsBrowseListActionLoadsTheOpenedPageAgain() {
+        X5WebViewActivity page = openCommunityPage();
+        X5WebView webView = page.findViewById(R.id.activity_webview_webview);
+        String opened = webView.getUrl();
+        webView.loadUrl("https://map.example/#/communityAround?id=88");
+        new X5WebViewActivity.MainJsBridge(page).goHousebrowseList();
+        AppTest.waitFor(() -> opened.equals(webView.getUrl()));
+    }
 }

@@ -722,7 +722,7 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
 
         @JavascriptInterface
         public void goHousebrowseList() {
-            LiveEventBus.get("REFRESH", Boolean.class).post(true);
+            LiveEventBus.get("REFRESH", String.class).post("");
         }
 
         @JavascriptInterface
