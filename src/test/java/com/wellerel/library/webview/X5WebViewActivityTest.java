@@ -3,6 +3,8 @@ package com.wellerel.library.webview;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -107,5 +112,58 @@ public class X5WebViewActivityTest {
         webView.loadUrl("https://map.example/#/communityAround?id=88");
         new X5WebViewActivity.MainJsBridge(page).goHousebrowseList();
         AppTest.waitFor(() -> opened.equals(webView.getUrl()));
+    }
+
+    /** The community page gets the signed-in phone from the bridge; a page of another site that a followed link loads gets neither it nor the login. */
+    @Test
+    public void aPageOfAnotherSiteReachedByALinkGetsNoLoginOrPhone() {
+        SPUtil.putData("sp.key.login.response", "{\"token\":\"token-web\"}");
+        SPUtil.putData("sp.key.login.phone", "13800001111");
+        X5WebViewActivity page = openCommunityPage();
+        X5WebViewActivity.MainJsBridge bridge = new X5WebViewActivity.MainJsBridge(page);
+        android.webkit.WebView shown = (android.webkit.WebView) ((X5WebView) page.findViewById(R.id.activity_webview_webview)).getView();
+        shadowOf(shown).performSuccessfulPageLoadClientCallbacks();
+        assertEquals("13800001111", bridge.getPhone());
+
+        shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, link("https://other-site.example/article"));
+        shadowOf(shown).performSuccessfulPageLoadClientCallbacks();
+        assertEquals("https://other-site.example/article", shown.getUrl());
+        assertEquals("", bridge.getUser());
+        assertEquals("", bridge.getPhone());
+    }
+
+    /** A tap on a link to the url, in the page's main frame. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return true;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 }

@@ -85,6 +85,8 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
     private boolean showDownload = false;
     public static String communityShareJson;
     private boolean isExpand = false;
+    //正在显示的页面地址，JS 桥据此判断是否应用打开的站点
+    private volatile String pageUrl;
 
     @Override
     protected void onNewIntent(Intent intent) {
@@ -282,6 +284,7 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
 
     protected void initData() {
         if (webViewEntity == null) return;
+        pageUrl = webViewEntity.getUrl();
         binding.activityWebviewWebview.loadUrl(webViewEntity.getUrl());
         LiveEventBus.get("REFRESH", String.class).observe(this, new Observer<String>() {
             @Override
@@ -301,6 +304,7 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             super.onPageStarted(webView, s, bitmap);
+            pageUrl = s;
             WaitDialog.show(X5WebViewActivity.this, "加载中....");
         }
 
@@ -365,6 +369,7 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                 } else {
+                    pageUrl = url;
                     view.loadUrl(url);
                 }
             } catch (Exception e) {
@@ -452,6 +457,18 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
 
 
     };
+
+    /**
+     * 正在显示的页面与打开的页面同源（协议、主机和端口相同）
+     */
+    private boolean isOwnPage() {
+        String url = pageUrl;
+        if (url == null || webViewEntity == null) return false;
+        Uri page = Uri.parse(url);
+        Uri opened = Uri.parse(webViewEntity.getUrl());
+        return page.getScheme() != null && page.getScheme().equalsIgnoreCase(opened.getScheme())
+                && page.getAuthority() != null && page.getAuthority().equalsIgnoreCase(opened.getAuthority());
+    }
 
     /**
      * 显示默认标题栏，隐藏收藏和分享
@@ -547,14 +564,23 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
             }
         }
 
+        /**
+         * 用户信息只给与打开的页面同源的页面，用户点开的其他站点读不到
+         */
+        private boolean isOwnPage() {
+            return context instanceof X5WebViewActivity && ((X5WebViewActivity) context).isOwnPage();
+        }
+
         @JavascriptInterface
         public String getUser() {
+            if (!isOwnPage()) return "";
             LogUtils.d(TAG, "getUser: ");
             return SPUtil.getString("sp.key.login.response", "");
         }
 
         @JavascriptInterface
         public String getPhone() {
+            if (!isOwnPage()) return "";
             LogUtils.d(TAG, "getPhone: " + SPUtil.getString("sp.key.login.phone", ""));
             return SPUtil.getString("sp.key.login.phone", "");
         }
