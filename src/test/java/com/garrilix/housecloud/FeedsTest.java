@@ -10,10 +10,16 @@ import com.garrilix.housecloud.model.video.activity.VideoActivity;
 import com.garrilix.stubserver.MainEndpoints;
 import com.garrilix.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,6 +53,29 @@ public class FeedsTest {
         } finally {
             MainEndpoints.register(server);
         }
+    }
+
+    @Test
+    public void aLoadMoreAfterAFailedOneAsksForTheSamePageAgain() {
+        ARouter.getInstance().build("/app/house_new").navigation();
+        Activity newHouses = Screens.open(NewHouseActivity.class);
+        Screens.waitFor(() -> Screens.shows(newHouses, "运河壹号"));
+        SmartRefreshLayout more = newHouses.findViewById(R.id.fragment_new_house_refresh_layout);
+        StubServer server = StubServer.shared();
+        List<Integer> pages = new CopyOnWriteArrayList<>();
+        server.on("POST", "app/newHouse/queryByPage", r -> {
+            pages.add(r.intParam("pageIndex", 1));
+            throw new StubServer.Failure("500", "服务繁忙");
+        });
+        try {
+            Screens.waitFor(() -> more.getState() == RefreshState.None && more.autoLoadMore());
+            Screens.waitFor(() -> pages.size() == 1 && more.getState() == RefreshState.None);
+            Screens.waitFor(() -> more.getState() == RefreshState.None && more.autoLoadMore());
+            Screens.waitFor(() -> pages.size() == 2 && more.getState() == RefreshState.None);
+        } finally {
+            MainEndpoints.register(server);
+        }
+        assertEquals(Arrays.asList(2, 2), pages);
     }
 
     @Test

@@ -94,6 +94,8 @@ public class NewHousePresenter extends BasePresenter<INewHouseView, LifecyclePro
 
                 @Override
                 public void onError(String code, String message) {
+                    // A failed load-more steps the page back, so the next one asks for the same page again.
+                    selectRequest.pageLess();
                     if (getView() != null) {
                         getView().closeLoading();
                         getView().showToast(message);
