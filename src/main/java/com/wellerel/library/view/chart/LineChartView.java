@@ -93,6 +93,7 @@ public class LineChartView extends View {
         YData.add("5000");
         YData.add("10000");
         YData.add("15000");
+        priceFloatList.add(20f);
         for (int i = 0; i < 6; i++) {
             priceFloatList.add(20f);
             dataList.add(5f + i);

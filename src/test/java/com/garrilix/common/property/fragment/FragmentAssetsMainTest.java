@@ -2,6 +2,7 @@ package com.garrilix.common.property.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,6 +75,21 @@ public class FragmentAssetsMainTest {
                 && "1.25万".equals(((LineChartView) activity.findViewById(R.id.line_chat_view)).getLastPrice()));
         LineChartView chart = activity.findViewById(R.id.line_chat_view);
         chart.draw(new Canvas(Bitmap.createBitmap(1080, 480, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A city with no prices yet keeps the chart's placeholder trend; a tap on its last point shows that point. */
+    @Test
+    public void aTapOnTheLastPointOfACityWithNoPricesShowsIt() {
+        SPUtil.putData(SPUtil.SP_KEY_CITY_CODE, "3298");
+        AppCompatActivity activity = host();
+        AppTest.waitFor(() -> laidOut(activity) && activity.findViewById(R.id.line_chat_info_trend) != null
+                && ((TextView) activity.findViewById(R.id.line_chat_info_trend)).getText().length() > 0);
+        LineChartView chart = activity.findViewById(R.id.line_chat_view);
+        // the placeholder's six points sit one column apart, the first a column and 20px in
+        float column = chart.getWidth() / 6f * 95f / 100f;
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, column * 6 + 20, chart.getHeight() / 2f, 0));
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.line_chat_info_month).getVisibility());
     }
 
     @Test
