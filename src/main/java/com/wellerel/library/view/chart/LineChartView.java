@@ -72,6 +72,7 @@ public class LineChartView extends View {
 
     public LineChartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initData();
     }
 
     public LineChartView(Context context) {
@@ -80,7 +81,6 @@ public class LineChartView extends View {
 
     public LineChartView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initData();
     }
 
 
