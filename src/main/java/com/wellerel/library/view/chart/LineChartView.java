@@ -366,10 +366,10 @@ public class LineChartView extends View {
         YData.clear();
         dataList.clear();
         priceFloatList.clear();
-        XData = months;
+        XData = new ArrayList<>(months);
         if (months.size() > 0) {
             // Price 0 has no point of its own, so its month is dropped to keep labels aligned with
-            // points. This removes it from the caller's list, since XData now is that list.
+            // points.
             XData.remove(0);
         }
         loadPrices(mPrices, months, count);
