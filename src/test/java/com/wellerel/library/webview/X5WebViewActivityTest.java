@@ -114,6 +114,30 @@ public class X5WebViewActivityTest {
         AppTest.waitFor(() -> opened.equals(webView.getUrl()));
     }
 
+    /** The page's "goBack" action, which the web view calls on its bridge thread, takes the page back to the one before. */
+    @Test
+    public void jsGoBackFromTheBridgeThreadGoesBackInThePage() throws Exception {
+        X5WebViewActivity page = openCommunityPage();
+        X5WebView webView = page.findViewById(R.id.activity_webview_webview);
+        android.webkit.WebView shown = (android.webkit.WebView) webView.getView();
+        String opened = webView.getUrl();
+        shadowOf(shown).pushEntryToHistory(opened);
+        shadowOf(shown).pushEntryToHistory("https://map.example/#/communityAround?id=88");
+        webView.loadUrl("https://map.example/#/communityAround?id=88");
+        Throwable[] thrown = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                new X5WebViewActivity.MainJsBridge(page).goBack();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        assertEquals(null, thrown[0]);
+        AppTest.waitFor(() -> opened.equals(webView.getUrl()));
+    }
+
     /** The community page gets the signed-in phone from the bridge; a page of another site that a followed link loads gets neither it nor the login. */
     @Test
     public void aPageOfAnotherSiteReachedByALinkGetsNoLoginOrPhone() {

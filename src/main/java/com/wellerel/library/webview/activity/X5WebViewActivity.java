@@ -592,7 +592,12 @@ public class X5WebViewActivity extends AppCompatActivity implements CollectPrese
 
         @JavascriptInterface
         public void goBack() {
-            context.onBackPressed();
+            context.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    context.onBackPressed();
+                }
+            });
         }
 
         @JavascriptInterface
