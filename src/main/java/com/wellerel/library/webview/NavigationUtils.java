@@ -2,9 +2,11 @@ package com.wellerel.library.webview;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.garrilix.base.base.BaseApplication;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,9 +86,12 @@ public class NavigationUtils {
 
 
     public static boolean isPackageInstalled(String packagename) {
-        String file = "/data/data/" + packagename;
-        File f = new File(file);
-        return f.exists();
+        try {
+            BaseApplication.getInstance().getPackageManager().getPackageInfo(packagename, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

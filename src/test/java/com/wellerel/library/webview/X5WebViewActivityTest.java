@@ -43,6 +43,25 @@ public class X5WebViewActivityTest {
         return Robolectric.buildActivity(X5WebViewActivity.class, started).setup().get();
     }
 
+    /** The map chooser names an installed map app without the "not installed" mark. */
+    @Test
+    public void mapChooserShowsAnInstalledMapAppAsInstalled() {
+        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
+        gaode.packageName = NavigationUtils.GAODE_MAP_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        X5WebViewActivity page = openCommunityPage();
+        new X5WebViewActivity.MainJsBridge(page).openMapAndNavigation(
+                "{\"latitude\":\"32.39\",\"longitude\":\"119.41\",\"name\":\"示例小区\",\"address\":\"文昌路\",\"scale\":16}");
+        AppTest.waitFor(() -> page.getFragmentManager().findFragmentByTag("sharedialog") != null);
+
+        DialogFragment dialog = (DialogFragment) page.getFragmentManager().findFragmentByTag("sharedialog");
+        AppTest.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().findViewById(R.id.item_dialog_share_list) != null);
+        RecyclerView maps = dialog.getDialog().findViewById(R.id.item_dialog_share_list);
+        AppTest.waitFor(() -> maps.getChildCount() == 3);
+        assertTrue(AppTest.label(maps, "高德地图") != null);
+        assertTrue(AppTest.label(maps, "百度地图 (未安装)") != null);
+    }
+
     /** The page's "openMapAndNavigation" action opens the map chooser, and a pick starts that map app's route. */
     @Test
     public void jsNavigationOpensMapChooserAndMapApp() {
