@@ -43,13 +43,8 @@ public class X5WebViewActivityTest {
         return Robolectric.buildActivity(X5WebViewActivity.class, started).setup().get();
     }
 
-    /** The map chooser names an installed map app without the "not installed" mark. */
-    @Test
-    public void mapChooserShowsAnInstalledMapAppAsInstalled() {
-        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
-        gaode.packageName = NavigationUtils.GAODE_MAP_PACKAGE;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
-        X5WebViewActivity page = openCommunityPage();
+    /** The page's "openMapAndNavigation" action, up to the chooser's three map rows. */
+    private static RecyclerView openMapChooser(X5WebViewActivity page) {
         new X5WebViewActivity.MainJsBridge(page).openMapAndNavigation(
                 "{\"latitude\":\"32.39\",\"longitude\":\"119.41\",\"name\":\"示例小区\",\"address\":\"文昌路\",\"scale\":16}");
         AppTest.waitFor(() -> page.getFragmentManager().findFragmentByTag("sharedialog") != null);
@@ -58,6 +53,17 @@ public class X5WebViewActivityTest {
         AppTest.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().findViewById(R.id.item_dialog_share_list) != null);
         RecyclerView maps = dialog.getDialog().findViewById(R.id.item_dialog_share_list);
         AppTest.waitFor(() -> maps.getChildCount() == 3);
+        return maps;
+    }
+
+    /** The map chooser names an installed map app without the "not installed" mark. */
+    @Test
+    public void mapChooserShowsAnInstalledMapAppAsInstalled() {
+        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
+        gaode.packageName = NavigationUtils.GAODE_MAP_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        X5WebViewActivity page = openCommunityPage();
+        RecyclerView maps = openMapChooser(page);
         assertTrue(AppTest.label(maps, "高德地图") != null);
         assertTrue(AppTest.label(maps, "百度地图 (未安装)") != null);
     }
@@ -66,14 +72,7 @@ public class X5WebViewActivityTest {
     @Test
     public void jsNavigationOpensMapChooserAndMapApp() {
         X5WebViewActivity page = openCommunityPage();
-        new X5WebViewActivity.MainJsBridge(page).openMapAndNavigation(
-                "{\"latitude\":\"32.39\",\"longitude\":\"119.41\",\"name\":\"示例小区\",\"address\":\"文昌路\",\"scale\":16}");
-        AppTest.waitFor(() -> page.getFragmentManager().findFragmentByTag("sharedialog") != null);
-
-        DialogFragment dialog = (DialogFragment) page.getFragmentManager().findFragmentByTag("sharedialog");
-        AppTest.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().findViewById(R.id.item_dialog_share_list) != null);
-        RecyclerView maps = dialog.getDialog().findViewById(R.id.item_dialog_share_list);
-        AppTest.waitFor(() -> maps.getChildCount() == 3);
+        RecyclerView maps = openMapChooser(page);
         maps.getChildAt(1).performClick();
 
         Intent map = shadowOf(page).getNextStartedActivity();
